@@ -1,0 +1,108 @@
+package com.dornemex.award.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dornemex.award.R;
+import com.dornemex.coreui.databinding.CommonToolbarBinding;
+
+/**
+ * Binding for R.layout.awards_list_fragment. It has the same shape as the details fragment
+ * binding, with the toolbar as a nested CommonToolbarBinding.
+ */
+public final class AwardsListFragmentBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout container;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeRefreshLayout;
+
+  @NonNull
+  public final CommonToolbarBinding toolbarLayout;
+
+  private AwardsListFragmentBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout container, @NonNull RecyclerView recyclerView,
+      @NonNull SwipeRefreshLayout swipeRefreshLayout,
+      @NonNull CommonToolbarBinding toolbarLayout) {
+    this.rootView = rootView;
+    this.container = container;
+    this.recyclerView = recyclerView;
+    this.swipeRefreshLayout = swipeRefreshLayout;
+    this.toolbarLayout = toolbarLayout;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AwardsListFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AwardsListFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached, so parent only lends layout params. attachToParent true with a null
+    // parent fails in addView.
+    View root = inflater.inflate(R.layout.awards_list_fragment, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AwardsListFragmentBinding bind(@NonNull View rootView) {
+    // Each lookup breaks out with the id of the first missing view.
+    int id;
+    missingId: {
+      // container is the root itself, so container and getRoot() are the same LinearLayout. A root
+      // of another type fails here with a ClassCastException.
+      LinearLayout container = (LinearLayout) rootView;
+
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.swipeRefreshLayout;
+      SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
+      if (swipeRefreshLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbarLayout;
+      View toolbarLayout = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarLayout == null) {
+        break missingId;
+      }
+      // CommonToolbarBinding.bind checks the toolbar's own views and may throw naming one of its
+      // ids instead of toolbarLayout.
+      CommonToolbarBinding binding_toolbarLayout = CommonToolbarBinding.bind(toolbarLayout);
+
+      return new AwardsListFragmentBinding((LinearLayout) rootView, container, recyclerView,
+          swipeRefreshLayout, binding_toolbarLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,25 @@
+package com.dornemex.coreui.adapter.base
+
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Returns null when neither the view nor its ancestors have a ViewModelStoreOwner.
+ */
+fun View.findCommonPool(): RecyclerView.RecycledViewPool? {
+    val storage =
+        ViewTreeViewModelStoreOwner.get(this)
+            ?.let { ViewModelProvider(it).get(CommonRecyclerPoolStorage::class.java) }
+            ?: return null
+    // Removing before adding keeps a single registration when many views on one lifecycle call
+    // this.
+    ViewTreeLifecycleOwner.get(this)?.lifecycle?.let {
+        it.removeObserver(storage)
+        it.addObserver(storage)
+    }
+
+    return storage.pool
+}

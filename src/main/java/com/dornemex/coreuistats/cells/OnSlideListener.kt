@@ -1,0 +1,8 @@
+package com.dornemex.coreuistats.cells
+
+/**
+ * Receives the new value every time a slider changes.
+ */
+interface OnSlideListener {
+    fun onSlideValueChanged(value: Int)
+}

@@ -1,0 +1,1 @@
+package com.dornemex.kmm.gaba.base.store

@@ -1,0 +1,12 @@
+package com.dornemex.kmm.gaba.wrappers
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Holds one flow as given; asFlow returns that same instance.
+ */
+class FlowWrapper<T> (flow: Flow<T>) {
+  private val flow = flow
+
+  fun asFlow(): Flow<T> = flow
+}

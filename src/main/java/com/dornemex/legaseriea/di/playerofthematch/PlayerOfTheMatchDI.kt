@@ -1,0 +1,60 @@
+package com.dornemex.legaseriea.di.playerofthematch
+
+import com.dornemex.kmm.gaba.base.store.createStore
+import com.dornemex.legaseriea.di.CompetitionsDI
+import com.dornemex.legaseriea.di.kentiko.KenticoDI
+import com.dornemex.legaseriea.di.resources.ResourcesKMM
+import com.dornemex.legaseriea.di.sport.SoccerDI
+import com.dornemex.legaseriea.features.playerofthematch.PlayerOfTheMatchFeature
+import com.dornemex.legaseriea.features.playerofthematch.PlayerOfTheMatchUiStateMapper
+import com.dornemex.legaseriea.features.playerofthematch.match.PotmMatchCenterFeature
+import com.dornemex.legaseriea.features.playerofthematch.match.PotmMatchCenterItemUiStateMapper
+
+/**
+ * Each provider call builds a new store with its own feature and mapper; nothing here is cached
+ * between calls.
+ */
+internal class PlayerOfTheMatchDI(
+    private val kenticoDI: KenticoDI,
+    private val soccerDI: SoccerDI,
+    private val resourcesKMM: ResourcesKMM,
+    private val competitionsDI: CompetitionsDI,
+) {
+    /**
+     * The soccer repository comes from competitionsDI.soccerDI, not the soccerDI passed to this
+     * class.
+     */
+    fun provideManOfTheMatchStore() = createStore(
+        PlayerOfTheMatchFeature(
+            soccerRepository = competitionsDI.soccerDI.getSoccerRepositoryProxy(),
+            competitionsProvider = competitionsDI.competitionsProvider,
+            playerOfTheMatchRepository = kenticoDI.getPlayerOfTheMatchRepository()
+        ),
+        PlayerOfTheMatchFeature.initialState(),
+    ) {
+        // The lambda receives the store's input consumer, so the mapper can send UI events back
+        // into this store.
+        PlayerOfTheMatchUiStateMapper(
+            resources = resourcesKMM,
+            inputConsumer = it
+        )
+    }
+
+    /**
+     * The store is bound to one match id; showing another match needs a new store.
+     */
+    fun providePotmMatchCenterStore(matchId: String) = createStore(
+        PotmMatchCenterFeature(
+            gameId = matchId,
+            playerOfTheMatchRepository = kenticoDI.getPlayerOfTheMatchRepository(),
+            playerStatRepository = soccerDI.getPlayerStatRepository()
+        ),
+        PotmMatchCenterFeature.initialState()
+    ) {
+        PotmMatchCenterItemUiStateMapper(
+            resources = resourcesKMM,
+            inputConsumer = it
+        )
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.dornemex.legaseriea.domain.config
+
+/**
+ * The url is nullable regardless of type; nothing here requires a url for FORCE or SOFT.
+ */
+data class ForceUpdateEntity(
+    val type: Type,
+    val url: String?,
+) {
+    enum class Type {
+        FORCE, SOFT, NONE
+    }
+}

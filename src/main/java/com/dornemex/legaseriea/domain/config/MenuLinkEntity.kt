@@ -1,0 +1,9 @@
+package com.dornemex.legaseriea.domain.config
+
+/**
+ * A menu entry whose name and link are both required and never null.
+ */
+data class MenuLinkEntity(
+    val name: String,
+    val link: String,
+)

@@ -1,0 +1,6 @@
+package com.dornemex.legaseriea.domain.menu
+
+/**
+ * As a data class, two entries with the same type compare equal.
+ */
+data class BottomMenuEntity(val type: BottomMenuType)

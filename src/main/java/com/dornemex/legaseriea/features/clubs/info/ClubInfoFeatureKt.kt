@@ -1,0 +1,1 @@
+package com.dornemex.legaseriea.features.clubs.info

@@ -1,0 +1,310 @@
+package com.dornemex.legaseriea.features.video
+
+import com.dornemex.kmm.gaba.base.store.StateUiMapper
+import com.dornemex.kmm.gaba.base.store.lifecycle.LifecycleInputConsumer
+import com.dornemex.legaseriea.LabelKMM
+import com.dornemex.legaseriea.LabelWithIconKMM
+import com.dornemex.legaseriea.di.resources.ResourcesKMM
+import com.dornemex.legaseriea.domain.category.MediaCategoryEntity
+import com.dornemex.legaseriea.domain.media.video.VideoDimension
+import com.dornemex.legaseriea.domain.media.video.VideoEntity
+import com.dornemex.legaseriea.domain.media.video.VideoListEntity
+import com.dornemex.legaseriea.features.gallery.PhotoUiMapper
+import com.dornemex.legaseriea.features.news.list.ui.newsui.MediaUiDateTimeFormat
+import com.dornemex.legaseriea.utils.CustomColorKMM
+import com.dornemex.resources.entity.StringKMM
+import com.dornemex.resources.entity.uppercase
+
+class VideoUiStateMapper(
+    private val consumer: LifecycleInputConsumer<VideoInput>,
+    private val resources: ResourcesKMM,
+    private val photoUiMapper: PhotoUiMapper,
+    private val dateFormat: MediaUiDateTimeFormat,
+    private val videoMediumUiMapper: VideoMediumUiMapper
+) : StateUiMapper<VideoState, VideoUiState> {
+
+    override fun mapFrom(state: VideoState): VideoUiState {
+        val videoListUi = if (state.scene.hasContent) {
+            // Every section is built first and the fixed "more videos" block is appended last, so
+            // the divider filter also sees the seam between the two. When two dividers touch, for
+            // example a category's closing divider followed by the favourites' opening divider,
+            // only the later one is kept.
+            state.data.flatMap {
+                when (it) {
+                    is VideoListEntity.VideoTop -> listOf(mapTopVideo(it))
+                    is VideoListEntity.VideoCategory -> mapVideoCategory(it)
+                    is VideoListEntity.FavoriteVideos -> mapFavoriteVideos(it)
+                }
+            }.let { it + mapMoreVideos() }.filterIndexed { index, item ->
+                val next = it.getOrNull(index + 1)
+
+                // skip a divider that is directly followed by another divider
+                !(item is VideoListUi.Divider && next is VideoListUi.Divider)
+            }
+        } else {
+            // With no content, even the fixed "more videos" block is left out, so the list is
+            // entirely empty.
+            emptyList()
+        }
+
+        return VideoUiState(
+            toolbar = LabelKMM(
+                text = resources.sp.videoToolbarTitle.uppercase(),
+                pattern = resources.tp.toolbarTitle
+            ),
+            background = resources.cp.videoWindowBackground,
+            scene = state.scene,
+            videoUiList = videoListUi,
+            consumer = consumer
+        )
+    }
+
+    /**
+     * Two coloured dividers, spaced before, frame the favourites block. When it follows a
+     * category, the category's own closing divider is dropped by the filter in mapFrom, so the
+     * favourites' divider is the one shown.
+     */
+    private fun mapFavoriteVideos(videos: VideoListEntity.FavoriteVideos): List<VideoListUi> {
+        return listOf(
+            VideoListUi.Divider(
+                categoryDividerId(videos.id),
+                resources.cp.favoriteSelectorBorder,
+                addSpaceBefore = true
+            ),
+            VideoListUi.VideoFavoriteTitle(
+                id = categoryTitleId(videos.id),
+                title = VideoListFavoriteTitle(
+                    title = LabelKMM(
+                        text = resources.sp.settingsMyClub.uppercase(),
+                        pattern = resources.tp.videoCategoryTitle
+                    ),
+                    teamLogoUrl = videos.teamLogoUrl,
+                    teamLogoPlaceholder = resources.ip.favoriteStar
+                )
+            ),
+            VideoListUi.VideoCategory(
+                id = videos.id,
+                videoUiList = videos.videos.map { mapSmallVideoUi(it) },
+                dimension = VideoDimension.SMALL
+            ),
+            VideoListUi.VideoSeeMore(
+                id = categorySeeMoreId(videos.id),
+                videoSeeMoreUi = VideoSeeMoreUi(
+                    type = VideoSeeMoreType.MyClub(videos.favoriteTeam),
+                    label = LabelKMM(
+                        text = resources.sp.latestSeeMore,
+                        pattern = resources.tp.latestSeeMore
+                    ),
+                    icon = resources.ip.videoSeeMore,
+                    divingIcon = resources.ip.newsListSmallItemOpenIcon
+                )
+            ),
+            VideoListUi.Divider(
+                categoryDividerId(videos.id + 1),
+                resources.cp.favoriteSelectorBorder,
+                addSpaceBefore = true
+            )
+        )
+    }
+
+    /**
+     * The row id is the video's own id rather than a prefixed id from the companion helpers.
+     */
+    private fun mapTopVideo(topVideo: VideoListEntity.VideoTop): VideoListUi {
+        return VideoListUi.VideoTop(topVideo.video.id, mapTopVideoUi(topVideo.video))
+    }
+
+    /**
+     * An empty category produces nothing: no title, see-more row or divider.
+     */
+    private fun mapVideoCategory(videoCategories: VideoListEntity.VideoCategory): List<VideoListUi> {
+        if (videoCategories.videos.isEmpty()) return emptyList()
+
+        return listOf(
+            VideoListUi.VideoTitle(
+                id = categoryTitleId(videoCategories.id),
+                title = LabelWithIconKMM(
+                    text = StringKMM.fromText(videoCategories.title).uppercase(),
+                    pattern = resources.tp.videoCategoryTitle,
+                    iconImageName = resources.ip.videoCategoryIcon
+                )
+            ),
+            VideoListUi.VideoCategory(
+                id = videoCategories.id,
+                videoUiList = videoCategories.videos.map {
+                    // One dimension applies to every video in the category and is also passed on
+                    // as the category's dimension, so the row's layout and its items stay matched.
+                    when (videoCategories.dimension) {
+                        VideoDimension.SMALL -> mapSmallVideoUi(it)
+                        VideoDimension.LARGE -> mapLargeVideoUi(it)
+                        // Medium items are built by a separate mapper, while small and large are
+                        // built here.
+                        VideoDimension.MEDIUM -> videoMediumUiMapper.mapMediumVideoUi(it)
+                    }
+                },
+                dimension = videoCategories.dimension
+            ),
+            VideoListUi.VideoSeeMore(
+                id = categorySeeMoreId(videoCategories.id),
+                videoSeeMoreUi = VideoSeeMoreUi(
+                    type = VideoSeeMoreType.Category(videoCategories.videoCategory.id),
+                    label = LabelKMM(
+                        text = resources.sp.latestSeeMore,
+                        pattern = resources.tp.latestSeeMore
+                    ),
+                    icon = resources.ip.videoSeeMore,
+                    divingIcon = resources.ip.newsListSmallItemOpenIcon
+                )
+            ),
+            createDivider(categoryDividerId(videoCategories.id))
+        )
+    }
+
+    /**
+     * The category label is hidden for the Altro category. Its colour comes from the competition
+     * colour, not the media category's colour used by the small and large rows. A missing media
+     * category gives an empty name.
+     */
+    private fun mapTopVideoUi(video: VideoEntity): VideoUi {
+        return VideoUi(
+            id = video.id,
+            photo = photoUiMapper.map(video.mainImage),
+            title = LabelKMM(
+                text = StringKMM.fromText(video.title).uppercase(),
+                pattern = resources.tp.videoTopItemTitle
+            ),
+            category = LabelKMM(
+                text = StringKMM.fromText(video.mediaCategory?.name ?: ""),
+                pattern = resources.tp.videoTopItemCategory,
+                condition = video.mediaCategory !is MediaCategoryEntity.Soccer.Altro
+            ),
+            categoryBackground = CustomColorKMM.fromHexString(
+                video.competitionCategoryHexColor,
+                fallback = resources.cp.newsListCategoryBackground
+            ),
+            date = LabelKMM(
+                text = StringKMM.fromText(dateFormat.format(video.publishDateInMillis)),
+                pattern = resources.tp.videoTopItemDate
+            ),
+            playIcon = resources.ip.videoPlay,
+            background = resources.cp.videoItemBackground,
+            codeName = video.codeName,
+            placeholderIcon = video.mediaCategory?.competitionLogoUrl
+        )
+    }
+
+    /**
+     * Also used for the favourites row, which is always small whatever dimension the categories
+     * use.
+     */
+    private fun mapSmallVideoUi(video: VideoEntity): VideoUi {
+        return VideoUi(
+            id = video.id,
+            photo = photoUiMapper.map(video.smallThumbOrMain),
+            title = LabelKMM(
+                text = StringKMM.fromText(video.title).uppercase(),
+                pattern = resources.tp.videoSmallItemTitle
+            ),
+            category = LabelKMM(
+                text = StringKMM.fromText(video.mediaCategory?.name ?: ""),
+                pattern = resources.tp.newsDetailsRelatedItemCategory
+            ),
+            categoryBackground = CustomColorKMM.fromHexString(
+                video.mediaCategory?.hexColor ?: "",
+                fallback = resources.cp.newsListCategoryBackground
+            ),
+            date = LabelKMM(
+                text = StringKMM.fromText(dateFormat.format(video.publishDateInMillis)),
+                pattern = resources.tp.videoSmallItemDate
+            ),
+            playIcon = resources.ip.videoSmallItemPlay,
+            background = resources.cp.videoItemBackground,
+            codeName = video.codeName,
+            placeholderIcon = video.mediaCategory?.competitionLogoUrl
+        )
+    }
+
+    private fun mapLargeVideoUi(video: VideoEntity): VideoUi {
+        return VideoUi(
+            id = video.id,
+            photo = photoUiMapper.map(
+                photo = video.largeThumbOrMain
+            ),
+            title = LabelKMM(
+                text = StringKMM.fromText(video.title).uppercase(),
+                pattern = resources.tp.videoLargeItemTitle
+            ),
+            category = LabelKMM(
+                text = StringKMM.fromText(video.mediaCategory?.name ?: ""),
+                pattern = resources.tp.videoLargeItemCompetition
+            ),
+            categoryBackground = CustomColorKMM.fromHexString(
+                video.mediaCategory?.hexColor ?: "",
+                fallback = resources.cp.newsListCategoryBackground
+            ),
+            date = LabelKMM(
+                text = StringKMM.fromText(dateFormat.format(video.publishDateInMillis)),
+                pattern = resources.tp.videoLargeItemDate
+            ),
+            playIcon = resources.ip.videoPlay,
+            background = resources.cp.videoItemBackground,
+            codeName = video.codeName,
+            placeholderIcon = video.mediaCategory?.competitionLogoUrl
+        )
+    }
+
+    /**
+     * Fixed ids let this block keep a stable identity across states, because it has no entity
+     * behind it.
+     */
+    private fun mapMoreVideos(): List<VideoListUi> {
+        return listOf(
+            VideoListUi.VideoTitle(
+                id = VIDEOS_MORE_TITLE,
+                title = LabelWithIconKMM(
+                    text = resources.sp.videoMoreVideos.uppercase(),
+                    pattern = resources.tp.videoCategoryTitle,
+                    iconImageName = resources.ip.videoMoreVideosIcon
+                )
+            ),
+            VideoListUi.VideoMoreVideos(
+                id = VIDEOS_MORE,
+                title = LabelWithIconKMM(
+                    text = resources.sp.videoMoreCompetitionName,
+                    pattern = resources.tp.videoMoreVideosCompetitionName,
+                    iconImageName = resources.ip.videoMoreVideosCompetition
+                ),
+                icon = resources.ip.videoMoreVideosYoutube,
+                background = resources.cp.videoItemBackground
+            )
+        )
+    }
+
+    /**
+     * Plain divider with no space before, in contrast to the favourites dividers, which add space.
+     */
+    private fun createDivider(id: String): VideoListUi.Divider {
+        return VideoListUi.Divider(
+            id = id,
+            color = resources.cp.videoItemDivider,
+            addSpaceBefore = false
+        )
+    }
+
+    /**
+     * Each helper uses a different prefix, so the title, see-more and divider rows of one category
+     * get distinct ids. The favourites block's second divider uses the id with "1" appended
+     * (String + Int concatenates), for example "7" becomes "71", so it does not repeat the first
+     * divider's id.
+     */
+    companion object {
+        private const val VIDEOS_MORE_TITLE = "___MORE_VIDEOS_TITLE___"
+        private const val VIDEOS_MORE = "___MORE_VIDEOS___"
+
+        fun categoryTitleId(id: String) = "__VIDEO_CATEGORY_TITLE_${id}___"
+
+        fun categoryDividerId(id: String) = "___VIDEO_CATEGORY_DIVIDER_${id}___"
+
+        fun categorySeeMoreId(id: String) = "___VIDEO_CATEGORY_SEE_MORE_${id}___"
+    }
+}

@@ -1,0 +1,15 @@
+package com.dornemex.legaseriea.kentico.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonObject
+
+/**
+ * Both fields default to null, so a response lacking item or modular_content still decodes.
+ */
+@Serializable
+data class AwardsConfigurationSingleItemResponseModel(
+    @Serializable(with = AwardsConfigurationItemModelComposedSerializer::class)
+    val item: AwardsConfigurationItemModelComposed? = null,
+    @SerialName("modular_content") val modularContent: Map<String, JsonObject>? = null
+)

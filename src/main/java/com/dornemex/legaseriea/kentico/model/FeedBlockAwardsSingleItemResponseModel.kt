@@ -1,0 +1,16 @@
+package com.dornemex.legaseriea.kentico.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonObject
+
+/**
+ * Both fields default to null, so a response missing either key still decodes.
+ */
+@Serializable
+data class FeedBlockAwardsSingleItemResponseModel constructor(
+    @Serializable(with = FeedBlockAwardsItemModelComposedSerializer::class)
+    val item: FeedBlockAwardsItemModelComposed? = null,
+    @SerialName("modular_content")
+    val modularContent: Map<String, JsonObject>? = null
+)

@@ -1,0 +1,16 @@
+package com.dornemex.legaseriea.kentico.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonObject
+
+/**
+ * Both fields default to null, so a response lacking item or modular_content still decodes.
+ */
+@Serializable
+data class NewsSingleItemResponseModel(
+    @Serializable(with = NewsItemModelComposedSerializer::class)
+    val item: NewsItemModelComposed? = null,
+    @SerialName("modular_content")
+    val modularContent: Map<String, JsonObject>? = null
+)

@@ -1,0 +1,14 @@
+package com.dornemex.legaseriea.kentico.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonObject
+
+/**
+ * Both fields default to null, so a response lacking either key still decodes.
+ */
+@Serializable
+data class PalmaresSingleItemResponseModel(
+    @Serializable(with = PalmaresItemModelComposedSerializer::class) val item: PalmaresItemModelComposed? = null,
+    @SerialName("modular_content") val modularContent: Map<String, JsonObject>? = null
+)

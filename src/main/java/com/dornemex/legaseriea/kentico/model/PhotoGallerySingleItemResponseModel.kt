@@ -1,0 +1,16 @@
+package com.dornemex.legaseriea.kentico.model
+
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.json.JsonObject
+
+/**
+ * Both fields default to null, so a response missing either key still decodes.
+ */
+@Serializable
+data class PhotoGallerySingleItemResponseModel(
+    @Serializable(with = PhotoGalleryItemModelComposedSerializer::class)
+    val item: PhotoGalleryItemModelComposed? = null,
+    @SerialName("modular_content")
+    val modularContent: Map<String, JsonObject>? = null
+)

@@ -1,0 +1,12 @@
+package com.dornemex.legaseriea.kentico.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both lists default to null, so payloads omitting either key still decode.
+ */
+@Serializable
+data class TaxonomyPageModel(
+    val taxonomies: List<TaxonomyModel>? = null,
+    val pagination: List<PaginationModel>? = null,
+)

@@ -1,0 +1,60 @@
+package com.dornemex.legaseriea.ui.eseriea.soccer
+
+import com.dornemex.legaseriea.LabelKMM
+import com.dornemex.legaseriea.domain.esoccer.EDivisionEntity
+import com.dornemex.legaseriea.ui.eseriea.eSerieAUi
+import com.dornemex.resources.entity.CommonStringKMM
+import com.dornemex.resources.entity.StringKMM
+import com.dornemex.resources.entity.uppercase
+
+/**
+ * groupName joins topTitle and bottomTitle with a space and skips nulls. For example, "Group" and
+ * "A" give "Group A", and one missing title leaves just the other. Rows keep the order of
+ * division.standings. Points alone get an uppercased title and its own style.
+ */
+fun ESoccerUIBuilder.standingsTable(
+    division: EDivisionEntity,
+    hasTopIndicator: Boolean = false
+) = EStandingsTableUi(
+    id = division.id,
+    standings = division.standings.map {
+        // Each row is built through a new eSerieAUi soccer builder over the same resourcesKMM.
+        eSerieAUi(resourcesKMM).soccer().standing(it)
+    },
+    teamLabel = LabelKMM(
+        title = resourcesKMM.sp.standingsTeamTitle,
+        style = resourcesKMM.tp.seasonTeamStatTeamTablePts
+    ),
+    statsLabels = EStandingValues(
+        points = LabelKMM(
+            title = resourcesKMM.sp.standingsPoints.uppercase(),
+            style = resourcesKMM.tp.eserieaStandingsPointsLabel
+        ),
+        won = standingsTableWins(resourcesKMM.sp.standingsWin),
+        lose = standingsTableWins(resourcesKMM.sp.standingsLost),
+        draw = standingsTableWins(resourcesKMM.sp.standingsDraws),
+        goalsFor = standingsTableWins(resourcesKMM.sp.eserieaStandingsGoals),
+        goalsAgan = standingsTableWins(resourcesKMM.sp.eserieaStandingsGoalsMissed)
+    ),
+    separator = resourcesKMM.cp.eserieaStandingsDividerBorder,
+    groupName = CommonStringKMM.toStringKMM(
+        listOfNotNull(
+            division.info?.topTitle,
+            division.info?.bottomTitle
+        ).joinToString(
+            separator = " "
+        )
+    ),
+    topIndicator = if (hasTopIndicator) resourcesKMM.cp.eserieaFixturesTopIndicator else null
+)
+
+/**
+ * Despite its name, this is used for every stat header except points, so those columns share one
+ * style.
+ */
+private fun ESoccerUIBuilder.standingsTableWins(
+    title: StringKMM
+) = LabelKMM(
+    title = title,
+    style = resourcesKMM.tp.eserieaStandingsWinsTitle
+)

@@ -1,0 +1,12 @@
+package com.dornemex.matchcenterresults
+
+import com.dornemex.legaseriea.gaba.Scene
+import com.jalrelix.compositeadapter.cell.Cell
+
+/**
+ * scene drives the refresh indicator, and cells are submitted to the list adapter.
+ */
+internal data class AndroidResultsUiState(
+    val scene: Scene,
+    val cells: List<Cell<*>>,
+)

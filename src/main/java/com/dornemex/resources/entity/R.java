@@ -1,0 +1,5 @@
+package com.dornemex.resources.entity;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,5 @@
+package com.dornemex.video.details
+
+enum class Orientation {
+    PORTRAIT, LANDSCAPE, UNKNOWN
+}

@@ -1,0 +1,6 @@
+package com.galvimex.ktor.cache.data;
+
+public final class R {
+    private R() {
+    }
+}
