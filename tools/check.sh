@@ -1,0 +1,38 @@
+#!/bin/bash
+# Developer check: compile the project in its own build folder and list the compiler errors as
+# "path:line:col: message" (paths relative to the repo). Usage:
+#   tools/check.sh NAME [--with FILE...] [--goal GOAL]   (GOAL default: compile)
+# At most 3 builds run at once on this machine (they wait for a free slot).
+cd "$(dirname "$0")/.." || exit 2
+name=${1:?name}; shift
+with=""; goal=compile
+while [ $# -gt 0 ]; do
+  case "$1" in
+    --with) shift; while [ $# -gt 0 ] && [ "${1#--}" = "$1" ]; do with="$with,$1"; shift; done ;;
+    --goal) goal=$2; shift 2 ;;
+    *) echo "unknown $1"; exit 2 ;;
+  esac
+done
+dir=target-$name; [ "$name" = main ] && dir=target
+manifest=$PWD/src/main/AndroidManifest.xml
+if [ ! -f "$manifest" ]; then
+  manifest=/tmp/min-manifest.xml
+  printf '<manifest xmlns:android="http://schemas.android.com/apk/res/android" package="com.dornemex.legaseriea"><application/></manifest>\n' > $manifest
+fi
+log=$dir.log
+run() {
+  MAVEN_OPTS="${MAVEN_OPTS:--Xmx5g}" mvn -B -q -DbuildDir="$PWD/$dir" -Dbuild.with="${with#,},-" \
+    -Dandroid.manifest="$manifest" $goal > "$log" 2>&1
+}
+for slot in 1 2 3; do
+  exec {fd}>/tmp/lega-build-slot-$slot.lock
+  if flock -n $fd; then run; rc=$?; flock -u $fd; break; fi
+  exec {fd}>&-
+  [ $slot = 3 ] && { exec {fd}>/tmp/lega-build-slot-1.lock; flock $fd; run; rc=$?; flock -u $fd; }
+done
+grep -E '^\[ERROR\] (e: )?(file://)?/' "$log" | sed -E \
+  -e 's#^\[ERROR\] (e: )?(file://)?##' -e "s#^$PWD/$dir/src-included/#src/main/java/#" -e "s#^$PWD/##" \
+  -e 's#\.java:\[([0-9]+),([0-9]+)\]#.java:\1:\2:#' -e 's#\.kt:([0-9]+):([0-9]+) #.kt:\1:\2: #' | sort -u > "$dir.errors"
+grep -E 'aapt failed|error:|ERROR.*aarres' "$log" | head -40
+echo "exit $rc; $(wc -l < $dir.errors) error lines in $dir.errors (full log $log)"
+cut -d: -f1 "$dir.errors" | sort | uniq -c | sort -rn | head -${TOP:-15}
