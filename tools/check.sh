@@ -22,7 +22,7 @@ fi
 log=$dir.log
 run() {
   MAVEN_OPTS="${MAVEN_OPTS:--Xmx5g}" mvn -B -q -DbuildDir="$PWD/$dir" -Dbuild.with="${with#,},-" \
-    -Dandroid.manifest="$manifest" $goal > "$log" 2>&1
+    -Dandroid.manifest="$manifest" ${EXCLUDED:+-Dbuild.excluded=$EXCLUDED} $goal > "$log" 2>&1
 }
 for slot in 1 2 3; do
   exec {fd}>/tmp/lega-build-slot-$slot.lock
