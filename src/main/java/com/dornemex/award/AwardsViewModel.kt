@@ -52,19 +52,19 @@ class AwardsViewModel(
                 state.data.map { item ->
                     when (item) {
                         is AwardsUi.AwardsCategoryUi -> ListWithTitleCell(
-                            state = ListWithTitleCell.ListWithTitleCellState(
+                            data = ListWithTitleCell.ListWithTitleCellState(
                                 id = item.id,
                                 title = item.title,
-                                items = item.players.mapIndexed { index, player ->
+                                cells = item.players.mapIndexed { index, player ->
                                     AwardCell(
-                                        item = player,
+                                        data = player,
                                         // The first player in a category gets a wider leading margin
                                         decoration = SpaceItemDecoration(
                                             smallMargin,
                                             defaultMargin,
                                             if (index == 0) mediumMargin else defaultMargin
                                         ),
-                                        onClick = { store.state.value.onAwardClick(player) }
+                                        onClickListener = { store.state.value.onAwardClick(player) }
                                     )
                                 }
                             ),

@@ -26,25 +26,24 @@ class ClubFixturesViewModel(
 
     override fun mapUi(state: ClubFixturesUiState) = AndroidClubFixturesUiState(
         scene = state.scene,
-        topIndicatorColor = state.data.topIndicatorColor,
-        topSeparatorColor = state.topSeparatorColor,
+        topIndicator = state.data.topIndicatorColor,
+        topSeparator = state.topSeparatorColor,
         cells = state.scene.mapToFullScreenCells(rp) {
             state.data.matches.mapIndexed { i, match ->
                 val isLast = i == state.data.matches.lastIndex
                 ResultExtendedCell(
-                    resultAndroidUi = ResultsExtendedAndroidUi(
-                        uiModel = match,
-                        isLastBlock = isLast,
+                    data = ResultsExtendedAndroidUi(
+                        match = match,
+                        hasBottomCornerRadius = isLast,
                     ),
-                    itemDecoration = ResultsExtendedItemDecoration(
-                        right = mediumMargin,
-                        bottom = mediumMargin,
-                        color = rp.getColor(state.data.itemDividerColor.colorResId),
-                        height = if (isLast) 0 else rp.dpToPx(1f).toInt(),
+                    decoration = ResultsExtendedItemDecoration(
+                        endSpace = mediumMargin,
+                        bottomSpace = mediumMargin,
+                        dividerColor = rp.getColor(state.data.itemDividerColor.colorResId),
+                        dividerWidth = if (isLast) 0 else rp.dpToPx(1f).toInt(),
                         dividerMargin = mediumMargin
                     ),
-                    swipeEnabled = true,
-                    onMatchClick = { store.state.value.onMatchClick(it.item.match) },
+                    onClickListener = { store.state.value.onMatchClick(it.item.match) },
                     onOpenNextClick = { store.state.value.onOpenNextClick(match) },
                     onBroadcasterClick = { store.state.value.onBroadcasterClick(it) },
                     onWhereToWatchClick = { store.state.value.onWhereToWatchClick(match) }
@@ -52,7 +51,7 @@ class ClubFixturesViewModel(
             }
         },
         // Position of the match to scroll to, or null when absent or not found
-        scrollNav = state.scrollToMatchId?.let { id ->
+        initialMatchPosition = state.scrollToMatchId?.let { id ->
             state.data.matches.indexOfFirst {
                 it.matchId == id
             }

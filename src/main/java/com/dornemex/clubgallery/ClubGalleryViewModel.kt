@@ -34,7 +34,7 @@ internal class ClubGalleryViewModel(
 
     override fun mapUi(state: ClubGalleryUiState): ClubGalleryState {
         return ClubGalleryState(
-            isRefreshing = state.scene.isRefreshing,
+            isRefreshing = state.scene.isRefreshing(),
             cells = state.scene.mapToFullScreenCells(rp) {
                 listOf(
                     DividerCell(
@@ -51,9 +51,9 @@ internal class ClubGalleryViewModel(
                             val bottom = if (i == state.data.lastIndex) margin else 0
                             val top = if (i == 0) margin else defaultMargin
                             GalleryBigSinglePhotoCell(
-                                item = it,
+                                data = it,
                                 decoration = SpaceItemDecoration(top, bottom, margin, margin),
-                                clickListener = onGalleryUiClick
+                                onClickListener = onGalleryUiClick
                             )
                         }
             }

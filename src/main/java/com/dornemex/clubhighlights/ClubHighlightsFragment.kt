@@ -50,7 +50,7 @@ class ClubHighlightsFragment : BaseFragment<ClubHighlightsFragmentBinding>() {
      * that team as its parameter.
      */
     private val viewModel: ClubHighlightsViewModel by lazy {
-        (this as ViewModelStoreOwner).getViewModel<ClubHighlightsViewModel> { parametersOf(team) }
+        getViewModel<ClubHighlightsViewModel> { parametersOf(team) }
     }
 
     override fun createViewBinding(

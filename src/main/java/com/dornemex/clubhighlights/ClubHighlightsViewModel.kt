@@ -44,20 +44,20 @@ class ClubHighlightsViewModel(
 
     override fun mapUi(state: ClubsHighlightsUiState): ClubHighlightsState {
         return ClubHighlightsState(
-            isRefreshing = state.scene.isRefreshing,
+            isRefreshing = state.scene.isRefreshing(),
             cells = state.scene.mapToFullScreenCells(rp, rp.getColor(R.color.white)) {
                 // Only the first item gets 16dp in the first spacing argument, and only the last
                 // gets 16dp in the second. Others get 8dp and 0. A single item gets 16dp in both.
                 state.data.mapIndexed { index, it ->
                     VideoHighlightsItemCell(
-                        ui = it,
-                        itemDecoration = (
+                        data = it,
+                        decoration = (
                                 SpaceItemDecoration(
                                     if (index == 0) mediumMargin else defaultMargin,
                                     if (index == state.data.lastIndex) mediumMargin else 0, mediumMargin, mediumMargin
                                 )
                                 ),
-                        onClick = onVideoUiClick
+                        onClickListener = onVideoUiClick
                     )
                 }
             },

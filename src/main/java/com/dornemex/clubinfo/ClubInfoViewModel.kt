@@ -84,8 +84,8 @@ class ClubInfoViewModel(
     private fun createGeneralInfoCell(item: ClubInfoUiItem.RankingAndStadium): Cell<*> {
         return GeneralInfoListCell(
             data = AndroidCellsUi(
-                uniqueId = item.id,
-                data = item.data.mapIndexed { index: Int, it: ClubGeneralInfoItemUi ->
+                id = item.id,
+                cells = item.data.mapIndexed { index: Int, it: ClubGeneralInfoItemUi ->
 
                     GeneralInfoCell(
                         uniqueId = it.id,
@@ -159,8 +159,8 @@ class ClubInfoViewModel(
     private fun createClubKitsCell(item: ClubInfoUiItem.ClubKits): Cell<*> {
         return KitListCell(
             data = AndroidCellsUi(
-                uniqueId = item.id,
-                data = item.data.map { kit ->
+                id = item.id,
+                cells = item.data.map { kit ->
                     KitCell(
                         data = kit,
                         decoration = SpaceItemDecoration(
@@ -168,7 +168,7 @@ class ClubInfoViewModel(
                             top = largeMargin,
                             bottom = smallMargin,
                         ),
-                        onClick = {
+                        onClickListener = {
                             store.state.value.onKitClick(kit)
                         }
                     )
@@ -196,7 +196,7 @@ class ClubInfoViewModel(
     private fun createSeparatorCell(item: ClubInfoUiItem.Separator): Cell<*> {
         return SeparatorCell(
             data = SeparatorCell.SeparatorCellState(
-                uniqueId = item.id,
+                id = item.id,
                 color = item.color
             )
         )
@@ -212,7 +212,7 @@ class ClubInfoViewModel(
     private fun createTitleCell(item: ClubInfoUiItem.Title): Cell<*> {
         return TitleCell(
             data = TitleCell.TitleCellState(
-                uniqueId = item.id,
+                id = item.id,
                 title = item.title
             ),
             decoration = SpaceItemDecoration(

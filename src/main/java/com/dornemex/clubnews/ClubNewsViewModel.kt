@@ -35,10 +35,10 @@ class ClubNewsViewModel internal constructor(
      * Built once and shared by every news cell rather than created per mapping.
      */
     private val newsSmallCellDecoration = NewsSmallCellDecoration(
-        left = mediumMargin,
-        top = defaultMargin,
-        right = mediumMargin,
-        bottom = mediumMargin,
+        start = mediumMargin,
+        smallBottom = defaultMargin,
+        end = mediumMargin,
+        bigBottom = mediumMargin,
     )
     /**
      * Reads the store state at click time, so the click goes to the latest state's handler.
@@ -60,15 +60,15 @@ class ClubNewsViewModel internal constructor(
 
     override fun mapUi(state: ClubNewsUiState): ClubNewsState {
         return ClubNewsState(
-            isRefreshing = state.scene.isRefreshing,
+            isRefreshing = state.scene.isRefreshing(),
             cells = state.scene.mapToFullScreenCells(rp) {
                 // The divider always comes first, ahead of the news items, and is present even
                 // when data is empty.
                 listOf(
                     DividerCell(
-                        state = DividerCell.DividerCellState(
+                        data = DividerCell.DividerCellState(
                             id = state.separator.id,
-                            separatorColor = state.separator.color,
+                            color = state.separator.color,
                         ),
                         decoration = SpaceItemDecoration(
                             top = mediumMargin,

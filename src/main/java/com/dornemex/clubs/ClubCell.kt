@@ -40,7 +40,7 @@ internal class ClubCell(
             // item.
             binding.root.setBackgroundResource(data.background.colorResId)
             binding.apply {
-                image.load(placeholderResId = R.drawable.common_team_placeholder, imageUri = data.logoUrl)
+                image.load(placeholder = R.drawable.common_team_placeholder, url = data.logoUrl)
                 data.name?.let { name.setLabelKMM(it) }
                 // Visibility is set each time so recycled views never show a stale icon.
                 favoriteIcon.isVisible = data.favoriteIcon != null

@@ -30,7 +30,7 @@ class ClubsViewModel(
     override fun mapUi(state: ClubsUiState): ClubsState {
         return ClubsState(
             scene = state.scene,
-            cells = state.scene.mapToFullScreenCells(rp) {
+            teamCells = state.scene.mapToFullScreenCells(rp) {
                 // With eight clubs, those at index 3 and 7 get the bottom gap.
                 state.data.mapIndexed { index, ui ->
                     ClubCell(

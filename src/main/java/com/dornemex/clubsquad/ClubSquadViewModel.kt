@@ -55,7 +55,7 @@ class ClubSquadViewModel(
     )
 
     private fun createTitleCell(item: Title): Cell<*> = TitleCell(
-        state = TitleCell.TitleCellState(
+        data = TitleCell.TitleCellState(
             id = item.id,
             title = item.title
         ),
@@ -67,7 +67,7 @@ class ClubSquadViewModel(
      * 24dp below the previous group.
      */
     private fun createSeparatorCell(item: Separator, index: Int): Cell<*> = SeparatorCell(
-        state = SeparatorCell.SeparatorCellState(
+        data = SeparatorCell.SeparatorCellState(
             id = item.id,
             color = item.color
         ),

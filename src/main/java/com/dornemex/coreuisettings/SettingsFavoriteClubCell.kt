@@ -32,7 +32,7 @@ class SettingsFavoriteClubCell(
                     holder.setViewBinding(binding)
                     binding
                 }
-        binding.logo.load(data.teamLogo, placeholderImageId = R.drawable.common_team_placeholder)
+        binding.logo.load(data.teamLogo, placeholder = R.drawable.common_team_placeholder)
         binding.teamName.setLabelKMM(data.teamName)
     }
 }

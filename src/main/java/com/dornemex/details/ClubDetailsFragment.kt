@@ -62,23 +62,23 @@ class ClubDetailsFragment : BaseFragment<ClubDetailsFragmentBinding>() {
             setupTabsWithViewPager(
                 viewPager = viewPager,
                 tabLayout = tabLayout,
-                pagerAdapter = ClubDetailsPagerAdapter(
+                viewPagerAdapter = ClubDetailsPagerAdapter(
                     tabs = viewModel.state.value.tabs,
                     team = team,
                     fragmentManager = childFragmentManager,
                     lifeCycle = viewLifecycleOwner.lifecycle
                 ),
-                textBuilder = { categoryTextView, index ->
+                tabViewConfigurator = { categoryTextView, index ->
                     categoryTextView.setStringKMM(state.tabs[index].title)
                     categoryTextView.setTextStyleKMM(state.unselectedTabStyle)
                 },
-                selectTab = { categoryTextView ->
+                onTabSelected = { categoryTextView ->
                     categoryTextView.setTextStyleKMM(state.selectedTabStyle)
                     categoryTextView.setBackgroundShapeColor(
                         requireContext().getColor(state.selectedTabBackgroundColor.colorResId)
                     )
                 },
-                unselectTab = { categoryTextView ->
+                onTabUnselected = { categoryTextView ->
                     categoryTextView.setTextStyleKMM(state.unselectedTabStyle)
                     categoryTextView.setBackgroundShapeColor(0)
                 }

@@ -31,7 +31,7 @@ class FantacalcioCell(
         // otherwise keep the previous item's content.
         binding.root.setBackgroundResource(data.background.colorResId)
         // Shows the common media placeholder while loading from data.imageUrl.
-        binding.image.load(data.imageUrl, placeHolder = R.drawable.common_media_placeholder)
+        binding.image.load(data.imageUrl, placeholder = R.drawable.common_media_placeholder)
         binding.title.setLabelKMM(data.title)
         binding.playIcon.setImageKMM(data.iconPlay)
     }

@@ -39,13 +39,13 @@ class FantacalcioViewModel(
             openAppButton = state.openAppButton,
             cells = state.scene.mapToFullScreenCells(
                 rp,
-                successMapper = {
+                dataMapper = {
                     state.data.mapIndexed { index, ui ->
                         FantacalcioCell(
                             ui,
                             SpaceItemDecoration(
                                 // The first cell gets a larger top gap than the following ones
-                                space = if (index == 0) mediumMargin else defaultMargin,
+                                top = if (index == 0) mediumMargin else defaultMargin,
                                 start = mediumMargin,
                                 end = mediumMargin
                             )

@@ -132,14 +132,14 @@ class FeedCellsMapper(
      * The MVP block maps to one cell with no decoration of its own.
      */
     private fun getMvpFeed(item: FeedListUi.MvpBlock): Cell<*> {
-        return FeedMvpCell(item = item.item)
+        return FeedMvpCell(data = item.item)
     }
 
     private fun getMatchDayCompressed(item: FeedListUi.MatchDayCompressed): List<Cell<*>> {
         val matchDayTitleCell = listOf<Cell<*>>(
             RoundResultTitleCell(
-                matchDate = item.matchDateRoundTitleUi,
-                itemDecoration = SpaceItemDecoration(mediumMargin, 0, mediumMargin, mediumMargin)
+                data = item.matchDateRoundTitleUi,
+                decoration = SpaceItemDecoration(mediumMargin, 0, mediumMargin, mediumMargin)
             )
         )
         // Only the last match gets a bottom margin and the isLast flag. With no matches, only the
@@ -147,17 +147,17 @@ class FeedCellsMapper(
         val matchesCells = item.matches.mapIndexed { i, match ->
             val isLast = i == item.matches.size - 1
             ResultCompressedCell(
-                matchLive = RoundMatchCompressedAndroidUi(
-                    matchUi = match,
-                    isLast = isLast,
+                data = RoundMatchCompressedAndroidUi(
+                    match = match,
+                    hasBottomCornerRadius = isLast,
                 ),
-                itemDecoration = SpaceItemDecoration(
+                decoration = SpaceItemDecoration(
                     0,
                     if (isLast) mediumMargin else 0,
                     mediumMargin,
                     mediumMargin,
                 ),
-                clickListener = {
+                onClickListener = {
                     onCompressedMatchClick(match)
                 },
             )
@@ -169,8 +169,8 @@ class FeedCellsMapper(
     private fun getMatchDayExtended(item: FeedListUi.MatchDayExtended): List<Cell<*>> {
         val matchDayTitleCell = listOf<Cell<*>>(
             RoundResultTitleCell(
-                matchDate = item.matchDateRoundTitleUi,
-                itemDecoration = SpaceItemDecoration(mediumMargin, 0, mediumMargin, mediumMargin)
+                data = item.matchDateRoundTitleUi,
+                decoration = SpaceItemDecoration(mediumMargin, 0, mediumMargin, mediumMargin)
             )
         )
         // Same layout rule as the compressed list: only the last match is flagged and gets a
@@ -178,28 +178,28 @@ class FeedCellsMapper(
         val matchesCells = item.matches.mapIndexed { i, match ->
             val isLast = i == item.matches.size - 1
             ResultExtendedCell(
-                matchLive = ResultsExtendedAndroidUi(
-                    matchUi = match,
-                    isLast = isLast,
+                data = ResultsExtendedAndroidUi(
+                    match = match,
+                    hasBottomCornerRadius = isLast,
                 ),
-                itemDecoration = ResultsExtendedItemDecoration(
-                    top = 0,
-                    bottom = if (isLast) mediumMargin else 0,
-                    right = mediumMargin,
-                    left = mediumMargin,
+                decoration = ResultsExtendedItemDecoration(
+                    topSpace = 0,
+                    bottomSpace = if (isLast) mediumMargin else 0,
+                    endSpace = mediumMargin,
+                    startSpace = mediumMargin,
                     dividerColor = rp.getColor(R.color.results_day_item_horizontal_divider_border),
-                    dividerHeight = if (isLast) 0 else rp.dpToPx(1f).toInt(),
-                    dividerPadding = mediumMargin,
+                    dividerWidth = if (isLast) 0 else rp.dpToPx(1f).toInt(),
+                    dividerMargin = mediumMargin,
                 ),
-                isFeed = true,
-                clickListener = {
+                hasElevation = true,
+                onClickListener = {
                     onMatchClick(match)
                 },
-                openNextMatchListener = {
+                onOpenNextClick = {
                     onOpenNextMatchClick(match)
                 },
-                broadcasterClickListener = onBroadcasterClick,
-                whereToWatchClickListener = onWhereToWatchClick,
+                onBroadcasterClick = onBroadcasterClick,
+                onWhereToWatchClick = onWhereToWatchClick,
             )
         }
         // The round title precedes the extended match cells.
@@ -213,13 +213,13 @@ class FeedCellsMapper(
         // With no live matches the whole block is dropped, with no container cell. Match-day
         // blocks, by contrast, still emit their title.
         if (item.matches.isEmpty()) return emptyList()
-        val top = SpaceItemDecoration(0, 0, mediumMargin, 0)
-        val middle = SpaceItemDecoration(0, 0, defaultMargin, 0)
-        val bottom = SpaceItemDecoration(0, 0, defaultMargin, mediumMargin)
+        val top = SpaceItemDecoration<Cell<*>>(0, 0, mediumMargin, 0)
+        val middle = SpaceItemDecoration<Cell<*>>(0, 0, defaultMargin, 0)
+        val bottom = SpaceItemDecoration<Cell<*>>(0, 0, defaultMargin, mediumMargin)
         return listOf(
             FeedLiveMatchesCell(
-                id = item.id,
-                matches = item.matches.mapIndexed { i, feedItem ->
+                uniqueId = item.id,
+                data = item.matches.mapIndexed { i, feedItem ->
                     val decor = when (i) {
                         // Index 0 is tested first, so a single live match gets the top decoration,
                         // not the bottom one. Two matches get top then bottom, with no middle.
@@ -229,9 +229,9 @@ class FeedCellsMapper(
                     }
                     // The click passes only the match id, not the whole match.
                     FeedLiveMatchCell(
-                        match = feedItem,
+                        data = feedItem,
                         decoration = decor,
-                        clickListener = { onLiveClick(feedItem.matchId) }
+                        onClickListener = { onLiveClick(feedItem.matchId) }
                     )
                 },
                 decoration = SpaceItemDecoration(0, bigMargin, 0, 0)
@@ -248,23 +248,23 @@ class FeedCellsMapper(
         val backgroundColor = rp.getColor(item.backgroundColor.colorResId)
         return listOf(
             TitleCell(
-                state = TitleCell.TitleCellState("_VIDEO_TITLE_", item.title),
-                itemDecoration = VideoDecoration(
+                data = TitleCell.TitleCellState("_VIDEO_TITLE_", item.title),
+                decoration = VideoDecoration(
                     top = bigMargin,
-                    right = mediumMargin,
+                    end = mediumMargin,
                     backgroundColor = backgroundColor,
                 )
             ),
             VideoCategoryCell(
-                id = item.id,
-                videos = item.data.mapIndexed { i, data ->
+                uniqueId = item.id,
+                data = item.data.mapIndexed { i, data ->
                     val bottom = if (i == item.data.size - 1) mediumMargin else defaultMargin
                     // The first video gets mediumMargin in the third position and the last gets
                     // mediumMargin in the fourth. A single video gets both.
                     val top = if (i == 0) mediumMargin else 0
                     VideoMediumItemCell(
-                        video = data,
-                        clickListener = {
+                        data = data,
+                        onClickListener = {
                             onVideoClick(data)
                         },
                         decoration = SpaceItemDecoration(smallMargin, mediumMargin, top, bottom)
@@ -273,15 +273,15 @@ class FeedCellsMapper(
                 decoration = VideoDecoration(backgroundColor = backgroundColor)
             ),
             SeeMoreHorizontalCell(
-                state = SeeMoreCellState("__VIDEO_SEE_MORE__", item.seeMore, 0f),
-                itemDecoration = VideoDecoration(
+                data = SeeMoreCellState("__VIDEO_SEE_MORE__", item.seeMore, 0f),
+                decoration = VideoDecoration(
                     0,
                     bigMargin,
                     mediumMargin,
                     mediumMargin,
                     backgroundColor = backgroundColor
                 ),
-                clickListener = { onVideoSeeMoreClick() }
+                onClickListener = { onVideoSeeMoreClick() }
             ),
         )
     }
@@ -292,9 +292,9 @@ class FeedCellsMapper(
     private fun getImageBannerCell(item: FeedListUi.ImageBanner): List<FeedImageBannerCell> {
         return listOf(
             FeedImageBannerCell(
-                item = item,
+                data = item,
                 decoration = SpaceItemDecoration(0, bigMargin, mediumMargin, mediumMargin),
-                clickListener = {
+                onClickListener = {
                     onBannerClick(item.banner)
                 }
             )
@@ -308,9 +308,9 @@ class FeedCellsMapper(
     private fun getFantacalcioCell(item: FeedListUi.Fantacalcio): List<FeedFantacalcioCell> {
         return listOf(
             FeedFantacalcioCell(
-                data = item.news.mapIndexed { i, data ->
+                cells = item.news.mapIndexed { i, data ->
                     FeedFantacalcioItemCell(
-                        item = data,
+                        data = data,
                         decoration = when (i) {
                             // As in the live list, index 0 wins over lastIndex. A single news item
                             // gets the first-item decoration and never the last-item one.
@@ -318,14 +318,14 @@ class FeedCellsMapper(
                             item.news.lastIndex -> SpaceItemDecoration(0, 0, 0, mediumMargin)
                             else -> SpaceItemDecoration(0, 0, 0, defaultMargin)
                         },
-                        clickListener = {
+                        onClickListener = {
                             onFantacalcioClick(it.item)
                         }
                     )
                 },
-                feedFantacalcioUi = item,
-                itemDecoration = SpaceItemDecoration(0, mediumMargin, 0, 0),
-                onSeeMoreClick = onSeeMoreClick,
+                data = item,
+                decoration = SpaceItemDecoration(0, mediumMargin, 0, 0),
+                onSeeMoreClickListener = onSeeMoreClick,
             )
         )
     }
@@ -337,7 +337,7 @@ class FeedCellsMapper(
     private fun getPlayerAwardsCells(item: FeedListUi.PlayerAwards): List<FeedAwardsCell> {
         return item.awardsList.mapIndexed { index, awardsBlockUi ->
             FeedAwardsCell(
-                item = awardsBlockUi,
+                data = awardsBlockUi,
                 decoration = when (index) {
                     // The first award cell gets a negative first offset of -mediumMargin. The last
                     // cell uses defaultMargin where the others use tinyMargin. A single award
@@ -346,7 +346,7 @@ class FeedCellsMapper(
                     item.awardsList.lastIndex -> SpaceItemDecoration(0, defaultMargin, defaultMargin, defaultMargin)
                     else -> SpaceItemDecoration(0, tinyMargin, defaultMargin, defaultMargin)
                 },
-                clickListener = {
+                onClickListener = {
                     onAwardClick(awardsBlockUi)
                 }
             )
@@ -359,9 +359,9 @@ class FeedCellsMapper(
     private fun getTopScorersCell(item: FeedListUi.TopScorers): List<FeedListWithTitleCell> {
         return listOf(
             FeedListWithTitleCell(
-                state = FeedListWithTitleCell.FeedListWithTitleCellState(
+                data = FeedListWithTitleCell.FeedListWithTitleCellState(
                     id = item.id,
-                    items = item.players.mapIndexed { i, data ->
+                    cells = item.players.mapIndexed { i, data ->
                         val topOffset = if (i == 0) {
                             mediumMargin
                         } else {
@@ -380,7 +380,7 @@ class FeedCellsMapper(
                         }
 
                         FeedTopScorersCell(
-                            item = data,
+                            data = data,
                             decoration = SpaceItemDecoration(smallMargin, largeMargin, topOffset, bottomOffset),
                         )
                     },
@@ -404,11 +404,11 @@ class FeedCellsMapper(
         val nextItem = items.getOrNull(index + 1)
         return listOf(
             TitleCell(
-                state = TitleCell.TitleCellState(
+                data = TitleCell.TitleCellState(
                     id = item.id,
                     title = item.title,
                 ),
-                itemDecoration = SpaceItemDecoration(
+                decoration = SpaceItemDecoration(
                     0,
                     // Spacing depends on which block follows the title
                     when (nextItem) {
@@ -429,17 +429,17 @@ class FeedCellsMapper(
      */
     private fun getStandingsCell(item: FeedListUi.Standings): List<StandingsCell> {
         // Integer division truncates. For example, tinyMargin of 11px gives 5px.
-        val topDecoration = SpaceItemDecoration(top = tinyMargin / 2)
+        val topDecoration = SpaceItemDecoration<Cell<*>>(top = tinyMargin / 2)
         return listOf(
             StandingsCell(
-                id = item.id,
-                data = buildList {
+                data = item.id,
+                cells = buildList {
                     // The divider and header must be added before the rows, since the list order
                     // is the display order.
-                    add(TopDividerCell(color = item.data.topIndicatorColor, itemDecoration = topDecoration))
+                    add(TopDividerCell(data = item.data.topIndicatorColor, decoration = topDecoration))
                     add(
                         StandingsHeaderCell(
-                            ui = StandingsHeaderUi(
+                            data = StandingsHeaderUi(
                                 teamColumnTitle = item.data.teamColumnTitle,
                                 dividerColor = item.data.dividerColor,
                                 pts = item.data.valueColumnsTitles.pts,
@@ -453,7 +453,7 @@ class FeedCellsMapper(
                     )
                     val rowsListCells = item.data.standings.mapIndexed { index, ui ->
                         StandingsRowCell(
-                            standingsUi = StandingsPositionUi(
+                            data = StandingsPositionUi(
                                 position = ui.position,
                                 indicatorColor = ui.indicatorColor,
                                 team = ui.team,
@@ -465,17 +465,17 @@ class FeedCellsMapper(
                                 lost = ui.values.lost,
                                 goalDiff = ui.values.goalDiff,
                                 teamId = ui.teamId,
-                                favIcon = ui.favIcon,
+                                favoriteIcon = ui.favIcon,
                             ),
-                            itemDecoration = SpaceItemDecoration(defaultMargin, defaultMargin),
-                            isLastRow = index == item.data.standings.lastIndex,
-                            onTeamClick = onTeamClick,
+                            decoration = SpaceItemDecoration(defaultMargin, defaultMargin),
+                            useGradient = index == item.data.standings.lastIndex,
+                            onTeamLogoClick = onTeamClick,
                         )
                     }
                     addAll(rowsListCells)
                 },
-                itemDecoration = SpaceItemDecoration(0, mediumMargin, mediumMargin, mediumMargin),
-                imageCornerRadius = rp.dpToPx(8f),
+                decoration = SpaceItemDecoration(0, mediumMargin, mediumMargin, mediumMargin),
+                cardElevation = rp.dpToPx(8f),
             )
         )
     }
@@ -486,9 +486,9 @@ class FeedCellsMapper(
     private fun getNewsCell(item: FeedListUi.News): List<FeedListWithTitleCell> {
         return listOf(
             FeedListWithTitleCell(
-                state = FeedListWithTitleCell.FeedListWithTitleCellState(
+                data = FeedListWithTitleCell.FeedListWithTitleCellState(
                     id = item.id,
-                    items = item.news.mapIndexed { i, data ->
+                    cells = item.news.mapIndexed { i, data ->
                         NewsHorizontalBigCell(
                             data = data,
                             decoration = when (i) {
@@ -497,7 +497,7 @@ class FeedCellsMapper(
                                 0 -> SpaceItemDecoration(smallMargin, largeMargin, mediumMargin, defaultMargin)
                                 else -> SpaceItemDecoration(smallMargin, largeMargin, 0, defaultMargin)
                             },
-                            clickListener = {
+                            onClickListener = {
                                 onNewsClick(it.item)
                             }
                         )
@@ -511,16 +511,16 @@ class FeedCellsMapper(
     private fun getGalleryCell(item: FeedListUi.Gallery): List<FeedListWithTitleCell> {
         return listOf(
             FeedListWithTitleCell(
-                state = FeedListWithTitleCell.FeedListWithTitleCellState(
+                data = FeedListWithTitleCell.FeedListWithTitleCellState(
                     id = item.id,
-                    items = item.galleries.mapIndexed { i, data ->
+                    cells = item.galleries.mapIndexed { i, data ->
                         GallerySinglePhotoCell(
                             data = data,
                             decoration = when (i) {
                                 0 -> SpaceItemDecoration(smallMargin, largeMargin, mediumMargin, defaultMargin)
                                 else -> SpaceItemDecoration(smallMargin, largeMargin, 0, defaultMargin)
                             },
-                            clickListener = {
+                            onClickListener = {
                                 onGalleryClick(it.item)
                             }
                         )
@@ -537,17 +537,17 @@ class FeedCellsMapper(
     private fun getSeeMoreHorizontalCell(item: FeedListUi.SeeMore): List<SeeMoreHorizontalCell> {
         return listOf(
             SeeMoreHorizontalCell(
-                state = SeeMoreCellState(
+                data = SeeMoreCellState(
                     id = item.id,
                     seeMore = item.seeMoreUi,
                 ),
-                itemDecoration = SpaceItemDecoration(
+                decoration = SpaceItemDecoration(
                     0,
                     bigMargin,
                     mediumMargin,
                     mediumMargin
                 ),
-                clickListener = {
+                onClickListener = {
                     onSeeMoreClick(it.item.seeMore as FeedSeeMoreUi)
                 }
             )
@@ -557,16 +557,16 @@ class FeedCellsMapper(
     private fun getFlashNewsCell(item: FeedListUi.FlashNews): List<FeedListWithTitleCell> {
         return listOf(
             FeedListWithTitleCell(
-                state = FeedListWithTitleCell.FeedListWithTitleCellState(
+                data = FeedListWithTitleCell.FeedListWithTitleCellState(
                     id = item.id,
-                    items = item.news.mapIndexed { i, data ->
+                    cells = item.news.mapIndexed { i, data ->
                         LatestFlashNewsItemCell(
                             data = data,
                             decoration = when (i) {
                                 0 -> SpaceItemDecoration(smallMargin, largeMargin, mediumMargin, defaultMargin)
                                 else -> SpaceItemDecoration(smallMargin, largeMargin, 0, defaultMargin)
                             },
-                            clickListener = {
+                            onClickListener = {
                                 onFlashNewsClick(it.item)
                             }
                         )
@@ -580,17 +580,17 @@ class FeedCellsMapper(
     private fun getSeeMoreVerticalCell(seeMore: LatestSeeMoreUi): List<SeeMoreVerticalCell> {
         return listOf(
             SeeMoreVerticalCell(
-                state = SeeMoreCellState(
+                data = SeeMoreCellState(
                     id = seeMore.toString(),
                     seeMore = seeMore,
                 ),
-                itemDecoration = SpaceItemDecoration(
+                decoration = SpaceItemDecoration(
                     smallMargin,
                     largeMargin,
                     0,
                     mediumMargin
                 ),
-                clickListener = {
+                onClickListener = {
                     onLatestSeeMoreClick(it.item.seeMore as LatestSeeMoreUi)
                 }
             )
@@ -603,11 +603,11 @@ class FeedCellsMapper(
     private fun getDividerCell(item: FeedListUi.Divider): List<DividerCell> {
         return listOf(
             DividerCell(
-                state = DividerCell.DividerCellState(
+                data = DividerCell.DividerCellState(
                     id = item.id,
                     color = item.color
                 ),
-                itemDecoration = SpaceItemDecoration(top = bigMargin)
+                decoration = SpaceItemDecoration(top = bigMargin)
             )
         )
     }
@@ -619,17 +619,17 @@ class FeedCellsMapper(
     private fun getFeedHeaderCell(item: FeedListUi.Header): List<FeedHeaderCell> {
         return listOf(
             FeedHeaderCell(
-                items = item.items.map {
+                cells = item.items.map {
                     // Inside clickListener, `it` is the listener's own argument and shadows the
                     // outer header item, so `it.item` is read from the clicked cell.
                     FeedHeaderItemCell(
-                        item = it,
-                        clickListener = {
+                        data = it,
+                        onClickListener = {
                             onHeaderClick(it.item)
                         }
                     )
                 },
-                feedHeaderUi = item,
+                data = item,
                 decoration = SpaceItemDecoration(top = bigMargin)
             )
         )

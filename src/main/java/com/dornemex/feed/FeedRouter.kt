@@ -31,7 +31,7 @@ interface FeedRouter {
     fun openVideoDetails(videoId: String)
     fun openAwards()
     fun openAwardDetails(player: ItemAwardEntity)
-    fun openMatchCenter(matchDetailsIdEntity: MatchDetailsIdEntity, tab: MatchCenterTab)
+    fun openMatchCenter(matchDetailsIdEntity: MatchDetailsIdEntity, tab: MatchCenterTab?)
     fun openClubsFromFeed(team: CompetitionTeamEntity)
     fun openPotmDetails(id: ClubSquadPlayerId)
     fun openPotmMatchDetails(id: MatchDetailsIdEntity)

@@ -75,13 +75,12 @@ class FeedViewModel(
             is FeedOutputEvent.OpenSeason -> {
                 // The deep link is stored before the tab switch, so it is already set when
                 // navigation to SEASON happens. A null gameId targets no particular game.
-                deepLinkHolder.setDeepLink(
+                deepLinkHolder.deepLink =
                     DeepLinkEntity.Season(
-                        gameId = null,
+                        uri = null,
                         tab = event.tab,
                         competitionId = event.competitionId,
                     )
-                )
                 bottomMenuRouter.navigateTo(BottomMenuType.SEASON)
                 return true
             }

@@ -76,26 +76,24 @@ class FullTableFragment :
         vb.fullTableViewPager.offscreenPageLimit = 2
         // The tab callbacks read data.tabs by position, so the state's tab count must match the
         // adapter's item count.
-        vb.fullTableViewPager.setupTabsWithViewPager(
+        setupTabsWithViewPager(vb.fullTableViewPager,
             tabLayout = vb.tabLayout,
-            adapter = requireAdapter(),
-            setText = { textView, position ->
+            viewPagerAdapter = requireAdapter(),
+            tabViewConfigurator = { textView, position ->
                 val data = viewModel.state.value.data
                 textView.setStringKMM(data.tabs[position].title)
                 textView.setTextStyleKMM(data.unselectedTabStyle)
             },
-            setSelectedTextStyle = { textView ->
+            onTabSelected = { textView ->
                 val data = viewModel.state.value.data
                 textView.setTextStyleKMM(data.selectedTabStyle)
                 textView.setBackgroundShapeColor(requireContext().getColor(data.selectedTabBackgroundColor.colorResId))
             },
-            setUnselectedTextStyle = { textView ->
+            onTabUnselected = { textView ->
                 val data = viewModel.state.value.data
                 textView.setTextStyleKMM(data.unselectedTabStyle)
                 textView.setBackgroundShapeColor(0)
             },
-            tabRadius = 10,
-            tabStrokeWidth = 4,
         )
 
         // Tied to the view lifecycle and paused below STARTED, so rendering only runs while the

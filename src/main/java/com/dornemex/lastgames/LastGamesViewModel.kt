@@ -14,10 +14,10 @@ import com.dornemex.resources.entity.ColorKMM
 import com.jalrelix.compositeadapter.cell.Cell
 import com.jalrelix.compositeadapter.decoration.SpaceItemDecoration
 
-internal class LastGamesViewModel(
+class LastGamesViewModel(
     private val rp: ResourceProvider,
     store: Store<SeasonLastGamesUiState, Unit>,
-) : GabaViewModel<LastGamesUiState, SeasonLastGamesUiState, Unit>(store) {
+) : GabaViewModel<LastGamesViewModel.LastGamesUiState, SeasonLastGamesUiState, Unit>(store) {
 
     /**
      * Converted once at construction and truncated to whole pixels, e.g. 8dp at density 2.75 gives

@@ -23,7 +23,7 @@ import com.dornemex.legaseriea.features.news.list.ui.NewsUi
 import com.jalrelix.compositeadapter.cell.Cell
 import com.jalrelix.compositeadapter.decoration.SpaceItemDecoration
 
-internal class LatestCellsMapper(
+class LatestCellsMapper(
     private val rp: ResourceProvider,
     private val onFlashNewsClick: (LatestFlashNewsUi) -> Unit,
     private val onGalleryClick: (GalleryUi) -> Unit,
@@ -106,17 +106,17 @@ internal class LatestCellsMapper(
 
     private fun getFavoriteTitle(item: LatestListItemUi.FavoriteTitle): Cell<*> =
         LatestFavoriteTitleCell(
-            title = item.title,
-            favoriteId = item.id,
+            data = item.title,
+            uniqueId = item.id,
             decoration = favoriteTitleDecoration
         )
 
     private fun getFavoriteCell(item: LatestListItemUi.Favorite): Cell<*> =
         LatestFavoriteCell(
-            favorite = item.favorite,
-            news = item.favorite.news.mapIndexed { index, newsItem ->
+            data = item.favorite,
+            cells = item.favorite.news.mapIndexed { index, newsItem ->
                 NewsHorizontalBigCell(
-                    news = newsItem,
+                    data = newsItem,
                     decoration =
                     when (index) {
                         // Index 0 is matched before the last index, so a single news item gets the
@@ -157,7 +157,7 @@ internal class LatestCellsMapper(
                                 top = mediumMargin,
                             )
                         },
-                        onClick = { onFlashNewsClick(it.item) }
+                        onClickListener = { onFlashNewsClick(it.item) }
                     )
                 }
             )
@@ -166,13 +166,13 @@ internal class LatestCellsMapper(
 
     private fun getTitleCell(item: LatestListItemUi.Title, index: Int): TitleCell =
         TitleCell(
-            state = TitleCell.TitleCellState(item.id, item.title),
+            data = TitleCell.TitleCellState(item.id, item.title),
             decoration = SpaceItemDecoration(if (index == 0) bigMargin else 0, smallMargin, mediumMargin, mediumMargin)
         )
 
     private fun getSeeMoreCell(item: LatestListItemUi.SeeMore): SeeMoreHorizontalCell {
         return SeeMoreHorizontalCell(
-            state = SeeMoreCellState(item.id, item.seeMore),
+            data = SeeMoreCellState(item.id, item.seeMore),
             decoration = SpaceItemDecoration(top = bigMargin, right = mediumMargin, bottom = mediumMargin)
         ) {
             onSeeMoreClick(item.seeMore)
@@ -185,10 +185,10 @@ internal class LatestCellsMapper(
         index: Int,
     ): DividerCell {
         return DividerCell(
-            state = DividerCell.DividerCellState(
+            data = DividerCell.DividerCellState(
                 id = item.id,
                 color = item.color,
-                height = if (item.isFavorite) {
+                heightInPixels = if (item.isFavorite) {
                     // Favourite dividers are 3dp tall. Null leaves the height to DividerCell.
                     rp.dpToPx(3f).toInt()
                 } else {
@@ -213,7 +213,7 @@ internal class LatestCellsMapper(
         index: Int,
     ): GalleryTriplePhotoCell =
         GalleryTriplePhotoCell(
-            gallery = item.gallery,
+            data = item.gallery,
             decoration = SpaceItemDecoration(
                 right = mediumMargin,
                 top = if (state.items.getOrNull(index + 1) is LatestListItemUi.Gallery) {
@@ -222,14 +222,14 @@ internal class LatestCellsMapper(
                     mediumMargin
                 },
                 bottom = mediumMargin),
-            onClick = { onGalleryClick(it.item) }
+            onClickListener = { onGalleryClick(it.item) }
         )
 
     private fun getNewsBigCell(item: LatestListItemUi.NewsBig): LatestNewsBigCell =
         LatestNewsBigCell(
-            news = item.news,
+            data = item.news,
             decoration = SpaceItemDecoration(top = mediumMargin, right = mediumMargin, bottom = mediumMargin),
-            onClick = { onNewsClick(it.item) }
+            onClickListener = { onNewsClick(it.item) }
         )
 
     private fun getSmallNewsCell(
@@ -238,7 +238,7 @@ internal class LatestCellsMapper(
         index: Int
     ): NewsSmallCell =
         NewsSmallCell(
-            news = item.news,
+            data = item.news,
             decoration = SpaceItemDecoration(
                 right = mediumMargin,
                 top = if (state.items.getOrNull(index + 1) is LatestListItemUi.NewsSmall) {
@@ -247,6 +247,6 @@ internal class LatestCellsMapper(
                     mediumMargin
                 },
                 bottom = mediumMargin),
-            onClick = { onNewsClick(it.item) }
+            onClickListener = { onNewsClick(it.item) }
         )
 }

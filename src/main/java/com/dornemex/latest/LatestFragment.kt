@@ -41,7 +41,7 @@ class LatestFragment : BaseFragment<LatestFragmentBinding>() {
              */
             override fun calculateDtToFit(viewStart: Int, viewEnd: Int, boxStart: Int, boxEnd: Int, snapPreference: Int): Int {
                 return super.calculateDtToFit(viewStart, viewEnd, boxStart, boxEnd, snapPreference) +
-                    requireContext().dpToPx(16).toInt()
+                    16.dpToPx(requireContext()).toInt()
             }
         }
     }

@@ -6,12 +6,12 @@ import com.bumptech.glide.Glide
 import com.dornemex.core.di.coreModule
 import com.dornemex.coreui.di.coreUiModule
 import com.dornemex.coreui.utils.LocaleWrapper
-import com.dornemex.coreui.utils.getAppLang
+import com.dornemex.coreui.utils.appLang
 import com.dornemex.legaseriea.cache.ImageCacheManager
 import com.dornemex.legaseriea.di.appModule
 import com.dornemex.legaseriea.di.navigationModule
-import com.dornemex.legaseriea.di.award.awardUiModule
-import com.dornemex.legaseriea.di.bottommenu.bottomMenuUiModule
+import com.dornemex.legaseriea.di.award.getAwardUiModule
+import com.dornemex.legaseriea.di.bottommenu.getBottomMenuUiModule
 import com.dornemex.legaseriea.di.clubs.clubsUiModule
 import com.dornemex.legaseriea.di.eseriea.eSerieAModule
 import com.dornemex.legaseriea.di.fantacalcio.fantacalcioUiModule
@@ -19,12 +19,12 @@ import com.dornemex.legaseriea.di.feed.feedUiModule
 import com.dornemex.legaseriea.di.flashnews.flashNewsUiModule
 import com.dornemex.legaseriea.di.gallery.galleryUiModule
 import com.dornemex.legaseriea.di.latest.latestUiModule
-import com.dornemex.legaseriea.di.matchFacts.matchFactsUiModule
+import com.dornemex.legaseriea.di.matchFacts.getMatchFactsUiModule
 import com.dornemex.legaseriea.di.matchcenter.matchCenterUiModule
 import com.dornemex.legaseriea.di.messaging.firebaseNotificationModule
 import com.dornemex.legaseriea.di.more.moreUiModule
 import com.dornemex.legaseriea.di.news.newsUiModule
-import com.dornemex.legaseriea.di.onboarding.onboardingUiModule
+import com.dornemex.legaseriea.di.onboarding.getOnboardingUiModule
 import com.dornemex.legaseriea.di.playerofthematch.playerOfTheMatchUiModule
 import com.dornemex.legaseriea.di.radio.radioUiModule
 import com.dornemex.legaseriea.di.season.seasonUiModule
@@ -32,7 +32,7 @@ import com.dornemex.legaseriea.di.seasonstat.seasonStatUiModule
 import com.dornemex.legaseriea.di.settings.settingsUiModule
 import com.dornemex.legaseriea.di.splash.splashUiModule
 import com.dornemex.legaseriea.di.statinfo.statInfoUiModule
-import com.dornemex.legaseriea.di.video.videoUiModule
+import com.dornemex.legaseriea.di.video.getVideoUiModule
 import com.dornemex.messaging.FirebaseNotificationsManager
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.asStateFlow
@@ -76,7 +76,7 @@ class LegaApplication : Application(), KoinComponent {
 
     private fun initKoin(): KoinApplication {
         // Read while localeWrapper is still null, so this sees the unwrapped resources.
-        val lang = resources.getAppLang()
+        val lang = resources.appLang
         return startKoin {
             androidContext(this@LegaApplication)
             modules(
@@ -85,7 +85,7 @@ class LegaApplication : Application(), KoinComponent {
                 appModule,
                 navigationModule,
                 splashUiModule,
-                bottomMenuUiModule,
+                getBottomMenuUiModule(),
                 flashNewsUiModule,
                 firebaseNotificationModule,
                 newsUiModule,
@@ -93,17 +93,17 @@ class LegaApplication : Application(), KoinComponent {
                 galleryUiModule,
                 latestUiModule,
                 feedUiModule,
-                videoUiModule,
+                getVideoUiModule(),
                 seasonUiModule,
                 matchCenterUiModule,
                 moreUiModule,
-                matchFactsUiModule,
-                awardUiModule,
+                getMatchFactsUiModule(),
+                getAwardUiModule(),
                 seasonStatUiModule,
                 fantacalcioUiModule,
                 settingsUiModule,
                 clubsUiModule,
-                onboardingUiModule,
+                getOnboardingUiModule(),
                 statInfoUiModule,
                 radioUiModule,
                 playerOfTheMatchUiModule

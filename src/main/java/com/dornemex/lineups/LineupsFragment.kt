@@ -73,7 +73,7 @@ class LineupsFragment : BaseFragment<LineupsFragmentBinding>() {
 
             val lineupsViewPager = lineupsViewPager
             val tabLayout = tabLayout
-            lineupsViewPager.setupTabsWithViewPager(
+            setupTabsWithViewPager(lineupsViewPager,
                 tabLayout,
                 requireAdapter(),
                 { tabCategoryView, tabIndex ->

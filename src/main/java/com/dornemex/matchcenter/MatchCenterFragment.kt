@@ -126,12 +126,12 @@ internal class MatchCenterFragment : BaseFragment<MatchcenterFragmentBinding>() 
                 MatchCenterPagerAdapter(scope.id, childFragmentManager, viewLifecycleOwner.lifecycle)
             // Seeds the adapter with the tabs already in state, so the pager is not empty before
             // the tabs flow first emits.
-            pagerAdapter.setTabs(viewModel.state.value.tabs ?: emptyList())
+            pagerAdapter.tabs = viewModel.state.value.tabs ?: emptyList()
 
-            matchCenterViewPager.setupTabsWithViewPager(
+            setupTabsWithViewPager(matchCenterViewPager,
                 tabLayout = tabLayout,
-                adapter = pagerAdapter,
-                setupTabText = { textView, position ->
+                viewPagerAdapter = pagerAdapter,
+                tabViewConfigurator = { textView, position ->
                     viewModel.state.value.tabs?.getOrNull(position)?.let { tabUi ->
                         textView.apply {
                             setStringKMM(tabUi.title)
@@ -162,8 +162,8 @@ internal class MatchCenterFragment : BaseFragment<MatchcenterFragmentBinding>() 
             )
             this.matchCenterViewPager.offscreenPageLimit = 1
 
-            homeTeamGoals.setHome(true)
-            awayTeamGoals.setHome(false)
+            homeTeamGoals.isHome = true
+            awayTeamGoals.isHome = false
             toolbarContainer.toolbarBackButton.setOnClickListener {
                 findNavController().popBackStack()
             }
@@ -390,7 +390,7 @@ internal class MatchCenterFragment : BaseFragment<MatchcenterFragmentBinding>() 
                 .distinctUntilChangedBy { it.tabs }
             viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 tabsFlow.collect { state ->
-                    pagerAdapter.setTabs(state.tabs ?: emptyList())
+                    pagerAdapter.tabs = state.tabs ?: emptyList()
                     // The initial tab is applied once both a target and tabs exist. It is then
                     // consumed, so later tab updates do not jump back to it. An unmatched tab
                     // gives -1 as the position.
@@ -412,8 +412,8 @@ internal class MatchCenterFragment : BaseFragment<MatchcenterFragmentBinding>() 
                             bindGeneralInfo(headerData.model.general)
                             dateAndStadium.setLabelKMM(headerData.model.dateTimeAndStadium)
                             bindScore(headerData.model.score)
-                            homeTeamGoals.setGoals(headerData.model.homeGoals)
-                            awayTeamGoals.setGoals(headerData.model.awayGoals)
+                            homeTeamGoals.goals = headerData.model.homeGoals
+                            awayTeamGoals.goals = headerData.model.awayGoals
                             time.visibility = View.GONE
                             matchStatus.visibility = View.GONE
                             headerData.model.highlights?.let {
@@ -447,8 +447,8 @@ internal class MatchCenterFragment : BaseFragment<MatchcenterFragmentBinding>() 
                             bindGeneralInfo(headerData.model.general)
                             dateAndStadium.setLabelKMM(headerData.model.dateTimeAndStadium)
                             bindScore(headerData.model.score)
-                            homeTeamGoals.setGoals(headerData.model.homeGoals)
-                            awayTeamGoals.setGoals(headerData.model.awayGoals)
+                            homeTeamGoals.goals = headerData.model.homeGoals
+                            awayTeamGoals.goals = headerData.model.awayGoals
                             time.visibility = View.GONE
                             matchStatus.visibility = View.VISIBLE
                             highlights.visibility = View.GONE
@@ -519,7 +519,7 @@ internal class MatchCenterFragment : BaseFragment<MatchcenterFragmentBinding>() 
                     broadcaster1.visibility = View.GONE
                     broadcaster2.visibility = View.GONE
                     whereToWatch.setLabelKMM(actions.title)
-                    if (actions.title.isIconVisible()) {
+                    if (actions.title.isIconVisible) {
                         whereToWatch.setDrawableTop(actions.title.icon.imageResId)
                     } else {
                         whereToWatch.setDrawableTop(null)

@@ -6,7 +6,7 @@ import com.jalrelix.compositeadapter.cell.Cell
 /**
  * scene drives the refresh indicator, and cells are submitted to the list adapter.
  */
-internal data class AndroidResultsUiState(
+data class AndroidResultsUiState(
     val scene: Scene,
     val cells: List<Cell<*>>,
 )

@@ -31,10 +31,10 @@ class MatchCenterResultsViewModel(
     override fun mapUi(state: MatchCenterResultsUiState): AndroidResultsUiState {
         // Rounds are flattened in their given order, so cells follow the order of state.data.
         val mappedData = AndroidResultsUiState(
-            screen = state.scene,
+            scene = state.scene,
             cells = state.scene.mapToFullScreenCells(
                 resourceProvider,
-                data = {
+                dataMapper = {
                     state.data.map { getMatchDayCells(it) }.flatten()
                 }
             )
@@ -49,23 +49,23 @@ class MatchCenterResultsViewModel(
     private fun getMatchDayCells(item: RoundMatchesShortUi): List<Cell<*>> =
         listOf(
             RoundResultTitleCell(
-                ui = item.matchDateRoundTitleUi,
+                data = item.matchDateRoundTitleUi,
                 decoration = SpaceItemDecoration(
-                    edgeStart = mediumMargin,
-                    edgeEnd = mediumMargin,
-                    edgeBottom = mediumMargin
+                    start = mediumMargin,
+                    end = mediumMargin,
+                    bottom = mediumMargin
                 )
             )
         ) + item.matches.mapIndexed { index, match ->
             ResultCompressedCell(
-                ui = RoundMatchCompressedAndroidUi(
-                    uiData = match,
+                data = RoundMatchCompressedAndroidUi(
+                    match = match,
                     // true only for the last match of the round
-                    isLast = index == item.matches.size - 1
+                    hasBottomCornerRadius = index == item.matches.size - 1
                 ),
                 decoration = SpaceItemDecoration(
-                    edgeEnd = mediumMargin,
-                    edgeBottom = mediumMargin
+                    end = mediumMargin,
+                    bottom = mediumMargin
                 )
             )
         }

@@ -99,7 +99,7 @@ class MatchInfoViewModel(
         return mutableListOf<Cell<*>>().apply {
             add(
                 TitleCell(
-                    state = TitleCell.TitleCellState(
+                    data = TitleCell.TitleCellState(
                         id = item.id,
                         title = item.title
                     ),
@@ -108,13 +108,13 @@ class MatchInfoViewModel(
             )
             add(
                 GalleryBigSinglePhotoCell(
-                    gallery = item.first,
+                    data = item.first,
                     decoration = SpaceItemDecoration(
                         left = defaultMargin,
                         top = defaultMargin,
                         bottom = defaultMargin
                     ),
-                    onItemClick = onGalleryClick
+                    onClickListener = onGalleryClick
                 )
             )
             // When second is null, only the first photo follows the title. The second photo has
@@ -122,14 +122,14 @@ class MatchInfoViewModel(
             item.second?.let {
                 add(
                     GalleryBigSinglePhotoCell(
-                        gallery = it,
+                        data = it,
                         decoration = SpaceItemDecoration(
                             left = tinyMargin,
                             right = defaultMargin,
                             top = defaultMargin,
                             bottom = defaultMargin
                         ),
-                        onItemClick = onGalleryClick
+                        onClickListener = onGalleryClick
                     )
                 )
             }
@@ -145,28 +145,28 @@ class MatchInfoViewModel(
         val backgroundColor = rp.getColor(item.backgroundColor.colorResId)
         return listOf(
             TitleCell(
-                state = TitleCell.TitleCellState(
+                data = TitleCell.TitleCellState(
                     id = item.id,
                     title = item.title
                 ),
                 decoration = VideoDecoration(
-                    left = defaultMargin,
+                    start = defaultMargin,
                     top = defaultMargin,
                     backgroundColor = backgroundColor
                 )
             ),
             VideoCategoryCell(
-                id = item.id,
-                cells = item.videos.mapIndexed { index, videoUi ->
+                uniqueId = item.id,
+                data = item.videos.mapIndexed { index, videoUi ->
                     VideoMediumItemCell(
-                        entity = videoUi,
+                        data = videoUi,
                         decoration = SpaceItemDecoration(
                             left = smallMargin,
                             right = mediumMargin,
                             top = if (index == 0) mediumMargin else 0,
                             bottom = if (index == item.videos.size.dec()) mediumMargin else defaultMargin
                         ),
-                        onItemClick = onVideoClick
+                        onClickListener = onVideoClick
                     )
                 },
                 decoration = VideoDecoration(
@@ -183,7 +183,7 @@ class MatchInfoViewModel(
         return mutableListOf<Cell<*>>().apply {
             add(
                 TitleCell(
-                    state = TitleCell.TitleCellState(
+                    data = TitleCell.TitleCellState(
                         id = item.id,
                         title = item.title
                     ),
@@ -192,25 +192,25 @@ class MatchInfoViewModel(
             )
             add(
                 LargeNewsCell(
-                    entity = item.large,
+                    data = item.large,
                     decoration = SpaceItemDecoration(
                         left = defaultMargin,
                         top = defaultMargin,
                         bottom = defaultMargin
                     ),
-                    onItemClick = onNewsClick
+                    onClickListener = onNewsClick
                 )
             )
             item.firstSmall?.let {
                 add(
                     NewsSmallCell(
-                        entity = it,
+                        data = it,
                         decoration = SpaceItemDecoration(
                             left = tinyMargin,
                             top = defaultMargin,
                             bottom = defaultMargin
                         ),
-                        onItemClick = onNewsClick
+                        onClickListener = onNewsClick
                     )
                 )
             }
@@ -219,14 +219,14 @@ class MatchInfoViewModel(
             item.secondSmall?.let {
                 add(
                     NewsSmallCell(
-                        entity = it,
+                        data = it,
                         decoration = SpaceItemDecoration(
                             left = tinyMargin,
                             right = mediumMargin,
                             top = defaultMargin,
                             bottom = defaultMargin
                         ),
-                        onItemClick = onNewsClick
+                        onClickListener = onNewsClick
                     )
                 )
             }
@@ -236,7 +236,7 @@ class MatchInfoViewModel(
     private fun getDividerCell(item: PreMatchItemUi.Divider): List<DividerCell> {
         return listOf(
             DividerCell(
-                state = DividerCell.DividerCellState(
+                data = DividerCell.DividerCellState(
                     id = item.id,
                     color = item.color
                 ),
@@ -255,7 +255,7 @@ class MatchInfoViewModel(
     private fun getLastGamesCell(item: PreMatchItemUi.LastGames): List<LastGameCell> {
         return listOf(
             LastGameCell(
-                entity = item.homeTeam,
+                data = item.homeTeam,
                 decoration = SpaceItemDecoration(
                     left = tinyMargin,
                     top = defaultMargin,
@@ -263,7 +263,7 @@ class MatchInfoViewModel(
                 )
             ),
             LastGameCell(
-                entity = item.awayTeam,
+                data = item.awayTeam,
                 decoration = SpaceItemDecoration(
                     left = defaultMargin,
                     right = tinyMargin,
@@ -279,18 +279,18 @@ class MatchInfoViewModel(
         return if (facts.facts.isNotEmpty()) {
             listOf(
                 ListWithTitleCell(
-                    state = ListWithTitleCell.ListWithTitleCellState(
+                    data = ListWithTitleCell.ListWithTitleCellState(
                         id = facts.id,
                         cells = facts.facts.mapIndexed { index, fact ->
                             MatchFactCell(
-                                entity = fact,
+                                data = fact,
                                 decoration = SpaceItemDecoration(
                                     top = if (index == 0) mediumMargin else defaultMargin,
                                     right = defaultMargin,
                                     left = smallMargin,
                                     bottom = if (index == facts.facts.lastIndex) defaultMargin else 0
                                 ),
-                                onItemClick = onMatchFactClick
+                                onClickListener = onMatchFactClick
                             )
                         },
                         title = facts.title

@@ -6,7 +6,7 @@ import com.jalrelix.compositeadapter.cell.Cell
 /**
  * One emitted screen state; cells replace the whole list on each emission.
  */
-internal data class AndroidReportUiState(
+data class AndroidReportUiState(
     val scene: Scene,
     val cells: List<Cell<*>>
 )

@@ -45,7 +45,7 @@ class StandingsViewModel(
             listOf(
                     StandingsCell(
                             data.toString(),
-                            mutableListOf<ViewBindingCell>().apply {
+                            mutableListOf<ViewBindingCell<out Any>>().apply {
                                 // Integer division halves the 4 dp margin, for example 9 px gives
                                 // 4 px of top space above the divider.
                                 add(TopDividerCell(data.topIndicatorColor, SpaceItemDecoration(0, tinyMargin / 2, 0, 0)))

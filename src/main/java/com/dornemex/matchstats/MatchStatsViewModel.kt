@@ -97,12 +97,12 @@ class MatchStatsViewModel(
      */
     private fun getDistanceCovered(data: MatchStatItemsUi.DistanceCovered): VerticalListCell {
         return VerticalListCell(
-            state = VerticalListCell.ListCellState(
+            data = VerticalListCell.ListCellState(
                 data.id,
                 listOf(
                     HeaderImageCell(
                         data.header,
-                        onInfoClick = onInfoClick
+                        onInfoIconClick = onInfoClick
                     ),
                     DistanceCoveredCell(data, SpaceItemDecoration(bigMargin, largeMargin))
                 )
@@ -116,7 +116,7 @@ class MatchStatsViewModel(
             VerticalListCell.ListCellState(
                 data.id,
                 listOf(
-                    HeaderImageCell(data.header, onInfoClick = onInfoClick)
+                    HeaderImageCell(data.header, onInfoIconClick = onInfoClick)
                 ) + getDangerIndexStatsCells(data.stats)
             ),
             mediumItemDecoration
@@ -137,7 +137,7 @@ class MatchStatsViewModel(
                 )
 
                 is MatchStatDangerZoneItemUi.Separator -> SeparatorCell(
-                    state = SeparatorCell.SeparatorCellState(
+                    data = SeparatorCell.SeparatorCellState(
                         item.id, item.color
                     ),
                     decoration = SpaceItemDecoration(
@@ -166,7 +166,7 @@ class MatchStatsViewModel(
             VerticalListCell.ListCellState(
                 data.id,
                 listOf(
-                    HeaderImageCell(data.header, onInfoClick = onInfoClick)
+                    HeaderImageCell(data.header, onInfoIconClick = onInfoClick)
                 ) + mapHorizontalStats(data.stats)
             ),
             mediumItemDecoration
@@ -179,7 +179,7 @@ class MatchStatsViewModel(
      */
     private fun getPitchControlCell(data: MatchStatItemsUi.PitchControlBlock): VerticalListCell {
         return VerticalListCell(
-            state = VerticalListCell.ListCellState(
+            data = VerticalListCell.ListCellState(
                 data.id,
                 listOf(
                     PitchControlCell(data.header, onInfoClick = onInfoClick)

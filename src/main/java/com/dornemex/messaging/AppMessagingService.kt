@@ -61,7 +61,7 @@ class AppMessagingService : FirebaseMessagingService(), KoinComponent {
                     .into(object : CustomTarget<Bitmap>() {
                         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                             builder.setLargeIcon(resource) //NotificationLarge
-                                .setStyle(NotificationCompat.BigPictureStyle().bigPicture(resource).bigLargeIcon(null)) //Show bigPicture when notification pulldown
+                                .setStyle(NotificationCompat.BigPictureStyle().bigPicture(resource).bigLargeIcon(null as Bitmap?)) //Show bigPicture when notification pulldown
                             notificationManager.notify(generateNotificationId(), builder.build())
                         }
 

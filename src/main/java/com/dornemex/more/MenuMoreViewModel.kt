@@ -41,8 +41,8 @@ class MenuMoreViewModel(
                 listOf(
                         state.largeMenuItems.mapIndexed { i, ui ->
                             LargeMenuCell(
-                                cellModel = ui,
-                                onItemClick = { state.onLargeMenuItemClick(ui) },
+                                data = ui,
+                                onClickListener = { state.onLargeMenuItemClick(ui) },
                                 decoration = if (i % 2 == 0) oddDecoration else evenDecoration
                             )
                         },
@@ -53,8 +53,8 @@ class MenuMoreViewModel(
                                     background = state.smallMenuBackground,
                                     cells = state.smallMenuItems.map { ui ->
                                         SmallMenuCell(
-                                            cellModel = ui,
-                                            onItemClick = { state.onSmallMenuItemClick(ui) }
+                                            data = ui,
+                                            onClickListener = { state.onSmallMenuItemClick(ui) }
                                         )
                                     }
                                 )

@@ -8,7 +8,7 @@ import com.dornemex.legaseriea.features.onboarding.myclub.ui.OnboardingMyClubUiS
 /**
  * View model for onboarding fragment slides.
  */
-class OnboardingMyClubViewModel(
+internal class OnboardingMyClubViewModel(
     store: Store<OnboardingMyClubUiState, OnboardingMyClubOutputEvent>
 ) : GabaViewModel<OnboardingMyClubUiState, OnboardingMyClubUiState, OnboardingMyClubOutputEvent>(
     store

@@ -47,14 +47,14 @@ class OnboardingLanguageViewModel(
             background = state.background,
             cells = state.data.mapIndexed { index, data ->
                 OnboardingLanguageItemCell(
-                    item = data,
-                    itemDecoration = SpaceItemDecoration(
+                    data = data,
+                    decoration = SpaceItemDecoration(
                         top = if (index == 0) defaultMargin else 0,
                         bottom = defaultMargin,
                         left = mediumMargin,
                         right = mediumMargin
                     ),
-                    onItemClickListener = { store.state.value.onSelectLang((it.item as OnboardingLanguageItemUi).lang) }
+                    onClickListener = { store.state.value.onSelectLang((it.item as OnboardingLanguageItemUi).lang) }
                 )
             }
         )

@@ -49,13 +49,13 @@ class OnboardingNotificationsCellMapper(
     fun mapFrom(state: OnboardingNotificationsUiState): List<Cell<*>> {
         val button = OnboardingButtonCell(
             data = state.onboardingButton,
-            itemDecoration = SpaceItemDecoration(
+            decoration = SpaceItemDecoration(
                 left = mediumMargin,
                 right = mediumMargin,
                 top = defaultMargin,
                 bottom = defaultMargin
             ),
-            onItemClickListener = { onOnborbingButtonClick.invoke() }
+            onClickListener = { onOnborbingButtonClick.invoke() }
         )
         return state.scene.mapToFullScreenCells(rp = rp) {
             // The onboarding button is appended only when at least one cell was produced. Empty
@@ -104,14 +104,14 @@ class OnboardingNotificationsCellMapper(
         // With a null title, no title cell is added and the block starts with its first switch.
         title?.let {
             list += SettingsNotificationTitleCell(
-                state = it,
-                itemDecoration = blockDecoration
+                data = it,
+                decoration = blockDecoration
             )
         }
         list += items.mapIndexed { index, item ->
             SettingsNotificationCell(
-                state = item,
-                itemDecoration = SpaceItemDecoration(
+                data = item,
+                decoration = SpaceItemDecoration(
                     left = mediumMargin,
                     right = mediumMargin,
                     top = if (index == 0 && hasTopMargin) mediumMargin else 0,
@@ -126,20 +126,20 @@ class OnboardingNotificationsCellMapper(
 
     private fun getClubsBlock(data: NotificationBlockItemUi.Clubs): List<Cell<*>> {
         val cells = mutableListOf<Cell<*>>()
-        cells += OnboardingTitleCell(state = data.title, itemDecoration = blockDecoration)
+        cells += OnboardingTitleCell(data = data.title, decoration = blockDecoration)
         // When selectItem is set, only the select cell follows the title. Teams and the add-club
         // cell are not shown.
         cells += if (data.selectItem != null) {
             listOf(
                 SettingsExtraCell(
-                    item = data.selectItem!!,
-                    itemDecoration = SpaceItemDecoration(
+                    data = data.selectItem!!,
+                    decoration = SpaceItemDecoration(
                         left = mediumMargin,
                         right = mediumMargin,
                         top = mediumMargin,
                         bottom = mediumMargin
                     ),
-                    onExtraClickListener = { onDialogSelectListener.invoke() }
+                    onClickListener = { onDialogSelectListener.invoke() }
                 )
             )
         } else {
@@ -159,8 +159,8 @@ class OnboardingNotificationsCellMapper(
             val addClubOrNull = addClubLabel?.run {
                 listOf(
                     SettingsAddClubCell(
-                        state = SettingsAddClubCell.AddClubState("_______ADD_CLUB_______", this),
-                        onCellClickListener = { onDialogSelectListener.invoke() }
+                        data = SettingsAddClubCell.AddClubState("_______ADD_CLUB_______", this),
+                        onClickListener = { onDialogSelectListener.invoke() }
                     )
                 )
             } ?: emptyList()
@@ -170,8 +170,8 @@ class OnboardingNotificationsCellMapper(
             items.flatMap { item ->
                 listOf(
                     SettingsClubCell(
-                        state = item,
-                        itemDecoration = SpaceItemDecoration(
+                        data = item,
+                        decoration = SpaceItemDecoration(
                             top = defaultMargin,
                             left = mediumMargin,
                             right = mediumMargin
@@ -194,8 +194,8 @@ class OnboardingNotificationsCellMapper(
     private fun getSeparatorCell(id: String, color: ColorKMM): List<Cell<*>> =
         listOf(
             SettingsSeparatorCell(
-                state = SettingsSeparatorCell.SeparatorCellState(id = id, color = color),
-                itemDecoration = SpaceItemDecoration(
+                data = SettingsSeparatorCell.SeparatorCellState(id = id, color = color),
+                decoration = SpaceItemDecoration(
                     top = bigMargin
                 )
             )

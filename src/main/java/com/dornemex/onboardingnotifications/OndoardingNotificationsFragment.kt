@@ -46,7 +46,7 @@ class OndoardingNotificationsFragment : BaseFragment<OnboardingNotificationsFrag
         super.onViewCreated(view, savedInstanceState)
         val viewModel = getViewModel<OnboardingNotificationsViewModel>()
         // The view model receives the popup's callbacks, and a choice comes back through state.
-        filterPopupDialog.setDialogListener(viewModel)
+        filterPopupDialog.dialogListener = viewModel
         val viewBinding = requireViewBinding()
         viewBinding.toolbar.root.addSystemBarTopPadding()
         viewBinding.toolbar.toolbarBackButton.setOnClickListener { requireActivity().onBackPressed() }

@@ -131,7 +131,7 @@ class SeasonFragment : BaseFragment<SeasonFragmentBinding>() {
                 }
             }
         }
-        popupDialog.setDialogListener(filterViewModel)
+        popupDialog.dialogListener = filterViewModel
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             filterViewModel.state.collect { state ->
                 val filters = state.filterItems.toMutableList()
@@ -160,7 +160,7 @@ class SeasonFragment : BaseFragment<SeasonFragmentBinding>() {
                 // moved to the toolbar.
                 isVisibleFilter = filters.isNotEmpty()
                 filter.isVisible = isVisibleFilter
-                filter.setFilterItems(filters)
+                filter.filterItems = filters
                 filter.setBackgroundResource(state.backgroundColor.colorResId)
                 val dialog = state.dialog
                 if (dialog != null) {
@@ -177,7 +177,7 @@ class SeasonFragment : BaseFragment<SeasonFragmentBinding>() {
                 }
             }
         }
-        filter.setFilterListener(filterViewModel)
+        filter.filterListener = filterViewModel
         viewModel.setLifecycle(viewLifecycleOwner)
     }
 
@@ -219,11 +219,11 @@ class SeasonFragment : BaseFragment<SeasonFragmentBinding>() {
         seasonHintView.isVisible = false
         getCompetitionDataViews().setIsVisible(false)
         getSelectionViews().setIsVisible(true)
-        binding.competitionSelector.setData(data)
-        binding.competitionSelector.setOnSelectCompetition { competition ->
+        binding.competitionSelector.data = data
+        binding.competitionSelector.onSelectCompetition = { competition ->
             viewModel.selectDefaultCompetition(competition)
         }
-        binding.competitionSelector.setOnClickCompetition { competition ->
+        binding.competitionSelector.onClickCompetition = { competition ->
             viewModel.onClickCompetition(competition)
         }
     }
@@ -233,7 +233,7 @@ class SeasonFragment : BaseFragment<SeasonFragmentBinding>() {
         val seasonHintView = binding.seasonHintView
         // The hint is shown only when the data carries one.
         seasonHintView.isVisible = data.competitionDataHint != null
-        binding.seasonHintView.setHint(data.competitionDataHint)
+        binding.seasonHintView.hint = data.competitionDataHint
         getCompetitionDataViews().setIsVisible(true)
         getSelectionViews().setIsVisible(false)
         val filter = binding.filter
@@ -244,23 +244,23 @@ class SeasonFragment : BaseFragment<SeasonFragmentBinding>() {
         // For example, 12 is used for three tabs and 16 for a single tab.
         val textSize = if (tabs.size > 1) 12 else 16
         // A new adapter is built on every data emission, so the tabs always match the latest data.
-        binding.seasonViewPager.setupTabsWithViewPager(
+        setupTabsWithViewPager(binding.seasonViewPager,
             tabLayout = binding.tabLayout,
-            adapter = SeasonPagerAdapter(
+            viewPagerAdapter = SeasonPagerAdapter(
                 tabs,
                 scope.id,
                 childFragmentManager,
                 viewLifecycleOwner.lifecycle
             ),
-            tabSetupItem = { tabView, position ->
+            tabViewConfigurator = { tabView, position ->
                 tabView.setStringKMM(tabs[position].title)
                 tabView.setTextStyleKMM(data.unselectedTabStyle)
             },
-            tabSelected = { tabView ->
+            onTabSelected = { tabView ->
                 tabView.setTextStyleKMM(data.selectedTabStyle)
                 tabView.setBackgroundShapeColor(requireContext().getColor(data.selectedTabBackgroundColor.colorResId))
             },
-            tabUnselected = { tabView ->
+            onTabUnselected = { tabView ->
                 tabView.setTextStyleKMM(data.unselectedTabStyle)
                 tabView.setBackgroundShapeColor(0)
             },

@@ -65,11 +65,11 @@ class SettingsCellMapper(
             createTitleCell(this.id, this.title),
             SettingsSelectedFavoriteCell(
                 data = this.data,
-                id = this.data.id,
+                uniqueId = this.data.id,
                 decoration = SpaceItemDecoration(
-                    marginTop = mediumMargin,
-                    marginLeft = mediumMargin,
-                    marginRight = mediumMargin
+                    top = mediumMargin,
+                    left = mediumMargin,
+                    right = mediumMargin
                 )
             ) {
                 editFavoriteClub()
@@ -83,25 +83,25 @@ class SettingsCellMapper(
             listOf(
                 createTitleCell(this.id, this.title),
                 SettingsSelectFavoriteClubCell(
-                    id = teamsUI.id,
+                    uniqueId = teamsUI.id,
                     data = teamsUI,
                     decoration = SpaceItemDecoration(
-                        marginTop = mediumMargin,
-                        marginLeft = mediumMargin,
-                        marginRight = mediumMargin
+                        top = mediumMargin,
+                        left = mediumMargin,
+                        right = mediumMargin
                     ),
-                    onclickListener = onClubClick
+                    onClubClick = onClubClick
                 ) {
                     // Kept on the mapper rather than in the state, so the pick survives later
                     // calls to mapFrom until another club is chosen.
                     favoriteClub = it
                 },
                 SeeMoreHorizontalCell(
-                    param = SeeMoreCellState("___SELECT_CLUB_SEE_MORE___", this.seeMoreUi),
+                    data = SeeMoreCellState("___SELECT_CLUB_SEE_MORE___", this.seeMoreUi),
                     decoration = SpaceItemDecoration(
-                        marginTop = mediumMargin,
-                        marginLeft = mediumMargin,
-                        marginRight = mediumMargin
+                        top = mediumMargin,
+                        left = mediumMargin,
+                        right = mediumMargin
                     )
                 ) {
                     // Clicking "see more" before any club is picked does nothing; otherwise it
@@ -119,8 +119,8 @@ class SettingsCellMapper(
             SettingsBuildVersionCell(
                 this,
                 SpaceItemDecoration(
-                    marginTop = mediumMargin,
-                    marginBottom = mediumMargin
+                    top = mediumMargin,
+                    bottom = mediumMargin
                 )
             )
         )
@@ -135,7 +135,7 @@ class SettingsCellMapper(
 
     private fun createTitleCell(id: String, title: LabelWithIconKMM): SettingsTitleCell {
         return SettingsTitleCell(
-            state = SettingsTitleCell.TitleCellState(
+            data = SettingsTitleCell.TitleCellState(
                 id = id,
                 title = title
             ),
@@ -175,10 +175,10 @@ class SettingsCellMapper(
                 SettingsNotificationCell(
                     data = switchItemUi,
                     decoration = SpaceItemDecoration(
-                        marginTop = marginTop,
-                        marginBottom = marginBottom,
-                        marginLeft = mediumMargin,
-                        marginRight = mediumMargin
+                        top = marginTop,
+                        bottom = marginBottom,
+                        left = mediumMargin,
+                        right = mediumMargin
                     )
                 ) {
                     switchItemUi.click()
@@ -194,10 +194,10 @@ class SettingsCellMapper(
                         SettingsExtraCell(
                             this.selectItem!!,
                             SpaceItemDecoration(
-                                marginTop = mediumMargin,
-                                marginBottom = mediumMargin,
-                                marginLeft = mediumMargin,
-                                marginRight = mediumMargin
+                                top = mediumMargin,
+                                bottom = mediumMargin,
+                                left = mediumMargin,
+                                right = mediumMargin
                             )
                         ) {
                             onDialogSelectListener()
@@ -220,9 +220,9 @@ class SettingsCellMapper(
                         SettingsClubCell(
                             data = it,
                             decoration = SpaceItemDecoration(
-                                marginTop = defaultMargin,
-                                marginLeft = mediumMargin,
-                                marginRight = mediumMargin
+                                top = defaultMargin,
+                                left = mediumMargin,
+                                right = mediumMargin
                             )
                         ) {
                             // The remove action reports only the club's id.
@@ -237,9 +237,9 @@ class SettingsCellMapper(
                 addClubLabel?.let {
                     add(
                         SettingsAddClubCell(
-                            state = SettingsAddClubCell.AddClubState(
+                            data = SettingsAddClubCell.AddClubState(
                                 id = "_______ADD_CLUB_______",
-                                data = it
+                                title = it
                             ),
                             onClickListener = {
                                 onDialogSelectListener()
@@ -282,8 +282,8 @@ class SettingsCellMapper(
      * One decoration instance is shared by every title cell, notification title and language cell.
      */
     private val blockDecoration = SpaceItemDecoration<Cell<*>>(
-        marginTop = mediumMargin,
-        marginLeft = mediumMargin,
-        marginRight = mediumMargin
+        top = mediumMargin,
+        left = mediumMargin,
+        right = mediumMargin
     )
 }

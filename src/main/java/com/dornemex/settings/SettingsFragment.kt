@@ -45,7 +45,7 @@ class SettingsFragment: BaseFragment<SettingsFragmentBinding>() {
         super.onViewCreated(view, savedInstanceState)
         val viewModel = getViewModel<SettingsViewModel>()
         // Selections made in the club popup are reported to the view model.
-        filterPopupDialog.setDialogListener(viewModel)
+        filterPopupDialog.dialogListener = viewModel
         val binding = requireViewBinding()
         binding.toolbar.root.addSystemBarTopPadding()
         binding.toolbar.toolbarBackButton.setOnClickListener {
@@ -92,10 +92,11 @@ class SettingsFragment: BaseFragment<SettingsFragmentBinding>() {
                         var fragment: Fragment = this@SettingsFragment
                         // requireParentFragment throws if the top fragment is reached without
                         // finding a BaseRouterHolder.
-                        while (fragment !is BaseRouterHolder<*>)
+                        while (fragment !is BaseRouterHolder)
                             fragment = fragment.requireParentFragment()
                         (fragment.navigationRouter as SettingsRouter).openAwardsFromSettings()
                     }
+                    else -> Unit
                 }
             }
         }

@@ -59,7 +59,7 @@ class SettingsLangDialogFragment : BottomSheetDialogFragment() {
         val last = 16.dpToPx(view.context).toInt()
         val regular = 8.dpToPx(view.context).toInt()
         // the second constructor argument keeps its default value
-        val decoration = SpaceItemDecoration(regular, firstSpace = last, lastSpace = last)
+        val decoration = SpaceItemDecoration<com.jalrelix.compositeadapter.cell.Cell<*>>(regular, firstSpace = last, lastSpace = last)
 
         val screen = RecyclerScreen.Initializer(binding.recyclerView).init(settingsViewModel) { }
         val state = screen.viewModel.state as Flow<*>

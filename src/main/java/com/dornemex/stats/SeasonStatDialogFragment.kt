@@ -82,6 +82,7 @@ class SeasonStatDialogFragment : BottomSheetDialogFragment() {
 			screen.viewModel.outputEvent.collect {
 				when (it) {
 					is SeasonStatOutputEvent.OpenPlayerStatDetails -> router.openListStatPlayer(id = it.id)
+					else -> Unit
 				}
 			}
 		}

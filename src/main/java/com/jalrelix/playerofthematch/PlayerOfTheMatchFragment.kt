@@ -66,7 +66,7 @@ class PlayerOfTheMatchFragment : BaseFragment<FragmentPlayerOfTheMatchBinding>()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        popupDialog.setDialogListener(filterDialogListener)
+        popupDialog.dialogListener = filterDialogListener
 
         requireViewBinding().toolbarLayout.toolbar.addSystemBarTopPadding()
         requireViewBinding().toolbarLayout.toolbarBackButton.setOnClickListener {
@@ -165,9 +165,9 @@ class PlayerOfTheMatchFragment : BaseFragment<FragmentPlayerOfTheMatchBinding>()
 
     private fun setupFilter(filter: PotmFilterUiState) {
         requireViewBinding().filter.also {
-            it.setFilterListener(filterListener)
+            it.filterListener = filterListener
             it.setBackgroundResource(filter.backgroundColor.colorResId)
-            it.setFilterItems(filter.filterItems)
+            it.filterItems = filter.filterItems
             // Every emission re-decides the popup: a non-null dialog state shows it, a null one
             // dismisses it.
             filter.dialog?.let { dialog ->

@@ -47,7 +47,7 @@ class RadioManagerImpl(
         }
     }
 
-    private val trackSource: TrackSource = TrackSourceHolder.getTrackSource()
+    private val trackSource: TrackSource = TrackSourceHolder.trackSource
     /**
      * Handler() binds to the calling thread's Looper, so construction needs a Looper thread.
      */
@@ -100,7 +100,7 @@ class RadioManagerImpl(
     }
 
     override fun requirePlay(track: TrackEntity) {
-        trackSource.setTrack(track)
+        trackSource.track = track
         currentTrack.value = track
         // Before connection only the latest requested track is kept; onConnected plays it.
         if (hasConnection()) {

@@ -54,11 +54,11 @@ class AwardDetailsViewModel(
                     AwardDetailsImageCell(
                         data = AwardDetailsImageCell.ImageCellState(
                             id = state.data.id,
-                            mainPhoto = state.data.mainPhoto,
-                            arrowIcon = state.data.arrowIcon,
+                            imageUrl = state.data.mainPhoto,
+                            arrow = state.data.arrowIcon,
                             arrowBackground = state.data.arrowBackground
                         ),
-                        itemDecoration = SpaceItemDecoration(mediumMargin, start = mediumMargin, end = mediumMargin)
+                        decoration = SpaceItemDecoration(mediumMargin, start = mediumMargin, end = mediumMargin)
                     )
                 ) + when (val stats = state.data.stats) {
                     is PersonStatsUi.Player -> statsCellMapper.mapPlayerStats(stats.stats)
@@ -89,7 +89,7 @@ class AwardDetailsViewModel(
             AwardGamesStatCell(coach.totalGamesInfo, defaultItemDecoration),
             AwardGamesStatCell(
                 coach.seasonGamesInfo,
-                itemDecoration = SpaceItemDecoration(defaultMargin, mediumMargin, mediumMargin, mediumMargin)
+                decoration = SpaceItemDecoration(defaultMargin, mediumMargin, mediumMargin, mediumMargin)
             )
         )
     }

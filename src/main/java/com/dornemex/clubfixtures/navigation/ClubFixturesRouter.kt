@@ -8,5 +8,5 @@ interface ClubFixturesRouter : BaseRouter {
     /**
      * Opens the match center for the given match, starting on the given tab.
      */
-    fun openClubFixturesMatchCenter(matchId: MatchDetailsIdEntity, tabId: MatchCenterTab)
+    fun openClubFixturesMatchCenter(matchId: MatchDetailsIdEntity, tabId: MatchCenterTab?)
 }

@@ -43,8 +43,8 @@ class KitCell(
         binding.bottomTitle.setDrawableEnd(data.bottomLabel.icon.imageResId)
         // The placeholder drawable stands in for the jersey image from jerseyUrl.
         binding.icon.load(
-            imageUrl = data.jerseyUrl,
-            placeholderResId = R.drawable.common_team_placeholder
+            url = data.jerseyUrl,
+            placeholder = R.drawable.common_team_placeholder
         )
     }
 }

@@ -39,7 +39,7 @@ class ClubSquadDetailsFragment : BaseFragment<ClubSquadDetailsFragmentBinding>()
     super.onViewCreated(view, savedInstanceState)
 
     // The player id is passed to Koin, so the view model is created for this player.
-    val viewModel = (this as ViewModelStoreOwner).getViewModel<ClubSquadDetailsViewModel> { parametersOf(playerId) }
+    val viewModel = getViewModel<ClubSquadDetailsViewModel> { parametersOf(playerId) }
     val binding = requireViewBinding()
 
     val toolbar = binding.toolbar.toolbar

@@ -21,9 +21,9 @@ class ClubSquadDetailsViewModel(
     override fun mapUi(state: PlayerStatUiState): AndroidClubSquadDetailsUiState =
         AndroidClubSquadDetailsUiState(
             scene = state.scene,
-            buttonTitle = state.toolbarTitle,
-            headerTitles = state.header,
-            statsCells = state.scene.mapToFullScreenCells(rp) {
+            toolbarTitle = state.toolbarTitle,
+            header = state.header,
+            cells = state.scene.mapToFullScreenCells(rp) {
                 // Player stats are mapped into the full-screen cells built from the same scene.
                 statsCellMapper.mapPlayerStats(state.stat)
             }

@@ -22,7 +22,7 @@ class AddIdProvider(context: Context) : DeviceIdProvider {
     /**
      * Returns null until the lookup thread finishes, and stays null if it failed.
      */
-    override fun getDeviceId(): String? {
-        return addId
+    override fun getDeviceId(): String {
+        return addId.orEmpty()
     }
 }

@@ -7,8 +7,8 @@ import com.dornemex.legaseriea.di.ApplicationInfo
 import com.dornemex.legaseriea.di.LegaSharedDi
 import com.dornemex.legaseriea.di.analytics.AnalyticsDI
 import com.dornemex.legaseriea.di.createSharedDi
-import com.dornemex.legaseriea.utils.extensions.getVersionCode
-import com.dornemex.legaseriea.utils.extensions.getVersionName
+import com.dornemex.legaseriea.utils.extensions.versionCode
+import com.dornemex.legaseriea.utils.extensions.versionName
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainCoroutineDispatcher
@@ -21,7 +21,7 @@ val BG_DISPATCHER_QUALIFIER: StringQualifier get() = named("BG_DISPATCHER")
 val COMPUTATION_DISPATCHER_QUALIFIER: StringQualifier get() = named("COMPUTATION_DISPATCHER")
 
 /**
- * defaultLocale is passed on only as ApplicationInfo.defaultLocale.
+ * defaultLocale is passed on only as ApplicationInfo.deviceLang.
  */
 fun coreModule(
     defaultLocale: String
@@ -43,19 +43,19 @@ fun coreModule(
         createSharedDi(
             context = get(),
             isDebug = get<AppConfiguration>().isDebug,
-            stringResource = get(),
+            stringResourceProvider = get(),
             imageResourceProvider = get(),
-            textStylesProvider = get(),
+            textStyleResourceProvider = get(),
             colorResourceProvider = get(),
             notificationRepository = get(),
             applicationInfo = ApplicationInfo(
-                defaultLocale = defaultLocale,
-                versionName = application.getVersionName(),
-                versionCode = application.getVersionCode().toString()
+                deviceLang = defaultLocale,
+                versionName = application.versionName,
+                buildNumber = application.versionCode.toString()
             ),
             analyticsDI = AnalyticsDI(analytics = listOf(get())),
             deviceIdProvider = AddIdProvider(get()),
-            cache = get(),
+            platformCache = get(),
             radioController = get()
         )
     }

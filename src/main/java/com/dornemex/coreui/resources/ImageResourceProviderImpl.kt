@@ -20,25 +20,25 @@ internal class ImageResourceProviderImpl: ImageResourceProvider {
      * even if a screen only ever asks for a few. Only the integer resource id is handed over;
      * nothing in this class opens, loads or decodes the drawable itself.
      */
-    private val awardsCategoryIcon = ImageKMM(R.drawable.awards_category_icon)
+    private val _awardsCategoryIcon = ImageKMM(R.drawable.awards_category_icon)
     
-    private val awardsCrownIcon = ImageKMM(R.drawable.awards_crown_icon)
+    private val _awardsCrownIcon = ImageKMM(R.drawable.awards_crown_icon)
     
-    private val awardsCupIcon = ImageKMM(R.drawable.awards_cup_icon)
+    private val _awardsCupIcon = ImageKMM(R.drawable.awards_cup_icon)
     
-    private val awardsDetailsArrow = ImageKMM(R.drawable.awards_details_arrow)
+    private val _awardsDetailsArrow = ImageKMM(R.drawable.awards_details_arrow)
     
-    private val awardsPlayIcon = ImageKMM(R.drawable.awards_play_icon)
+    private val _awardsPlayIcon = ImageKMM(R.drawable.awards_play_icon)
     
-    private val awardsPlayerStatPresencesIcon = ImageKMM(R.drawable.awards_player_stat_presences_icon)
+    private val _awardsPlayerStatPresencesIcon = ImageKMM(R.drawable.awards_player_stat_presences_icon)
     
-    private val awardsPlayerStatSeasonIcon = ImageKMM(R.drawable.awards_player_stat_season_icon)
+    private val _awardsPlayerStatSeasonIcon = ImageKMM(R.drawable.awards_player_stat_season_icon)
     
-    private val awardsSponsor = ImageKMM(R.drawable.awards_sponsor)
+    private val _awardsSponsor = ImageKMM(R.drawable.awards_sponsor)
     
-    private val awardsSponsorCoach = ImageKMM(R.drawable.awards_sponsor_coach)
+    private val _awardsSponsorCoach = ImageKMM(R.drawable.awards_sponsor_coach)
     
-    private val awardsSponsorGoalOfMonth = ImageKMM(R.drawable.awards_sponsor_goal_of_month)
+    private val _awardsSponsorGoalOfMonth = ImageKMM(R.drawable.awards_sponsor_goal_of_month)
     
     /**
      * Field names are the drawable file names in camelCase, and each getter is "get" plus the
@@ -47,149 +47,149 @@ internal class ImageResourceProviderImpl: ImageResourceProvider {
      * this file fail to compile rather than failing at runtime. Rename the field and getter
      * together with the file to keep the mapping readable.
      */
-    private val bottomMenuFeed = ImageKMM(R.drawable.bottom_menu_feed)
+    private val _bottomMenuFeed = ImageKMM(R.drawable.bottom_menu_feed)
     
-    private val bottomMenuMore = ImageKMM(R.drawable.bottom_menu_more)
+    private val _bottomMenuMore = ImageKMM(R.drawable.bottom_menu_more)
     
-    private val bottomMenuSeason = ImageKMM(R.drawable.bottom_menu_season)
+    private val _bottomMenuSeason = ImageKMM(R.drawable.bottom_menu_season)
     
-    private val bottomMenuStats = ImageKMM(R.drawable.bottom_menu_stats)
+    private val _bottomMenuStats = ImageKMM(R.drawable.bottom_menu_stats)
     
-    private val bottomMenuVideos = ImageKMM(R.drawable.bottom_menu_videos)
+    private val _bottomMenuVideos = ImageKMM(R.drawable.bottom_menu_videos)
     
     /**
      * Club info link icons are one drawable per service. The provider returns each icon
      * unconditionally, whether or not a given club has that link, so hiding or showing an icon is
      * decided elsewhere.
      */
-    private val clubInfoFacebookIcon = ImageKMM(R.drawable.club_info_facebook_icon)
+    private val _clubInfoFacebookIcon = ImageKMM(R.drawable.club_info_facebook_icon)
     
-    private val clubInfoInstagramIcon = ImageKMM(R.drawable.club_info_instagram_icon)
+    private val _clubInfoInstagramIcon = ImageKMM(R.drawable.club_info_instagram_icon)
     
-    private val clubInfoRankingBackground = ImageKMM(R.drawable.club_info_ranking_background)
+    private val _clubInfoRankingBackground = ImageKMM(R.drawable.club_info_ranking_background)
     
-    private val clubInfoRankingIcon = ImageKMM(R.drawable.club_info_ranking_icon)
+    private val _clubInfoRankingIcon = ImageKMM(R.drawable.club_info_ranking_icon)
     
-    private val clubInfoShopIcon = ImageKMM(R.drawable.club_info_shop_icon)
+    private val _clubInfoShopIcon = ImageKMM(R.drawable.club_info_shop_icon)
     
-    private val clubInfoStadiumIcon = ImageKMM(R.drawable.club_info_stadium_icon)
+    private val _clubInfoStadiumIcon = ImageKMM(R.drawable.club_info_stadium_icon)
     
-    private val clubInfoTicketsIcon = ImageKMM(R.drawable.club_info_tickets_icon)
+    private val _clubInfoTicketsIcon = ImageKMM(R.drawable.club_info_tickets_icon)
     
-    private val clubInfoTiktokIcon = ImageKMM(R.drawable.club_info_tiktok_icon)
+    private val _clubInfoTiktokIcon = ImageKMM(R.drawable.club_info_tiktok_icon)
     
     /**
      * This entry is built from R.drawable like every other one, so whatever its name says, it is a
      * drawable resource and not a color resource. Callers receive it as an ImageKMM, the same type
      * as all the other entries.
      */
-    private val clubInfoTopIndicatorColor = ImageKMM(R.drawable.club_info_top_indicator_color)
+    private val _clubInfoTopIndicatorColor = ImageKMM(R.drawable.club_info_top_indicator_color)
     
-    private val clubInfoTwitterIcon = ImageKMM(R.drawable.club_info_twitter_icon)
+    private val _clubInfoTwitterIcon = ImageKMM(R.drawable.club_info_twitter_icon)
     
-    private val clubInfoWebsiteIcon = ImageKMM(R.drawable.club_info_website_icon)
+    private val _clubInfoWebsiteIcon = ImageKMM(R.drawable.club_info_website_icon)
     
-    private val clubInfoYoutubeIcon = ImageKMM(R.drawable.club_info_youtube_icon)
+    private val _clubInfoYoutubeIcon = ImageKMM(R.drawable.club_info_youtube_icon)
     
-    private val clubSquadPlayerArrowIcon = ImageKMM(R.drawable.club_squad_player_arrow_icon)
+    private val _clubSquadPlayerArrowIcon = ImageKMM(R.drawable.club_squad_player_arrow_icon)
     
-    private val clubSquadPlayerShirtNumberBackground = ImageKMM(R.drawable.club_squad_player_shirt_number_background)
+    private val _clubSquadPlayerShirtNumberBackground = ImageKMM(R.drawable.club_squad_player_shirt_number_background)
     
-    private val clubsHighlightsItemClock = ImageKMM(R.drawable.clubs_highlights_item_clock)
+    private val _clubsHighlightsItemClock = ImageKMM(R.drawable.clubs_highlights_item_clock)
     
-    private val clubsHighlightsItemPlay = ImageKMM(R.drawable.clubs_highlights_item_play)
+    private val _clubsHighlightsItemPlay = ImageKMM(R.drawable.clubs_highlights_item_play)
     
-    private val clubsToolbarIcon = ImageKMM(R.drawable.clubs_toolbar_icon)
+    private val _clubsToolbarIcon = ImageKMM(R.drawable.clubs_toolbar_icon)
     
     /**
      * The eserie and eseriea prefixes are separate groups of distinct drawables with distinct
      * getters. Keep each prefix exactly as written: the getter names are derived from it and must
      * match the interface method names one for one.
      */
-    private val eserieLogo = ImageKMM(R.drawable.eserie_logo)
+    private val _eserieLogo = ImageKMM(R.drawable.eserie_logo)
     
-    private val eserieNewsDetailsDateIcon = ImageKMM(R.drawable.eserie_news_details_date_icon)
+    private val _eserieNewsDetailsDateIcon = ImageKMM(R.drawable.eserie_news_details_date_icon)
     
-    private val eserieNewsDetailsRelatedBackground = ImageKMM(R.drawable.eserie_news_details_related_background)
+    private val _eserieNewsDetailsRelatedBackground = ImageKMM(R.drawable.eserie_news_details_related_background)
     
-    private val eserieNewsDetailsShareIcon = ImageKMM(R.drawable.eserie_news_details_share_icon)
+    private val _eserieNewsDetailsShareIcon = ImageKMM(R.drawable.eserie_news_details_share_icon)
     
-    private val eserieToolbarBackground = ImageKMM(R.drawable.eserie_toolbar_background)
+    private val _eserieToolbarBackground = ImageKMM(R.drawable.eserie_toolbar_background)
     
-    private val eserieVideoDetailsRelatedBackground = ImageKMM(R.drawable.eserie_video_details_related_background)
+    private val _eserieVideoDetailsRelatedBackground = ImageKMM(R.drawable.eserie_video_details_related_background)
     
-    private val eserieVideoDetailsRelatedIcon = ImageKMM(R.drawable.eserie_video_details_related_icon)
+    private val _eserieVideoDetailsRelatedIcon = ImageKMM(R.drawable.eserie_video_details_related_icon)
     
-    private val eserieVideoDetailsShare = ImageKMM(R.drawable.eserie_video_details_share)
+    private val _eserieVideoDetailsShare = ImageKMM(R.drawable.eserie_video_details_share)
     
-    private val eserieVideoListItemBackground = ImageKMM(R.drawable.eserie_video_list_item_background)
+    private val _eserieVideoListItemBackground = ImageKMM(R.drawable.eserie_video_list_item_background)
     
-    private val eserieaFixturesOpenDetailsArrow = ImageKMM(R.drawable.eseriea_fixtures_open_details_arrow)
+    private val _eserieaFixturesOpenDetailsArrow = ImageKMM(R.drawable.eseriea_fixtures_open_details_arrow)
     
-    private val eserieaMatchcenterRankingBackground = ImageKMM(R.drawable.eseriea_matchcenter_ranking_background)
+    private val _eserieaMatchcenterRankingBackground = ImageKMM(R.drawable.eseriea_matchcenter_ranking_background)
     
-    private val eserieaMatchcenterRankingIcon = ImageKMM(R.drawable.eseriea_matchcenter_ranking_icon)
+    private val _eserieaMatchcenterRankingIcon = ImageKMM(R.drawable.eseriea_matchcenter_ranking_icon)
     
-    private val eserieaSeeMoreBackground = ImageKMM(R.drawable.eseriea_see_more_background)
+    private val _eserieaSeeMoreBackground = ImageKMM(R.drawable.eseriea_see_more_background)
     
-    private val eserieaStandingsDivider = ImageKMM(R.drawable.eseriea_standings_divider)
+    private val _eserieaStandingsDivider = ImageKMM(R.drawable.eseriea_standings_divider)
     
-    private val eserieaTbd = ImageKMM(R.drawable.eseriea_tbd)
+    private val _eserieaTbd = ImageKMM(R.drawable.eseriea_tbd)
     
     /**
      * The fantacalcio toolbar and item icons are separate from the feed fantacalcio logos further
      * down. Each has its own drawable and getter.
      */
-    private val fantacalcioItemPlayIcon = ImageKMM(R.drawable.fantacalcio_item_play_icon)
+    private val _fantacalcioItemPlayIcon = ImageKMM(R.drawable.fantacalcio_item_play_icon)
     
-    private val fantacalcioToolbarIcon = ImageKMM(R.drawable.fantacalcio_toolbar_icon)
+    private val _fantacalcioToolbarIcon = ImageKMM(R.drawable.fantacalcio_toolbar_icon)
     
-    private val favoriteStar = ImageKMM(R.drawable.favorite_star)
+    private val _favoriteStar = ImageKMM(R.drawable.favorite_star)
     
-    private val feedAwardsCup = ImageKMM(R.drawable.feed_awards_cup)
+    private val _feedAwardsCup = ImageKMM(R.drawable.feed_awards_cup)
     
-    private val feedFantacalcioCompetitionLogo = ImageKMM(R.drawable.feed_fantacalcio_competition_logo)
+    private val _feedFantacalcioCompetitionLogo = ImageKMM(R.drawable.feed_fantacalcio_competition_logo)
     
-    private val feedFantacalcioLogo = ImageKMM(R.drawable.feed_fantacalcio_logo)
+    private val _feedFantacalcioLogo = ImageKMM(R.drawable.feed_fantacalcio_logo)
     
-    private val feedFantacalcioSeeMoreBackground = ImageKMM(R.drawable.feed_fantacalcio_see_more_background)
+    private val _feedFantacalcioSeeMoreBackground = ImageKMM(R.drawable.feed_fantacalcio_see_more_background)
     
-    private val feedFantacalcioSeeMoreIcon = ImageKMM(R.drawable.feed_fantacalcio_see_more_icon)
+    private val _feedFantacalcioSeeMoreIcon = ImageKMM(R.drawable.feed_fantacalcio_see_more_icon)
     
-    private val feedLatestSeemoreBackground = ImageKMM(R.drawable.feed_latest_seemore_background)
+    private val _feedLatestSeemoreBackground = ImageKMM(R.drawable.feed_latest_seemore_background)
     
-    private val feedLatestSeemoreIcon = ImageKMM(R.drawable.feed_latest_seemore_icon)
+    private val _feedLatestSeemoreIcon = ImageKMM(R.drawable.feed_latest_seemore_icon)
     
     /**
      * Tap and swipe hint icons are defined separately for flash news, galleries, match facts and
      * the season competition overlay. Each screen's hint can therefore change without affecting
      * the others.
      */
-    private val flashNewsDetailsTapIcon = ImageKMM(R.drawable.flash_news_details_tap_icon)
+    private val _flashNewsDetailsTapIcon = ImageKMM(R.drawable.flash_news_details_tap_icon)
     
-    private val flashNewsPreviewMoreArrow = ImageKMM(R.drawable.flash_news_preview_more_arrow)
+    private val _flashNewsPreviewMoreArrow = ImageKMM(R.drawable.flash_news_preview_more_arrow)
     
-    private val galleryDetailsSwipeIcon = ImageKMM(R.drawable.gallery_details_swipe_icon)
+    private val _galleryDetailsSwipeIcon = ImageKMM(R.drawable.gallery_details_swipe_icon)
     
-    private val galleryDetailsTapIcon = ImageKMM(R.drawable.gallery_details_tap_icon)
+    private val _galleryDetailsTapIcon = ImageKMM(R.drawable.gallery_details_tap_icon)
     
     /**
      * Home player-of-the-match overlay and sponsor images are distinct from the awards sponsor and
      * player MVP sponsor entries. Each sponsor slot resolves to its own drawable.
      */
-    private val homeMvpPlayerBackground = ImageKMM(R.drawable.home_mvp_player_background)
+    private val _homeMvpPlayerBackground = ImageKMM(R.drawable.home_mvp_player_background)
     
-    private val homePlayerOfTheMatchOverlay = ImageKMM(R.drawable.home_player_of_the_match_overlay)
+    private val _homePlayerOfTheMatchOverlay = ImageKMM(R.drawable.home_player_of_the_match_overlay)
     
-    private val homePlayerOfTheMatchSponsor = ImageKMM(R.drawable.home_player_of_the_match_sponsor)
+    private val _homePlayerOfTheMatchSponsor = ImageKMM(R.drawable.home_player_of_the_match_sponsor)
     
-    private val latestFlashNewsItemLightIndicator = ImageKMM(R.drawable.latest_flash_news_item_light_indicator)
+    private val _latestFlashNewsItemLightIndicator = ImageKMM(R.drawable.latest_flash_news_item_light_indicator)
     
-    private val latestFlashNewsThunderIcon = ImageKMM(R.drawable.latest_flash_news_thunder_icon)
+    private val _latestFlashNewsThunderIcon = ImageKMM(R.drawable.latest_flash_news_thunder_icon)
     
-    private val latestSeeMoreBackground = ImageKMM(R.drawable.latest_see_more_background)
+    private val _latestSeeMoreBackground = ImageKMM(R.drawable.latest_see_more_background)
     
-    private val latestTitleItemIcon = ImageKMM(R.drawable.latest_title_item_icon)
+    private val _latestTitleItemIcon = ImageKMM(R.drawable.latest_title_item_icon)
     
     /**
      * Lineups, live events, match reports and player stats each have their own card, goal and
@@ -198,207 +198,207 @@ internal class ImageResourceProviderImpl: ImageResourceProvider {
      * untouched. The same holds for the two substitution icons in lineups, one for the bench and
      * one for the pitch.
      */
-    private val matchCenterField = ImageKMM(R.drawable.match_center_field)
+    private val _matchCenterField = ImageKMM(R.drawable.match_center_field)
     
-    private val matchCenterHeaderBroadcast = ImageKMM(R.drawable.match_center_header_broadcast)
+    private val _matchCenterHeaderBroadcast = ImageKMM(R.drawable.match_center_header_broadcast)
     
-    private val matchCenterHeaderHighlightsImage = ImageKMM(R.drawable.match_center_header_highlights_image)
+    private val _matchCenterHeaderHighlightsImage = ImageKMM(R.drawable.match_center_header_highlights_image)
     
-    private val matchCenterHeaderStadiumImage = ImageKMM(R.drawable.match_center_header_stadium_image)
+    private val _matchCenterHeaderStadiumImage = ImageKMM(R.drawable.match_center_header_stadium_image)
     
-    private val matchCenterHighlightsItemPlay = ImageKMM(R.drawable.match_center_highlights_item_play)
+    private val _matchCenterHighlightsItemPlay = ImageKMM(R.drawable.match_center_highlights_item_play)
     
-    private val matchCenterLineupsBenchIcon = ImageKMM(R.drawable.match_center_lineups_bench_icon)
+    private val _matchCenterLineupsBenchIcon = ImageKMM(R.drawable.match_center_lineups_bench_icon)
     
-    private val matchCenterLineupsCoachIcon = ImageKMM(R.drawable.match_center_lineups_coach_icon)
+    private val _matchCenterLineupsCoachIcon = ImageKMM(R.drawable.match_center_lineups_coach_icon)
     
-    private val matchCenterLineupsRedCardIcon = ImageKMM(R.drawable.match_center_lineups_red_card_icon)
+    private val _matchCenterLineupsRedCardIcon = ImageKMM(R.drawable.match_center_lineups_red_card_icon)
     
-    private val matchCenterLineupsStrategyIcon = ImageKMM(R.drawable.match_center_lineups_strategy_icon)
+    private val _matchCenterLineupsStrategyIcon = ImageKMM(R.drawable.match_center_lineups_strategy_icon)
     
-    private val matchCenterLineupsTeamBenchArrowIcon = ImageKMM(R.drawable.match_center_lineups_team_bench_arrow_icon)
+    private val _matchCenterLineupsTeamBenchArrowIcon = ImageKMM(R.drawable.match_center_lineups_team_bench_arrow_icon)
     
-    private val matchCenterLineupsTeamBenchItemBackground = ImageKMM(R.drawable.match_center_lineups_team_bench_item_background)
+    private val _matchCenterLineupsTeamBenchItemBackground = ImageKMM(R.drawable.match_center_lineups_team_bench_item_background)
     
-    private val matchCenterLineupsTeamBenchSubstitutionIcon = ImageKMM(R.drawable.match_center_lineups_team_bench_substitution_icon)
+    private val _matchCenterLineupsTeamBenchSubstitutionIcon = ImageKMM(R.drawable.match_center_lineups_team_bench_substitution_icon)
     
-    private val matchCenterLineupsTeamGoalIcon = ImageKMM(R.drawable.match_center_lineups_team_goal_icon)
+    private val _matchCenterLineupsTeamGoalIcon = ImageKMM(R.drawable.match_center_lineups_team_goal_icon)
     
-    private val matchCenterLineupsTeamPitchArrowIcon = ImageKMM(R.drawable.match_center_lineups_team_pitch_arrow_icon)
+    private val _matchCenterLineupsTeamPitchArrowIcon = ImageKMM(R.drawable.match_center_lineups_team_pitch_arrow_icon)
     
-    private val matchCenterLineupsTeamPitchSubstitutionIcon = ImageKMM(R.drawable.match_center_lineups_team_pitch_substitution_icon)
+    private val _matchCenterLineupsTeamPitchSubstitutionIcon = ImageKMM(R.drawable.match_center_lineups_team_pitch_substitution_icon)
     
-    private val matchCenterLineupsYellowCardIcon = ImageKMM(R.drawable.match_center_lineups_yellow_card_icon)
+    private val _matchCenterLineupsYellowCardIcon = ImageKMM(R.drawable.match_center_lineups_yellow_card_icon)
     
-    private val matchCenterLiveComment = ImageKMM(R.drawable.match_center_live_comment)
+    private val _matchCenterLiveComment = ImageKMM(R.drawable.match_center_live_comment)
     
-    private val matchCenterLiveCorner = ImageKMM(R.drawable.match_center_live_corner)
+    private val _matchCenterLiveCorner = ImageKMM(R.drawable.match_center_live_corner)
     
-    private val matchCenterLiveGoal = ImageKMM(R.drawable.match_center_live_goal)
+    private val _matchCenterLiveGoal = ImageKMM(R.drawable.match_center_live_goal)
     
-    private val matchCenterLiveHalfTime = ImageKMM(R.drawable.match_center_live_half_time)
+    private val _matchCenterLiveHalfTime = ImageKMM(R.drawable.match_center_live_half_time)
     
-    private val matchCenterLivePenalty = ImageKMM(R.drawable.match_center_live_penalty)
+    private val _matchCenterLivePenalty = ImageKMM(R.drawable.match_center_live_penalty)
     
-    private val matchCenterLiveRedCard = ImageKMM(R.drawable.match_center_live_red_card)
+    private val _matchCenterLiveRedCard = ImageKMM(R.drawable.match_center_live_red_card)
     
     /**
      * The second-yellow live event has its own drawable, separate from both the plain yellow and
      * the plain red card entries. The provider never combines or derives images, so each card
      * state needs its own resource.
      */
-    private val matchCenterLiveSecondYellowCard = ImageKMM(R.drawable.match_center_live_second_yellow_card)
+    private val _matchCenterLiveSecondYellowCard = ImageKMM(R.drawable.match_center_live_second_yellow_card)
     
-    private val matchCenterLiveShoot = ImageKMM(R.drawable.match_center_live_shoot)
+    private val _matchCenterLiveShoot = ImageKMM(R.drawable.match_center_live_shoot)
     
-    private val matchCenterLiveSubstitution = ImageKMM(R.drawable.match_center_live_substitution)
+    private val _matchCenterLiveSubstitution = ImageKMM(R.drawable.match_center_live_substitution)
     
-    private val matchCenterLiveVar = ImageKMM(R.drawable.match_center_live_var)
+    private val _matchCenterLiveVar = ImageKMM(R.drawable.match_center_live_var)
     
-    private val matchCenterLiveYellowCard = ImageKMM(R.drawable.match_center_live_yellow_card)
+    private val _matchCenterLiveYellowCard = ImageKMM(R.drawable.match_center_live_yellow_card)
     
-    private val matchCenterPassingNetworkTShirt = ImageKMM(R.drawable.match_center_passing_network_t_shirt)
+    private val _matchCenterPassingNetworkTShirt = ImageKMM(R.drawable.match_center_passing_network_t_shirt)
     
-    private val matchCenterPrematchVideoTitleIcon = ImageKMM(R.drawable.match_center_prematch_video_title_icon)
+    private val _matchCenterPrematchVideoTitleIcon = ImageKMM(R.drawable.match_center_prematch_video_title_icon)
     
-    private val matchFactsDetailsTapIcon = ImageKMM(R.drawable.match_facts_details_tap_icon)
+    private val _matchFactsDetailsTapIcon = ImageKMM(R.drawable.match_facts_details_tap_icon)
     
-    private val matchStatDetailsCloseIcon = ImageKMM(R.drawable.match_stat_details_close_icon)
+    private val _matchStatDetailsCloseIcon = ImageKMM(R.drawable.match_stat_details_close_icon)
     
-    private val matchStatDetailsInfoIcon = ImageKMM(R.drawable.match_stat_details_info_icon)
+    private val _matchStatDetailsInfoIcon = ImageKMM(R.drawable.match_stat_details_info_icon)
     
     /**
      * The report set keeps a dedicated double-yellow-to-red image next to the plain red and yellow
      * cards. As with the live set, each state maps to its own drawable.
      */
-    private val matchcenterReportDoubleYellowToRedCard = ImageKMM(R.drawable.matchcenter_report_double_yellow_to_red_card)
+    private val _matchcenterReportDoubleYellowToRedCard = ImageKMM(R.drawable.matchcenter_report_double_yellow_to_red_card)
     
-    private val matchcenterReportGoal = ImageKMM(R.drawable.matchcenter_report_goal)
+    private val _matchcenterReportGoal = ImageKMM(R.drawable.matchcenter_report_goal)
     
-    private val matchcenterReportPlayerPenalty = ImageKMM(R.drawable.matchcenter_report_player_penalty)
+    private val _matchcenterReportPlayerPenalty = ImageKMM(R.drawable.matchcenter_report_player_penalty)
     
-    private val matchcenterReportRedCard = ImageKMM(R.drawable.matchcenter_report_red_card)
+    private val _matchcenterReportRedCard = ImageKMM(R.drawable.matchcenter_report_red_card)
     
-    private val matchcenterReportSubstitution = ImageKMM(R.drawable.matchcenter_report_substitution)
+    private val _matchcenterReportSubstitution = ImageKMM(R.drawable.matchcenter_report_substitution)
     
-    private val matchcenterReportYellowCard = ImageKMM(R.drawable.matchcenter_report_yellow_card)
+    private val _matchcenterReportYellowCard = ImageKMM(R.drawable.matchcenter_report_yellow_card)
     
     /**
      * Stats field and background images, such as the attack zone field, are wrapped exactly like
      * small icons. The provider makes no distinction by size or type of drawable.
      */
-    private val matchcenterStatsAttackZoneField = ImageKMM(R.drawable.matchcenter_stats_attack_zone_field)
+    private val _matchcenterStatsAttackZoneField = ImageKMM(R.drawable.matchcenter_stats_attack_zone_field)
     
-    private val matchcenterStatsDangerIndex = ImageKMM(R.drawable.matchcenter_stats_danger_index)
+    private val _matchcenterStatsDangerIndex = ImageKMM(R.drawable.matchcenter_stats_danger_index)
     
-    private val matchcenterStatsDistanceCovered = ImageKMM(R.drawable.matchcenter_stats_distance_covered)
+    private val _matchcenterStatsDistanceCovered = ImageKMM(R.drawable.matchcenter_stats_distance_covered)
     
-    private val matchcenterStatsItemHeaderBackground = ImageKMM(R.drawable.matchcenter_stats_item_header_background)
+    private val _matchcenterStatsItemHeaderBackground = ImageKMM(R.drawable.matchcenter_stats_item_header_background)
     
-    private val matchcenterStatsItemInfoIcon = ImageKMM(R.drawable.matchcenter_stats_item_info_icon)
+    private val _matchcenterStatsItemInfoIcon = ImageKMM(R.drawable.matchcenter_stats_item_info_icon)
     
-    private val matchcenterStatsMinutesItemTimeIcon = ImageKMM(R.drawable.matchcenter_stats_minutes_item_time_icon)
+    private val _matchcenterStatsMinutesItemTimeIcon = ImageKMM(R.drawable.matchcenter_stats_minutes_item_time_icon)
     
-    private val matchcenterStatsShotsIn = ImageKMM(R.drawable.matchcenter_stats_shots_in)
+    private val _matchcenterStatsShotsIn = ImageKMM(R.drawable.matchcenter_stats_shots_in)
     
-    private val matchcenterStatsShotsOut = ImageKMM(R.drawable.matchcenter_stats_shots_out)
+    private val _matchcenterStatsShotsOut = ImageKMM(R.drawable.matchcenter_stats_shots_out)
     
-    private val matchcenterStatsTotalPasses = ImageKMM(R.drawable.matchcenter_stats_total_passes)
+    private val _matchcenterStatsTotalPasses = ImageKMM(R.drawable.matchcenter_stats_total_passes)
     
-    private val moreFooterBackground = ImageKMM(R.drawable.more_footer_background)
+    private val _moreFooterBackground = ImageKMM(R.drawable.more_footer_background)
     
-    private val moreItemIconBackgrounDark = ImageKMM(R.drawable.more_item_icon_backgroun_dark)
+    private val _moreItemIconBackgrounDark = ImageKMM(R.drawable.more_item_icon_backgroun_dark)
     
-    private val moreItemLinkIcon = ImageKMM(R.drawable.more_item_link_icon)
+    private val _moreItemLinkIcon = ImageKMM(R.drawable.more_item_link_icon)
     
-    private val moreLatestIcon = ImageKMM(R.drawable.more_latest_icon)
+    private val _moreLatestIcon = ImageKMM(R.drawable.more_latest_icon)
     
-    private val moreLoginBackground = ImageKMM(R.drawable.more_login_background)
+    private val _moreLoginBackground = ImageKMM(R.drawable.more_login_background)
     
-    private val moreToolbarMvp = ImageKMM(R.drawable.more_toolbar_mvp)
+    private val _moreToolbarMvp = ImageKMM(R.drawable.more_toolbar_mvp)
     
-    private val moreToolbarSponsor = ImageKMM(R.drawable.more_toolbar_sponsor)
+    private val _moreToolbarSponsor = ImageKMM(R.drawable.more_toolbar_sponsor)
     
-    private val newsDetailsDateIcon = ImageKMM(R.drawable.news_details_date_icon)
+    private val _newsDetailsDateIcon = ImageKMM(R.drawable.news_details_date_icon)
     
-    private val newsDetailsReadAlsoIcon = ImageKMM(R.drawable.news_details_read_also_icon)
+    private val _newsDetailsReadAlsoIcon = ImageKMM(R.drawable.news_details_read_also_icon)
     
-    private val newsDetailsRelatedBackground = ImageKMM(R.drawable.news_details_related_background)
+    private val _newsDetailsRelatedBackground = ImageKMM(R.drawable.news_details_related_background)
     
-    private val newsDetailsShareIcon = ImageKMM(R.drawable.news_details_share_icon)
+    private val _newsDetailsShareIcon = ImageKMM(R.drawable.news_details_share_icon)
     
-    private val newsListSmallItemOpenIcon = ImageKMM(R.drawable.news_list_small_item_open_icon)
+    private val _newsListSmallItemOpenIcon = ImageKMM(R.drawable.news_list_small_item_open_icon)
     
     /**
      * Onboarding has its own background and toolbar drawables, and they are not shared with the
      * splash or generic toolbar entries.
      */
-    private val onboardingBackground = ImageKMM(R.drawable.onboarding_background)
+    private val _onboardingBackground = ImageKMM(R.drawable.onboarding_background)
     
-    private val onboardingButtonBackground = ImageKMM(R.drawable.onboarding_button_background)
+    private val _onboardingButtonBackground = ImageKMM(R.drawable.onboarding_button_background)
     
-    private val onboardingButtonIcon = ImageKMM(R.drawable.onboarding_button_icon)
+    private val _onboardingButtonIcon = ImageKMM(R.drawable.onboarding_button_icon)
     
-    private val onboardingEmptyLogo = ImageKMM(R.drawable.onboarding_empty_logo)
+    private val _onboardingEmptyLogo = ImageKMM(R.drawable.onboarding_empty_logo)
     
     /**
      * Only English and Italian flag drawables are provided, and no getter takes a locale or a
      * language code. Supporting another language means adding a new drawable, a new field and a
      * new interface method, not passing a parameter.
      */
-    private val onboardingLanguageFlagEn = ImageKMM(R.drawable.onboarding_language_flag_en)
+    private val _onboardingLanguageFlagEn = ImageKMM(R.drawable.onboarding_language_flag_en)
     
-    private val onboardingLanguageFlagIt = ImageKMM(R.drawable.onboarding_language_flag_it)
+    private val _onboardingLanguageFlagIt = ImageKMM(R.drawable.onboarding_language_flag_it)
     
-    private val onboardingMyclubHint = ImageKMM(R.drawable.onboarding_myclub_hint)
+    private val _onboardingMyclubHint = ImageKMM(R.drawable.onboarding_myclub_hint)
     
-    private val onboardingToolbarBackground = ImageKMM(R.drawable.onboarding_toolbar_background)
+    private val _onboardingToolbarBackground = ImageKMM(R.drawable.onboarding_toolbar_background)
     
     /**
      * Placeholders are ordinary entries in this provider. Nothing here substitutes a placeholder
      * automatically when some other image is missing or fails to load. Any fallback to this or the
      * radio placeholders happens outside this class.
      */
-    private val playerLogoPlaceholder = ImageKMM(R.drawable.player_logo_placeholder)
+    private val _playerLogoPlaceholder = ImageKMM(R.drawable.player_logo_placeholder)
     
-    private val playerMvpSponsor = ImageKMM(R.drawable.player_mvp_sponsor)
+    private val _playerMvpSponsor = ImageKMM(R.drawable.player_mvp_sponsor)
     
-    private val playerStatAttack = ImageKMM(R.drawable.player_stat_attack)
+    private val _playerStatAttack = ImageKMM(R.drawable.player_stat_attack)
     
-    private val playerStatAttackField = ImageKMM(R.drawable.player_stat_attack_field)
+    private val _playerStatAttackField = ImageKMM(R.drawable.player_stat_attack_field)
     
-    private val playerStatDistance = ImageKMM(R.drawable.player_stat_distance)
+    private val _playerStatDistance = ImageKMM(R.drawable.player_stat_distance)
     
-    private val playerStatItemTopElementBackground = ImageKMM(R.drawable.player_stat_item_top_element_background)
+    private val _playerStatItemTopElementBackground = ImageKMM(R.drawable.player_stat_item_top_element_background)
     
-    private val playerStatMainStatInfoIcon = ImageKMM(R.drawable.player_stat_main_stat_info_icon)
+    private val _playerStatMainStatInfoIcon = ImageKMM(R.drawable.player_stat_main_stat_info_icon)
     
-    private val playerStatRedCard = ImageKMM(R.drawable.player_stat_red_card)
+    private val _playerStatRedCard = ImageKMM(R.drawable.player_stat_red_card)
     
-    private val playerStatSaves = ImageKMM(R.drawable.player_stat_saves)
+    private val _playerStatSaves = ImageKMM(R.drawable.player_stat_saves)
     
-    private val playerStatShotDistributionBackground = ImageKMM(R.drawable.player_stat_shot_distribution_background)
+    private val _playerStatShotDistributionBackground = ImageKMM(R.drawable.player_stat_shot_distribution_background)
     
-    private val playerStatShotGates = ImageKMM(R.drawable.player_stat_shot_gates)
+    private val _playerStatShotGates = ImageKMM(R.drawable.player_stat_shot_gates)
     
-    private val playerStatYellowCard = ImageKMM(R.drawable.player_stat_yellow_card)
+    private val _playerStatYellowCard = ImageKMM(R.drawable.player_stat_yellow_card)
     
-    private val preferencesSelectYourLangArrow = ImageKMM(R.drawable.preferences_select_your_lang_arrow)
+    private val _preferencesSelectYourLangArrow = ImageKMM(R.drawable.preferences_select_your_lang_arrow)
     
-    private val preferencesSelectYourLangCloseIcon = ImageKMM(R.drawable.preferences_select_your_lang_close_icon)
+    private val _preferencesSelectYourLangCloseIcon = ImageKMM(R.drawable.preferences_select_your_lang_close_icon)
     
     /**
      * Radio and video controls come in idle and playing pairs, each backed by its own drawable.
      * The provider keeps no playback state, so choosing between the two entries of a pair always
      * falls to the caller.
      */
-    private val radioControlsRadio = ImageKMM(R.drawable.radio_controls_radio)
+    private val _radioControlsRadio = ImageKMM(R.drawable.radio_controls_radio)
     
-    private val radioControlsRadioPlaying = ImageKMM(R.drawable.radio_controls_radio_playing)
+    private val _radioControlsRadioPlaying = ImageKMM(R.drawable.radio_controls_radio_playing)
     
-    private val radioControlsVideo = ImageKMM(R.drawable.radio_controls_video)
+    private val _radioControlsVideo = ImageKMM(R.drawable.radio_controls_video)
     
-    private val radioControlsVideoPlaying = ImageKMM(R.drawable.radio_controls_video_playing)
+    private val _radioControlsVideoPlaying = ImageKMM(R.drawable.radio_controls_video_playing)
     
     /**
      * Radio schedule item images are split by state. The indicator has completed, live and
@@ -407,204 +407,204 @@ internal class ImageResourceProviderImpl: ImageResourceProvider {
      * provider has no fallback, so any upcoming item can only use the indicator or the placeholder
      * entries.
      */
-    private val radioEpgItemIndicatorCompleted = ImageKMM(R.drawable.radio_epg_item_indicator_completed)
+    private val _radioEpgItemIndicatorCompleted = ImageKMM(R.drawable.radio_epg_item_indicator_completed)
     
-    private val radioEpgItemIndicatorLive = ImageKMM(R.drawable.radio_epg_item_indicator_live)
+    private val _radioEpgItemIndicatorLive = ImageKMM(R.drawable.radio_epg_item_indicator_live)
     
-    private val radioEpgItemIndicatorUpcoming = ImageKMM(R.drawable.radio_epg_item_indicator_upcoming)
+    private val _radioEpgItemIndicatorUpcoming = ImageKMM(R.drawable.radio_epg_item_indicator_upcoming)
     
-    private val radioEpgItemPlaceholder = ImageKMM(R.drawable.radio_epg_item_placeholder)
+    private val _radioEpgItemPlaceholder = ImageKMM(R.drawable.radio_epg_item_placeholder)
     
-    private val radioEpgItemRadioCompleted = ImageKMM(R.drawable.radio_epg_item_radio_completed)
+    private val _radioEpgItemRadioCompleted = ImageKMM(R.drawable.radio_epg_item_radio_completed)
     
-    private val radioEpgItemRadioLive = ImageKMM(R.drawable.radio_epg_item_radio_live)
+    private val _radioEpgItemRadioLive = ImageKMM(R.drawable.radio_epg_item_radio_live)
     
-    private val radioEpgItemRadioLivePlaying = ImageKMM(R.drawable.radio_epg_item_radio_live_playing)
+    private val _radioEpgItemRadioLivePlaying = ImageKMM(R.drawable.radio_epg_item_radio_live_playing)
     
-    private val radioEpgItemVideoCompleted = ImageKMM(R.drawable.radio_epg_item_video_completed)
+    private val _radioEpgItemVideoCompleted = ImageKMM(R.drawable.radio_epg_item_video_completed)
     
-    private val radioEpgItemVideoLive = ImageKMM(R.drawable.radio_epg_item_video_live)
+    private val _radioEpgItemVideoLive = ImageKMM(R.drawable.radio_epg_item_video_live)
     
-    private val radioPlaceholder = ImageKMM(R.drawable.radio_placeholder)
+    private val _radioPlaceholder = ImageKMM(R.drawable.radio_placeholder)
     
-    private val radioWithVideoClose = ImageKMM(R.drawable.radio_with_video_close)
+    private val _radioWithVideoClose = ImageKMM(R.drawable.radio_with_video_close)
     
-    private val resultsDayHeaderIndicator = ImageKMM(R.drawable.results_day_header_indicator)
+    private val _resultsDayHeaderIndicator = ImageKMM(R.drawable.results_day_header_indicator)
     
-    private val resultsDayItemHighlightsIcon = ImageKMM(R.drawable.results_day_item_highlights_icon)
+    private val _resultsDayItemHighlightsIcon = ImageKMM(R.drawable.results_day_item_highlights_icon)
     
-    private val resultsDayItemMoreIcon = ImageKMM(R.drawable.results_day_item_more_icon)
+    private val _resultsDayItemMoreIcon = ImageKMM(R.drawable.results_day_item_more_icon)
     
-    private val resultsDayItemStatIcon = ImageKMM(R.drawable.results_day_item_stat_icon)
+    private val _resultsDayItemStatIcon = ImageKMM(R.drawable.results_day_item_stat_icon)
     
-    private val resultsDayItemWhereToWatchIcon = ImageKMM(R.drawable.results_day_item_where_to_watch_icon)
+    private val _resultsDayItemWhereToWatchIcon = ImageKMM(R.drawable.results_day_item_where_to_watch_icon)
     
-    private val resultsLiveItemLiveIndicator = ImageKMM(R.drawable.results_live_item_live_indicator)
+    private val _resultsLiveItemLiveIndicator = ImageKMM(R.drawable.results_live_item_live_indicator)
     
-    private val resultsShortLiveIndicator = ImageKMM(R.drawable.results_short_live_indicator)
+    private val _resultsShortLiveIndicator = ImageKMM(R.drawable.results_short_live_indicator)
     
     /**
      * The dropdown apply control has separate action and background drawables instead of one
      * combined image. The round selector plus and minus buttons below follow the same split
      * between background and icon.
      */
-    private val seasonCompetitionDropdownApplyAction = ImageKMM(R.drawable.season_competition_dropdown_apply_action)
+    private val _seasonCompetitionDropdownApplyAction = ImageKMM(R.drawable.season_competition_dropdown_apply_action)
     
-    private val seasonCompetitionDropdownApplyBackground = ImageKMM(R.drawable.season_competition_dropdown_apply_background)
+    private val _seasonCompetitionDropdownApplyBackground = ImageKMM(R.drawable.season_competition_dropdown_apply_background)
     
-    private val seasonCompetitionDropdownSelectedIcon = ImageKMM(R.drawable.season_competition_dropdown_selected_icon)
+    private val _seasonCompetitionDropdownSelectedIcon = ImageKMM(R.drawable.season_competition_dropdown_selected_icon)
     
-    private val seasonCompetitionOverlaySwipeHintIcon = ImageKMM(R.drawable.season_competition_overlay_swipe_hint_icon)
+    private val _seasonCompetitionOverlaySwipeHintIcon = ImageKMM(R.drawable.season_competition_overlay_swipe_hint_icon)
     
-    private val seasonCompetitionOverlayTabbarExpandIcon = ImageKMM(R.drawable.season_competition_overlay_tabbar_expand_icon)
+    private val _seasonCompetitionOverlayTabbarExpandIcon = ImageKMM(R.drawable.season_competition_overlay_tabbar_expand_icon)
     
-    private val seasonCompetitionOverlayTapHintDots = ImageKMM(R.drawable.season_competition_overlay_tap_hint_dots)
+    private val _seasonCompetitionOverlayTapHintDots = ImageKMM(R.drawable.season_competition_overlay_tap_hint_dots)
     
-    private val seasonCompetitionOverlayTapHintIcon = ImageKMM(R.drawable.season_competition_overlay_tap_hint_icon)
+    private val _seasonCompetitionOverlayTapHintIcon = ImageKMM(R.drawable.season_competition_overlay_tap_hint_icon)
     
-    private val seasonCompetitionSelectionBackground = ImageKMM(R.drawable.season_competition_selection_background)
+    private val _seasonCompetitionSelectionBackground = ImageKMM(R.drawable.season_competition_selection_background)
     
-    private val seasonCompetitionSelectionSelectIcon = ImageKMM(R.drawable.season_competition_selection_select_icon)
+    private val _seasonCompetitionSelectionSelectIcon = ImageKMM(R.drawable.season_competition_selection_select_icon)
     
-    private val seasonCompetitionSelectionSwipeIcon = ImageKMM(R.drawable.season_competition_selection_swipe_icon)
+    private val _seasonCompetitionSelectionSwipeIcon = ImageKMM(R.drawable.season_competition_selection_swipe_icon)
     
-    private val seasonCompetitionSelectionTitleIcon = ImageKMM(R.drawable.season_competition_selection_title_icon)
+    private val _seasonCompetitionSelectionTitleIcon = ImageKMM(R.drawable.season_competition_selection_title_icon)
     
-    private val seasonFilterExpandIcon = ImageKMM(R.drawable.season_filter_expand_icon)
+    private val _seasonFilterExpandIcon = ImageKMM(R.drawable.season_filter_expand_icon)
     
-    private val seasonFiltersIcon = ImageKMM(R.drawable.season_filters_icon)
+    private val _seasonFiltersIcon = ImageKMM(R.drawable.season_filters_icon)
     
-    private val seasonFixtureActionHighlightsIcon = ImageKMM(R.drawable.season_fixture_action_highlights_icon)
+    private val _seasonFixtureActionHighlightsIcon = ImageKMM(R.drawable.season_fixture_action_highlights_icon)
     
-    private val seasonFixtureActionPressreleaseIcon = ImageKMM(R.drawable.season_fixture_action_pressrelease_icon)
+    private val _seasonFixtureActionPressreleaseIcon = ImageKMM(R.drawable.season_fixture_action_pressrelease_icon)
     
-    private val seasonFixtureActionStatsIcon = ImageKMM(R.drawable.season_fixture_action_stats_icon)
+    private val _seasonFixtureActionStatsIcon = ImageKMM(R.drawable.season_fixture_action_stats_icon)
     
-    private val seasonFixtureMoreIcon = ImageKMM(R.drawable.season_fixture_more_icon)
+    private val _seasonFixtureMoreIcon = ImageKMM(R.drawable.season_fixture_more_icon)
     
     /**
      * Each round selector button has two entries, a background and an icon, and minus and plus are
      * distinct drawables. The provider does not mirror or recolour one image to produce the other.
      */
-    private val seasonFixtureRoundSelectorMinusBackground = ImageKMM(R.drawable.season_fixture_round_selector_minus_background)
+    private val _seasonFixtureRoundSelectorMinusBackground = ImageKMM(R.drawable.season_fixture_round_selector_minus_background)
     
-    private val seasonFixtureRoundSelectorMinusIcon = ImageKMM(R.drawable.season_fixture_round_selector_minus_icon)
+    private val _seasonFixtureRoundSelectorMinusIcon = ImageKMM(R.drawable.season_fixture_round_selector_minus_icon)
     
-    private val seasonFixtureRoundSelectorPlusBackground = ImageKMM(R.drawable.season_fixture_round_selector_plus_background)
+    private val _seasonFixtureRoundSelectorPlusBackground = ImageKMM(R.drawable.season_fixture_round_selector_plus_background)
     
-    private val seasonFixtureRoundSelectorPlusIcon = ImageKMM(R.drawable.season_fixture_round_selector_plus_icon)
+    private val _seasonFixtureRoundSelectorPlusIcon = ImageKMM(R.drawable.season_fixture_round_selector_plus_icon)
     
-    private val seasonLastFiveTableSeparator = ImageKMM(R.drawable.season_last_five_table_separator)
+    private val _seasonLastFiveTableSeparator = ImageKMM(R.drawable.season_last_five_table_separator)
     
-    private val seasonStatDialogArrow = ImageKMM(R.drawable.season_stat_dialog_arrow)
+    private val _seasonStatDialogArrow = ImageKMM(R.drawable.season_stat_dialog_arrow)
     
-    private val seasonStatDialogClose = ImageKMM(R.drawable.season_stat_dialog_close)
+    private val _seasonStatDialogClose = ImageKMM(R.drawable.season_stat_dialog_close)
     
-    private val seasonStatExtraStatIcon = ImageKMM(R.drawable.season_stat_extra_stat_icon)
+    private val _seasonStatExtraStatIcon = ImageKMM(R.drawable.season_stat_extra_stat_icon)
     
     /**
      * Team stat icons are one drawable per statistic. Adding a statistic needs a new drawable and
      * a matching interface method; no generic icon is returned for unknown stats.
      */
-    private val seasonTeamStatTeamAttacksIcon = ImageKMM(R.drawable.season_team_stat_team_attacks_icon)
+    private val _seasonTeamStatTeamAttacksIcon = ImageKMM(R.drawable.season_team_stat_team_attacks_icon)
     
-    private val seasonTeamStatTeamFoulsIcon = ImageKMM(R.drawable.season_team_stat_team_fouls_icon)
+    private val _seasonTeamStatTeamFoulsIcon = ImageKMM(R.drawable.season_team_stat_team_fouls_icon)
     
-    private val seasonTeamStatTeamGoalAverageKmIcon = ImageKMM(R.drawable.season_team_stat_team_goal_average_km_icon)
+    private val _seasonTeamStatTeamGoalAverageKmIcon = ImageKMM(R.drawable.season_team_stat_team_goal_average_km_icon)
     
-    private val seasonTeamStatTeamGoalScoredIcon = ImageKMM(R.drawable.season_team_stat_team_goal_scored_icon)
+    private val _seasonTeamStatTeamGoalScoredIcon = ImageKMM(R.drawable.season_team_stat_team_goal_scored_icon)
     
-    private val seasonTeamStatTeamRankingBackground = ImageKMM(R.drawable.season_team_stat_team_ranking_background)
+    private val _seasonTeamStatTeamRankingBackground = ImageKMM(R.drawable.season_team_stat_team_ranking_background)
     
-    private val seasonTeamStatTeamRankingIcon = ImageKMM(R.drawable.season_team_stat_team_ranking_icon)
+    private val _seasonTeamStatTeamRankingIcon = ImageKMM(R.drawable.season_team_stat_team_ranking_icon)
     
-    private val seasonTeamStatTeamSavesIcon = ImageKMM(R.drawable.season_team_stat_team_saves_icon)
+    private val _seasonTeamStatTeamSavesIcon = ImageKMM(R.drawable.season_team_stat_team_saves_icon)
     
-    private val settingsAwardsIcon = ImageKMM(R.drawable.settings_awards_icon)
+    private val _settingsAwardsIcon = ImageKMM(R.drawable.settings_awards_icon)
     
-    private val settingsBlockIcon = ImageKMM(R.drawable.settings_block_icon)
+    private val _settingsBlockIcon = ImageKMM(R.drawable.settings_block_icon)
     
-    private val settingsExtraItemIcon = ImageKMM(R.drawable.settings_extra_item_icon)
+    private val _settingsExtraItemIcon = ImageKMM(R.drawable.settings_extra_item_icon)
     
-    private val settingsFavoriteClubIcon = ImageKMM(R.drawable.settings_favorite_club_icon)
+    private val _settingsFavoriteClubIcon = ImageKMM(R.drawable.settings_favorite_club_icon)
     
-    private val settingsMyClubEditIcon = ImageKMM(R.drawable.settings_my_club_edit_icon)
+    private val _settingsMyClubEditIcon = ImageKMM(R.drawable.settings_my_club_edit_icon)
     
-    private val settingsRemoveClubIcon = ImageKMM(R.drawable.settings_remove_club_icon)
+    private val _settingsRemoveClubIcon = ImageKMM(R.drawable.settings_remove_club_icon)
     
     /**
      * Splash images are wrapped at construction like every other entry. Creating the provider
      * early therefore wraps all 237 ids at once, not only the splash ones.
      */
-    private val splashBackground = ImageKMM(R.drawable.splash_background)
+    private val _splashBackground = ImageKMM(R.drawable.splash_background)
     
-    private val splashLogo = ImageKMM(R.drawable.splash_logo)
+    private val _splashLogo = ImageKMM(R.drawable.splash_logo)
     
-    private val splashPartnersLogos = ImageKMM(R.drawable.splash_partners_logos)
+    private val _splashPartnersLogos = ImageKMM(R.drawable.splash_partners_logos)
     
-    private val standingsDividerTop = ImageKMM(R.drawable.standings_divider_top)
+    private val _standingsDividerTop = ImageKMM(R.drawable.standings_divider_top)
     
     /**
      * These generic toolbar images sit alongside the section-specific toolbar backgrounds, such as
      * the eserie and onboarding ones. They are independent resources, so changing one does not
      * change the others.
      */
-    private val toolbarBackButton = ImageKMM(R.drawable.toolbar_back_button)
+    private val _toolbarBackButton = ImageKMM(R.drawable.toolbar_back_button)
     
-    private val toolbarBackground = ImageKMM(R.drawable.toolbar_background)
+    private val _toolbarBackground = ImageKMM(R.drawable.toolbar_background)
     
-    private val topScorersTitleImage = ImageKMM(R.drawable.top_scorers_title_image)
+    private val _topScorersTitleImage = ImageKMM(R.drawable.top_scorers_title_image)
     
     /**
      * Video entries cover several play, clock and share variants across highlights, related videos
      * and list items. Each variant has its own drawable, and none of them is aliased to another
      * field.
      */
-    private val videoCategoryIcon = ImageKMM(R.drawable.video_category_icon)
+    private val _videoCategoryIcon = ImageKMM(R.drawable.video_category_icon)
     
-    private val videoHighlightsDetailsRelatedVideoBackground = ImageKMM(R.drawable.video_highlights_details_related_video_background)
+    private val _videoHighlightsDetailsRelatedVideoBackground = ImageKMM(R.drawable.video_highlights_details_related_video_background)
     
-    private val videoHighlightsDetailsRelatedVideosClock = ImageKMM(R.drawable.video_highlights_details_related_videos_clock)
+    private val _videoHighlightsDetailsRelatedVideosClock = ImageKMM(R.drawable.video_highlights_details_related_videos_clock)
     
-    private val videoHighlightsDetailsRelatedVideosIcon = ImageKMM(R.drawable.video_highlights_details_related_videos_icon)
+    private val _videoHighlightsDetailsRelatedVideosIcon = ImageKMM(R.drawable.video_highlights_details_related_videos_icon)
     
-    private val videoHighlightsDetailsRelatedVideosPlay = ImageKMM(R.drawable.video_highlights_details_related_videos_play)
+    private val _videoHighlightsDetailsRelatedVideosPlay = ImageKMM(R.drawable.video_highlights_details_related_videos_play)
     
-    private val videoHighlightsDetailsShare = ImageKMM(R.drawable.video_highlights_details_share)
+    private val _videoHighlightsDetailsShare = ImageKMM(R.drawable.video_highlights_details_share)
     
     /**
      * Down and up filter arrows are two separate drawables rather than one image turned at
      * runtime. The provider applies no transformation to any image it returns.
      */
-    private val videoHighlightsFilterArrowDown = ImageKMM(R.drawable.video_highlights_filter_arrow_down)
+    private val _videoHighlightsFilterArrowDown = ImageKMM(R.drawable.video_highlights_filter_arrow_down)
     
-    private val videoHighlightsFilterArrowUp = ImageKMM(R.drawable.video_highlights_filter_arrow_up)
+    private val _videoHighlightsFilterArrowUp = ImageKMM(R.drawable.video_highlights_filter_arrow_up)
     
-    private val videoHighlightsFilterContentApply = ImageKMM(R.drawable.video_highlights_filter_content_apply)
+    private val _videoHighlightsFilterContentApply = ImageKMM(R.drawable.video_highlights_filter_content_apply)
     
-    private val videoHighlightsFilterContentApplyBackground = ImageKMM(R.drawable.video_highlights_filter_content_apply_background)
+    private val _videoHighlightsFilterContentApplyBackground = ImageKMM(R.drawable.video_highlights_filter_content_apply_background)
     
-    private val videoHighlightsFilterReset = ImageKMM(R.drawable.video_highlights_filter_reset)
+    private val _videoHighlightsFilterReset = ImageKMM(R.drawable.video_highlights_filter_reset)
     
-    private val videoHighlightsFilters = ImageKMM(R.drawable.video_highlights_filters)
+    private val _videoHighlightsFilters = ImageKMM(R.drawable.video_highlights_filters)
     
-    private val videoHighlightsPlay = ImageKMM(R.drawable.video_highlights_play)
+    private val _videoHighlightsPlay = ImageKMM(R.drawable.video_highlights_play)
     
-    private val videoHighlightsRound = ImageKMM(R.drawable.video_highlights_round)
+    private val _videoHighlightsRound = ImageKMM(R.drawable.video_highlights_round)
     
-    private val videoHighlightsRoundCellClock = ImageKMM(R.drawable.video_highlights_round_cell_clock)
+    private val _videoHighlightsRoundCellClock = ImageKMM(R.drawable.video_highlights_round_cell_clock)
     
-    private val videoMoreVideosCompetition = ImageKMM(R.drawable.video_more_videos_competition)
+    private val _videoMoreVideosCompetition = ImageKMM(R.drawable.video_more_videos_competition)
     
-    private val videoMoreVideosIcon = ImageKMM(R.drawable.video_more_videos_icon)
+    private val _videoMoreVideosIcon = ImageKMM(R.drawable.video_more_videos_icon)
     
-    private val videoMoreVideosYoutube = ImageKMM(R.drawable.video_more_videos_youtube)
+    private val _videoMoreVideosYoutube = ImageKMM(R.drawable.video_more_videos_youtube)
     
-    private val videoPlay = ImageKMM(R.drawable.video_play)
+    private val _videoPlay = ImageKMM(R.drawable.video_play)
     
-    private val videoSeeMore = ImageKMM(R.drawable.video_see_more)
+    private val _videoSeeMore = ImageKMM(R.drawable.video_see_more)
     
-    private val videoSmallItemPlay = ImageKMM(R.drawable.video_small_item_play)
+    private val _videoSmallItemPlay = ImageKMM(R.drawable.video_small_item_play)
     
     /**
      * Getters are plain reads of the fields above, with no branching, caching or fallback. A call
@@ -613,492 +613,492 @@ internal class ImageResourceProviderImpl: ImageResourceProvider {
      * image, insert the field and its override at the same position in both lists so that a
      * missing half of a pair is easy to spot.
      */
-    override fun getAwardsCategoryIcon(): ImageKMM = awardsCategoryIcon
+    override val awardsCategoryIcon: ImageKMM get() = _awardsCategoryIcon
     
-    override fun getAwardsCrownIcon(): ImageKMM = awardsCrownIcon
+    override val awardsCrownIcon: ImageKMM get() = _awardsCrownIcon
     
-    override fun getAwardsCupIcon(): ImageKMM = awardsCupIcon
+    override val awardsCupIcon: ImageKMM get() = _awardsCupIcon
     
-    override fun getAwardsDetailsArrow(): ImageKMM = awardsDetailsArrow
+    override val awardsDetailsArrow: ImageKMM get() = _awardsDetailsArrow
     
-    override fun getAwardsPlayIcon(): ImageKMM = awardsPlayIcon
+    override val awardsPlayIcon: ImageKMM get() = _awardsPlayIcon
     
-    override fun getAwardsPlayerStatPresencesIcon(): ImageKMM = awardsPlayerStatPresencesIcon
+    override val awardsPlayerStatPresencesIcon: ImageKMM get() = _awardsPlayerStatPresencesIcon
     
-    override fun getAwardsPlayerStatSeasonIcon(): ImageKMM = awardsPlayerStatSeasonIcon
+    override val awardsPlayerStatSeasonIcon: ImageKMM get() = _awardsPlayerStatSeasonIcon
     
-    override fun getAwardsSponsor(): ImageKMM = awardsSponsor
+    override val awardsSponsor: ImageKMM get() = _awardsSponsor
     
-    override fun getAwardsSponsorCoach(): ImageKMM = awardsSponsorCoach
+    override val awardsSponsorCoach: ImageKMM get() = _awardsSponsorCoach
     
-    override fun getAwardsSponsorGoalOfMonth(): ImageKMM = awardsSponsorGoalOfMonth
+    override val awardsSponsorGoalOfMonth: ImageKMM get() = _awardsSponsorGoalOfMonth
     
-    override fun getBottomMenuFeed(): ImageKMM = bottomMenuFeed
+    override val bottomMenuFeed: ImageKMM get() = _bottomMenuFeed
     
-    override fun getBottomMenuMore(): ImageKMM = bottomMenuMore
+    override val bottomMenuMore: ImageKMM get() = _bottomMenuMore
     
-    override fun getBottomMenuSeason(): ImageKMM = bottomMenuSeason
+    override val bottomMenuSeason: ImageKMM get() = _bottomMenuSeason
     
-    override fun getBottomMenuStats(): ImageKMM = bottomMenuStats
+    override val bottomMenuStats: ImageKMM get() = _bottomMenuStats
     
-    override fun getBottomMenuVideos(): ImageKMM = bottomMenuVideos
+    override val bottomMenuVideos: ImageKMM get() = _bottomMenuVideos
     
-    override fun getClubInfoFacebookIcon(): ImageKMM = clubInfoFacebookIcon
+    override val clubInfoFacebookIcon: ImageKMM get() = _clubInfoFacebookIcon
     
-    override fun getClubInfoInstagramIcon(): ImageKMM = clubInfoInstagramIcon
+    override val clubInfoInstagramIcon: ImageKMM get() = _clubInfoInstagramIcon
     
-    override fun getClubInfoRankingBackground(): ImageKMM = clubInfoRankingBackground
+    override val clubInfoRankingBackground: ImageKMM get() = _clubInfoRankingBackground
     
-    override fun getClubInfoRankingIcon(): ImageKMM = clubInfoRankingIcon
+    override val clubInfoRankingIcon: ImageKMM get() = _clubInfoRankingIcon
     
-    override fun getClubInfoShopIcon(): ImageKMM = clubInfoShopIcon
+    override val clubInfoShopIcon: ImageKMM get() = _clubInfoShopIcon
     
-    override fun getClubInfoStadiumIcon(): ImageKMM = clubInfoStadiumIcon
+    override val clubInfoStadiumIcon: ImageKMM get() = _clubInfoStadiumIcon
     
-    override fun getClubInfoTicketsIcon(): ImageKMM = clubInfoTicketsIcon
+    override val clubInfoTicketsIcon: ImageKMM get() = _clubInfoTicketsIcon
     
-    override fun getClubInfoTiktokIcon(): ImageKMM = clubInfoTiktokIcon
+    override val clubInfoTiktokIcon: ImageKMM get() = _clubInfoTiktokIcon
     
-    override fun getClubInfoTopIndicatorColor(): ImageKMM = clubInfoTopIndicatorColor
+    override val clubInfoTopIndicatorColor: ImageKMM get() = _clubInfoTopIndicatorColor
     
-    override fun getClubInfoTwitterIcon(): ImageKMM = clubInfoTwitterIcon
+    override val clubInfoTwitterIcon: ImageKMM get() = _clubInfoTwitterIcon
     
-    override fun getClubInfoWebsiteIcon(): ImageKMM = clubInfoWebsiteIcon
+    override val clubInfoWebsiteIcon: ImageKMM get() = _clubInfoWebsiteIcon
     
-    override fun getClubInfoYoutubeIcon(): ImageKMM = clubInfoYoutubeIcon
+    override val clubInfoYoutubeIcon: ImageKMM get() = _clubInfoYoutubeIcon
     
-    override fun getClubSquadPlayerArrowIcon(): ImageKMM = clubSquadPlayerArrowIcon
+    override val clubSquadPlayerArrowIcon: ImageKMM get() = _clubSquadPlayerArrowIcon
     
-    override fun getClubSquadPlayerShirtNumberBackground(): ImageKMM = clubSquadPlayerShirtNumberBackground
+    override val clubSquadPlayerShirtNumberBackground: ImageKMM get() = _clubSquadPlayerShirtNumberBackground
     
-    override fun getClubsHighlightsItemClock(): ImageKMM = clubsHighlightsItemClock
+    override val clubsHighlightsItemClock: ImageKMM get() = _clubsHighlightsItemClock
     
-    override fun getClubsHighlightsItemPlay(): ImageKMM = clubsHighlightsItemPlay
+    override val clubsHighlightsItemPlay: ImageKMM get() = _clubsHighlightsItemPlay
     
-    override fun getClubsToolbarIcon(): ImageKMM = clubsToolbarIcon
+    override val clubsToolbarIcon: ImageKMM get() = _clubsToolbarIcon
     
-    override fun getEserieLogo(): ImageKMM = eserieLogo
+    override val eserieLogo: ImageKMM get() = _eserieLogo
     
-    override fun getEserieNewsDetailsDateIcon(): ImageKMM = eserieNewsDetailsDateIcon
+    override val eserieNewsDetailsDateIcon: ImageKMM get() = _eserieNewsDetailsDateIcon
     
-    override fun getEserieNewsDetailsRelatedBackground(): ImageKMM = eserieNewsDetailsRelatedBackground
+    override val eserieNewsDetailsRelatedBackground: ImageKMM get() = _eserieNewsDetailsRelatedBackground
     
-    override fun getEserieNewsDetailsShareIcon(): ImageKMM = eserieNewsDetailsShareIcon
+    override val eserieNewsDetailsShareIcon: ImageKMM get() = _eserieNewsDetailsShareIcon
     
-    override fun getEserieToolbarBackground(): ImageKMM = eserieToolbarBackground
+    override val eserieToolbarBackground: ImageKMM get() = _eserieToolbarBackground
     
-    override fun getEserieVideoDetailsRelatedBackground(): ImageKMM = eserieVideoDetailsRelatedBackground
+    override val eserieVideoDetailsRelatedBackground: ImageKMM get() = _eserieVideoDetailsRelatedBackground
     
-    override fun getEserieVideoDetailsRelatedIcon(): ImageKMM = eserieVideoDetailsRelatedIcon
+    override val eserieVideoDetailsRelatedIcon: ImageKMM get() = _eserieVideoDetailsRelatedIcon
     
-    override fun getEserieVideoDetailsShare(): ImageKMM = eserieVideoDetailsShare
+    override val eserieVideoDetailsShare: ImageKMM get() = _eserieVideoDetailsShare
     
-    override fun getEserieVideoListItemBackground(): ImageKMM = eserieVideoListItemBackground
+    override val eserieVideoListItemBackground: ImageKMM get() = _eserieVideoListItemBackground
     
-    override fun getEserieaFixturesOpenDetailsArrow(): ImageKMM = eserieaFixturesOpenDetailsArrow
+    override val eserieaFixturesOpenDetailsArrow: ImageKMM get() = _eserieaFixturesOpenDetailsArrow
     
-    override fun getEserieaMatchcenterRankingBackground(): ImageKMM = eserieaMatchcenterRankingBackground
+    override val eserieaMatchcenterRankingBackground: ImageKMM get() = _eserieaMatchcenterRankingBackground
     
-    override fun getEserieaMatchcenterRankingIcon(): ImageKMM = eserieaMatchcenterRankingIcon
+    override val eserieaMatchcenterRankingIcon: ImageKMM get() = _eserieaMatchcenterRankingIcon
     
-    override fun getEserieaSeeMoreBackground(): ImageKMM = eserieaSeeMoreBackground
+    override val eserieaSeeMoreBackground: ImageKMM get() = _eserieaSeeMoreBackground
     
-    override fun getEserieaStandingsDivider(): ImageKMM = eserieaStandingsDivider
+    override val eserieaStandingsDivider: ImageKMM get() = _eserieaStandingsDivider
     
-    override fun getEserieaTbd(): ImageKMM = eserieaTbd
+    override val eserieaTbd: ImageKMM get() = _eserieaTbd
     
-    override fun getFantacalcioItemPlayIcon(): ImageKMM = fantacalcioItemPlayIcon
+    override val fantacalcioItemPlayIcon: ImageKMM get() = _fantacalcioItemPlayIcon
     
-    override fun getFantacalcioToolbarIcon(): ImageKMM = fantacalcioToolbarIcon
+    override val fantacalcioToolbarIcon: ImageKMM get() = _fantacalcioToolbarIcon
     
-    override fun getFavoriteStar(): ImageKMM = favoriteStar
+    override val favoriteStar: ImageKMM get() = _favoriteStar
     
-    override fun getFeedAwardsCup(): ImageKMM = feedAwardsCup
+    override val feedAwardsCup: ImageKMM get() = _feedAwardsCup
     
-    override fun getFeedFantacalcioCompetitionLogo(): ImageKMM = feedFantacalcioCompetitionLogo
+    override val feedFantacalcioCompetitionLogo: ImageKMM get() = _feedFantacalcioCompetitionLogo
     
-    override fun getFeedFantacalcioLogo(): ImageKMM = feedFantacalcioLogo
+    override val feedFantacalcioLogo: ImageKMM get() = _feedFantacalcioLogo
     
-    override fun getFeedFantacalcioSeeMoreBackground(): ImageKMM = feedFantacalcioSeeMoreBackground
+    override val feedFantacalcioSeeMoreBackground: ImageKMM get() = _feedFantacalcioSeeMoreBackground
     
-    override fun getFeedFantacalcioSeeMoreIcon(): ImageKMM = feedFantacalcioSeeMoreIcon
+    override val feedFantacalcioSeeMoreIcon: ImageKMM get() = _feedFantacalcioSeeMoreIcon
     
-    override fun getFeedLatestSeemoreBackground(): ImageKMM = feedLatestSeemoreBackground
+    override val feedLatestSeemoreBackground: ImageKMM get() = _feedLatestSeemoreBackground
     
-    override fun getFeedLatestSeemoreIcon(): ImageKMM = feedLatestSeemoreIcon
+    override val feedLatestSeemoreIcon: ImageKMM get() = _feedLatestSeemoreIcon
     
-    override fun getFlashNewsDetailsTapIcon(): ImageKMM = flashNewsDetailsTapIcon
+    override val flashNewsDetailsTapIcon: ImageKMM get() = _flashNewsDetailsTapIcon
     
-    override fun getFlashNewsPreviewMoreArrow(): ImageKMM = flashNewsPreviewMoreArrow
+    override val flashNewsPreviewMoreArrow: ImageKMM get() = _flashNewsPreviewMoreArrow
     
-    override fun getGalleryDetailsSwipeIcon(): ImageKMM = galleryDetailsSwipeIcon
+    override val galleryDetailsSwipeIcon: ImageKMM get() = _galleryDetailsSwipeIcon
     
-    override fun getGalleryDetailsTapIcon(): ImageKMM = galleryDetailsTapIcon
+    override val galleryDetailsTapIcon: ImageKMM get() = _galleryDetailsTapIcon
     
-    override fun getHomeMvpPlayerBackground(): ImageKMM = homeMvpPlayerBackground
+    override val homeMvpPlayerBackground: ImageKMM get() = _homeMvpPlayerBackground
     
-    override fun getHomePlayerOfTheMatchOverlay(): ImageKMM = homePlayerOfTheMatchOverlay
+    override val homePlayerOfTheMatchOverlay: ImageKMM get() = _homePlayerOfTheMatchOverlay
     
-    override fun getHomePlayerOfTheMatchSponsor(): ImageKMM = homePlayerOfTheMatchSponsor
+    override val homePlayerOfTheMatchSponsor: ImageKMM get() = _homePlayerOfTheMatchSponsor
     
-    override fun getLatestFlashNewsItemLightIndicator(): ImageKMM = latestFlashNewsItemLightIndicator
+    override val latestFlashNewsItemLightIndicator: ImageKMM get() = _latestFlashNewsItemLightIndicator
     
-    override fun getLatestFlashNewsThunderIcon(): ImageKMM = latestFlashNewsThunderIcon
+    override val latestFlashNewsThunderIcon: ImageKMM get() = _latestFlashNewsThunderIcon
     
-    override fun getLatestSeeMoreBackground(): ImageKMM = latestSeeMoreBackground
+    override val latestSeeMoreBackground: ImageKMM get() = _latestSeeMoreBackground
     
-    override fun getLatestTitleItemIcon(): ImageKMM = latestTitleItemIcon
+    override val latestTitleItemIcon: ImageKMM get() = _latestTitleItemIcon
     
-    override fun getMatchCenterField(): ImageKMM = matchCenterField
+    override val matchCenterField: ImageKMM get() = _matchCenterField
     
-    override fun getMatchCenterHeaderBroadcast(): ImageKMM = matchCenterHeaderBroadcast
+    override val matchCenterHeaderBroadcast: ImageKMM get() = _matchCenterHeaderBroadcast
     
-    override fun getMatchCenterHeaderHighlightsImage(): ImageKMM = matchCenterHeaderHighlightsImage
+    override val matchCenterHeaderHighlightsImage: ImageKMM get() = _matchCenterHeaderHighlightsImage
     
-    override fun getMatchCenterHeaderStadiumImage(): ImageKMM = matchCenterHeaderStadiumImage
+    override val matchCenterHeaderStadiumImage: ImageKMM get() = _matchCenterHeaderStadiumImage
     
-    override fun getMatchCenterHighlightsItemPlay(): ImageKMM = matchCenterHighlightsItemPlay
+    override val matchCenterHighlightsItemPlay: ImageKMM get() = _matchCenterHighlightsItemPlay
     
-    override fun getMatchCenterLineupsBenchIcon(): ImageKMM = matchCenterLineupsBenchIcon
+    override val matchCenterLineupsBenchIcon: ImageKMM get() = _matchCenterLineupsBenchIcon
     
-    override fun getMatchCenterLineupsCoachIcon(): ImageKMM = matchCenterLineupsCoachIcon
+    override val matchCenterLineupsCoachIcon: ImageKMM get() = _matchCenterLineupsCoachIcon
     
-    override fun getMatchCenterLineupsRedCardIcon(): ImageKMM = matchCenterLineupsRedCardIcon
+    override val matchCenterLineupsRedCardIcon: ImageKMM get() = _matchCenterLineupsRedCardIcon
     
-    override fun getMatchCenterLineupsStrategyIcon(): ImageKMM = matchCenterLineupsStrategyIcon
+    override val matchCenterLineupsStrategyIcon: ImageKMM get() = _matchCenterLineupsStrategyIcon
     
-    override fun getMatchCenterLineupsTeamBenchArrowIcon(): ImageKMM = matchCenterLineupsTeamBenchArrowIcon
+    override val matchCenterLineupsTeamBenchArrowIcon: ImageKMM get() = _matchCenterLineupsTeamBenchArrowIcon
     
-    override fun getMatchCenterLineupsTeamBenchItemBackground(): ImageKMM = matchCenterLineupsTeamBenchItemBackground
+    override val matchCenterLineupsTeamBenchItemBackground: ImageKMM get() = _matchCenterLineupsTeamBenchItemBackground
     
-    override fun getMatchCenterLineupsTeamBenchSubstitutionIcon(): ImageKMM = matchCenterLineupsTeamBenchSubstitutionIcon
+    override val matchCenterLineupsTeamBenchSubstitutionIcon: ImageKMM get() = _matchCenterLineupsTeamBenchSubstitutionIcon
     
-    override fun getMatchCenterLineupsTeamGoalIcon(): ImageKMM = matchCenterLineupsTeamGoalIcon
+    override val matchCenterLineupsTeamGoalIcon: ImageKMM get() = _matchCenterLineupsTeamGoalIcon
     
-    override fun getMatchCenterLineupsTeamPitchArrowIcon(): ImageKMM = matchCenterLineupsTeamPitchArrowIcon
+    override val matchCenterLineupsTeamPitchArrowIcon: ImageKMM get() = _matchCenterLineupsTeamPitchArrowIcon
     
-    override fun getMatchCenterLineupsTeamPitchSubstitutionIcon(): ImageKMM = matchCenterLineupsTeamPitchSubstitutionIcon
+    override val matchCenterLineupsTeamPitchSubstitutionIcon: ImageKMM get() = _matchCenterLineupsTeamPitchSubstitutionIcon
     
-    override fun getMatchCenterLineupsYellowCardIcon(): ImageKMM = matchCenterLineupsYellowCardIcon
+    override val matchCenterLineupsYellowCardIcon: ImageKMM get() = _matchCenterLineupsYellowCardIcon
     
-    override fun getMatchCenterLiveComment(): ImageKMM = matchCenterLiveComment
+    override val matchCenterLiveComment: ImageKMM get() = _matchCenterLiveComment
     
-    override fun getMatchCenterLiveCorner(): ImageKMM = matchCenterLiveCorner
+    override val matchCenterLiveCorner: ImageKMM get() = _matchCenterLiveCorner
     
-    override fun getMatchCenterLiveGoal(): ImageKMM = matchCenterLiveGoal
+    override val matchCenterLiveGoal: ImageKMM get() = _matchCenterLiveGoal
     
-    override fun getMatchCenterLiveHalfTime(): ImageKMM = matchCenterLiveHalfTime
+    override val matchCenterLiveHalfTime: ImageKMM get() = _matchCenterLiveHalfTime
     
-    override fun getMatchCenterLivePenalty(): ImageKMM = matchCenterLivePenalty
+    override val matchCenterLivePenalty: ImageKMM get() = _matchCenterLivePenalty
     
-    override fun getMatchCenterLiveRedCard(): ImageKMM = matchCenterLiveRedCard
+    override val matchCenterLiveRedCard: ImageKMM get() = _matchCenterLiveRedCard
     
     /**
      * Returns the second-yellow live image, which is distinct from the plain yellow and red card
      * entries.
      */
-    override fun getMatchCenterLiveSecondYellowCard(): ImageKMM = matchCenterLiveSecondYellowCard
+    override val matchCenterLiveSecondYellowCard: ImageKMM get() = _matchCenterLiveSecondYellowCard
     
-    override fun getMatchCenterLiveShoot(): ImageKMM = matchCenterLiveShoot
+    override val matchCenterLiveShoot: ImageKMM get() = _matchCenterLiveShoot
     
-    override fun getMatchCenterLiveSubstitution(): ImageKMM = matchCenterLiveSubstitution
+    override val matchCenterLiveSubstitution: ImageKMM get() = _matchCenterLiveSubstitution
     
-    override fun getMatchCenterLiveVar(): ImageKMM = matchCenterLiveVar
+    override val matchCenterLiveVar: ImageKMM get() = _matchCenterLiveVar
     
-    override fun getMatchCenterLiveYellowCard(): ImageKMM = matchCenterLiveYellowCard
+    override val matchCenterLiveYellowCard: ImageKMM get() = _matchCenterLiveYellowCard
     
-    override fun getMatchCenterPassingNetworkTShirt(): ImageKMM = matchCenterPassingNetworkTShirt
+    override val matchCenterPassingNetworkTShirt: ImageKMM get() = _matchCenterPassingNetworkTShirt
     
-    override fun getMatchCenterPrematchVideoTitleIcon(): ImageKMM = matchCenterPrematchVideoTitleIcon
+    override val matchCenterPrematchVideoTitleIcon: ImageKMM get() = _matchCenterPrematchVideoTitleIcon
     
-    override fun getMatchFactsDetailsTapIcon(): ImageKMM = matchFactsDetailsTapIcon
+    override val matchFactsDetailsTapIcon: ImageKMM get() = _matchFactsDetailsTapIcon
     
-    override fun getMatchStatDetailsCloseIcon(): ImageKMM = matchStatDetailsCloseIcon
+    override val matchStatDetailsCloseIcon: ImageKMM get() = _matchStatDetailsCloseIcon
     
-    override fun getMatchStatDetailsInfoIcon(): ImageKMM = matchStatDetailsInfoIcon
+    override val matchStatDetailsInfoIcon: ImageKMM get() = _matchStatDetailsInfoIcon
     
     /**
      * Returns the report's double-yellow-to-red image, which is separate from the plain red card
      * at getMatchcenterReportRedCard.
      */
-    override fun getMatchcenterReportDoubleYellowToRedCard(): ImageKMM = matchcenterReportDoubleYellowToRedCard
+    override val matchcenterReportDoubleYellowToRedCard: ImageKMM get() = _matchcenterReportDoubleYellowToRedCard
     
-    override fun getMatchcenterReportGoal(): ImageKMM = matchcenterReportGoal
+    override val matchcenterReportGoal: ImageKMM get() = _matchcenterReportGoal
     
-    override fun getMatchcenterReportPlayerPenalty(): ImageKMM = matchcenterReportPlayerPenalty
+    override val matchcenterReportPlayerPenalty: ImageKMM get() = _matchcenterReportPlayerPenalty
     
-    override fun getMatchcenterReportRedCard(): ImageKMM = matchcenterReportRedCard
+    override val matchcenterReportRedCard: ImageKMM get() = _matchcenterReportRedCard
     
-    override fun getMatchcenterReportSubstitution(): ImageKMM = matchcenterReportSubstitution
+    override val matchcenterReportSubstitution: ImageKMM get() = _matchcenterReportSubstitution
     
-    override fun getMatchcenterReportYellowCard(): ImageKMM = matchcenterReportYellowCard
+    override val matchcenterReportYellowCard: ImageKMM get() = _matchcenterReportYellowCard
     
-    override fun getMatchcenterStatsAttackZoneField(): ImageKMM = matchcenterStatsAttackZoneField
+    override val matchcenterStatsAttackZoneField: ImageKMM get() = _matchcenterStatsAttackZoneField
     
-    override fun getMatchcenterStatsDangerIndex(): ImageKMM = matchcenterStatsDangerIndex
+    override val matchcenterStatsDangerIndex: ImageKMM get() = _matchcenterStatsDangerIndex
     
-    override fun getMatchcenterStatsDistanceCovered(): ImageKMM = matchcenterStatsDistanceCovered
+    override val matchcenterStatsDistanceCovered: ImageKMM get() = _matchcenterStatsDistanceCovered
     
-    override fun getMatchcenterStatsItemHeaderBackground(): ImageKMM = matchcenterStatsItemHeaderBackground
+    override val matchcenterStatsItemHeaderBackground: ImageKMM get() = _matchcenterStatsItemHeaderBackground
     
-    override fun getMatchcenterStatsItemInfoIcon(): ImageKMM = matchcenterStatsItemInfoIcon
+    override val matchcenterStatsItemInfoIcon: ImageKMM get() = _matchcenterStatsItemInfoIcon
     
-    override fun getMatchcenterStatsMinutesItemTimeIcon(): ImageKMM = matchcenterStatsMinutesItemTimeIcon
+    override val matchcenterStatsMinutesItemTimeIcon: ImageKMM get() = _matchcenterStatsMinutesItemTimeIcon
     
-    override fun getMatchcenterStatsShotsIn(): ImageKMM = matchcenterStatsShotsIn
+    override val matchcenterStatsShotsIn: ImageKMM get() = _matchcenterStatsShotsIn
     
-    override fun getMatchcenterStatsShotsOut(): ImageKMM = matchcenterStatsShotsOut
+    override val matchcenterStatsShotsOut: ImageKMM get() = _matchcenterStatsShotsOut
     
-    override fun getMatchcenterStatsTotalPasses(): ImageKMM = matchcenterStatsTotalPasses
+    override val matchcenterStatsTotalPasses: ImageKMM get() = _matchcenterStatsTotalPasses
     
-    override fun getMoreFooterBackground(): ImageKMM = moreFooterBackground
+    override val moreFooterBackground: ImageKMM get() = _moreFooterBackground
     
-    override fun getMoreItemIconBackgrounDark(): ImageKMM = moreItemIconBackgrounDark
+    override val moreItemIconBackgrounDark: ImageKMM get() = _moreItemIconBackgrounDark
     
-    override fun getMoreItemLinkIcon(): ImageKMM = moreItemLinkIcon
+    override val moreItemLinkIcon: ImageKMM get() = _moreItemLinkIcon
     
-    override fun getMoreLatestIcon(): ImageKMM = moreLatestIcon
+    override val moreLatestIcon: ImageKMM get() = _moreLatestIcon
     
-    override fun getMoreLoginBackground(): ImageKMM = moreLoginBackground
+    override val moreLoginBackground: ImageKMM get() = _moreLoginBackground
     
-    override fun getMoreToolbarMvp(): ImageKMM = moreToolbarMvp
+    override val moreToolbarMvp: ImageKMM get() = _moreToolbarMvp
     
-    override fun getMoreToolbarSponsor(): ImageKMM = moreToolbarSponsor
+    override val moreToolbarSponsor: ImageKMM get() = _moreToolbarSponsor
     
-    override fun getNewsDetailsDateIcon(): ImageKMM = newsDetailsDateIcon
+    override val newsDetailsDateIcon: ImageKMM get() = _newsDetailsDateIcon
     
-    override fun getNewsDetailsReadAlsoIcon(): ImageKMM = newsDetailsReadAlsoIcon
+    override val newsDetailsReadAlsoIcon: ImageKMM get() = _newsDetailsReadAlsoIcon
     
-    override fun getNewsDetailsRelatedBackground(): ImageKMM = newsDetailsRelatedBackground
+    override val newsDetailsRelatedBackground: ImageKMM get() = _newsDetailsRelatedBackground
     
-    override fun getNewsDetailsShareIcon(): ImageKMM = newsDetailsShareIcon
+    override val newsDetailsShareIcon: ImageKMM get() = _newsDetailsShareIcon
     
-    override fun getNewsListSmallItemOpenIcon(): ImageKMM = newsListSmallItemOpenIcon
+    override val newsListSmallItemOpenIcon: ImageKMM get() = _newsListSmallItemOpenIcon
     
-    override fun getOnboardingBackground(): ImageKMM = onboardingBackground
+    override val onboardingBackground: ImageKMM get() = _onboardingBackground
     
-    override fun getOnboardingButtonBackground(): ImageKMM = onboardingButtonBackground
+    override val onboardingButtonBackground: ImageKMM get() = _onboardingButtonBackground
     
-    override fun getOnboardingButtonIcon(): ImageKMM = onboardingButtonIcon
+    override val onboardingButtonIcon: ImageKMM get() = _onboardingButtonIcon
     
-    override fun getOnboardingEmptyLogo(): ImageKMM = onboardingEmptyLogo
+    override val onboardingEmptyLogo: ImageKMM get() = _onboardingEmptyLogo
     
     /**
      * Only the English and Italian flags are available through this provider.
      */
-    override fun getOnboardingLanguageFlagEn(): ImageKMM = onboardingLanguageFlagEn
+    override val onboardingLanguageFlagEn: ImageKMM get() = _onboardingLanguageFlagEn
     
-    override fun getOnboardingLanguageFlagIt(): ImageKMM = onboardingLanguageFlagIt
+    override val onboardingLanguageFlagIt: ImageKMM get() = _onboardingLanguageFlagIt
     
-    override fun getOnboardingMyclubHint(): ImageKMM = onboardingMyclubHint
+    override val onboardingMyclubHint: ImageKMM get() = _onboardingMyclubHint
     
-    override fun getOnboardingToolbarBackground(): ImageKMM = onboardingToolbarBackground
+    override val onboardingToolbarBackground: ImageKMM get() = _onboardingToolbarBackground
     
-    override fun getPlayerLogoPlaceholder(): ImageKMM = playerLogoPlaceholder
+    override val playerLogoPlaceholder: ImageKMM get() = _playerLogoPlaceholder
     
-    override fun getPlayerMvpSponsor(): ImageKMM = playerMvpSponsor
+    override val playerMvpSponsor: ImageKMM get() = _playerMvpSponsor
     
-    override fun getPlayerStatAttack(): ImageKMM = playerStatAttack
+    override val playerStatAttack: ImageKMM get() = _playerStatAttack
     
-    override fun getPlayerStatAttackField(): ImageKMM = playerStatAttackField
+    override val playerStatAttackField: ImageKMM get() = _playerStatAttackField
     
-    override fun getPlayerStatDistance(): ImageKMM = playerStatDistance
+    override val playerStatDistance: ImageKMM get() = _playerStatDistance
     
-    override fun getPlayerStatItemTopElementBackground(): ImageKMM = playerStatItemTopElementBackground
+    override val playerStatItemTopElementBackground: ImageKMM get() = _playerStatItemTopElementBackground
     
-    override fun getPlayerStatMainStatInfoIcon(): ImageKMM = playerStatMainStatInfoIcon
+    override val playerStatMainStatInfoIcon: ImageKMM get() = _playerStatMainStatInfoIcon
     
-    override fun getPlayerStatRedCard(): ImageKMM = playerStatRedCard
+    override val playerStatRedCard: ImageKMM get() = _playerStatRedCard
     
-    override fun getPlayerStatSaves(): ImageKMM = playerStatSaves
+    override val playerStatSaves: ImageKMM get() = _playerStatSaves
     
-    override fun getPlayerStatShotDistributionBackground(): ImageKMM = playerStatShotDistributionBackground
+    override val playerStatShotDistributionBackground: ImageKMM get() = _playerStatShotDistributionBackground
     
-    override fun getPlayerStatShotGates(): ImageKMM = playerStatShotGates
+    override val playerStatShotGates: ImageKMM get() = _playerStatShotGates
     
-    override fun getPlayerStatYellowCard(): ImageKMM = playerStatYellowCard
+    override val playerStatYellowCard: ImageKMM get() = _playerStatYellowCard
     
-    override fun getPreferencesSelectYourLangArrow(): ImageKMM = preferencesSelectYourLangArrow
+    override val preferencesSelectYourLangArrow: ImageKMM get() = _preferencesSelectYourLangArrow
     
-    override fun getPreferencesSelectYourLangCloseIcon(): ImageKMM = preferencesSelectYourLangCloseIcon
+    override val preferencesSelectYourLangCloseIcon: ImageKMM get() = _preferencesSelectYourLangCloseIcon
     
-    override fun getRadioControlsRadio(): ImageKMM = radioControlsRadio
+    override val radioControlsRadio: ImageKMM get() = _radioControlsRadio
     
-    override fun getRadioControlsRadioPlaying(): ImageKMM = radioControlsRadioPlaying
+    override val radioControlsRadioPlaying: ImageKMM get() = _radioControlsRadioPlaying
     
-    override fun getRadioControlsVideo(): ImageKMM = radioControlsVideo
+    override val radioControlsVideo: ImageKMM get() = _radioControlsVideo
     
-    override fun getRadioControlsVideoPlaying(): ImageKMM = radioControlsVideoPlaying
+    override val radioControlsVideoPlaying: ImageKMM get() = _radioControlsVideoPlaying
     
-    override fun getRadioEpgItemIndicatorCompleted(): ImageKMM = radioEpgItemIndicatorCompleted
+    override val radioEpgItemIndicatorCompleted: ImageKMM get() = _radioEpgItemIndicatorCompleted
     
-    override fun getRadioEpgItemIndicatorLive(): ImageKMM = radioEpgItemIndicatorLive
+    override val radioEpgItemIndicatorLive: ImageKMM get() = _radioEpgItemIndicatorLive
     
-    override fun getRadioEpgItemIndicatorUpcoming(): ImageKMM = radioEpgItemIndicatorUpcoming
+    override val radioEpgItemIndicatorUpcoming: ImageKMM get() = _radioEpgItemIndicatorUpcoming
     
-    override fun getRadioEpgItemPlaceholder(): ImageKMM = radioEpgItemPlaceholder
+    override val radioEpgItemPlaceholder: ImageKMM get() = _radioEpgItemPlaceholder
     
-    override fun getRadioEpgItemRadioCompleted(): ImageKMM = radioEpgItemRadioCompleted
+    override val radioEpgItemRadioCompleted: ImageKMM get() = _radioEpgItemRadioCompleted
     
-    override fun getRadioEpgItemRadioLive(): ImageKMM = radioEpgItemRadioLive
+    override val radioEpgItemRadioLive: ImageKMM get() = _radioEpgItemRadioLive
     
-    override fun getRadioEpgItemRadioLivePlaying(): ImageKMM = radioEpgItemRadioLivePlaying
+    override val radioEpgItemRadioLivePlaying: ImageKMM get() = _radioEpgItemRadioLivePlaying
     
-    override fun getRadioEpgItemVideoCompleted(): ImageKMM = radioEpgItemVideoCompleted
+    override val radioEpgItemVideoCompleted: ImageKMM get() = _radioEpgItemVideoCompleted
     
-    override fun getRadioEpgItemVideoLive(): ImageKMM = radioEpgItemVideoLive
+    override val radioEpgItemVideoLive: ImageKMM get() = _radioEpgItemVideoLive
     
     /**
      * Returns the radio placeholder, which is never substituted in automatically by this class.
      */
-    override fun getRadioPlaceholder(): ImageKMM = radioPlaceholder
+    override val radioPlaceholder: ImageKMM get() = _radioPlaceholder
     
-    override fun getRadioWithVideoClose(): ImageKMM = radioWithVideoClose
+    override val radioWithVideoClose: ImageKMM get() = _radioWithVideoClose
     
-    override fun getResultsDayHeaderIndicator(): ImageKMM = resultsDayHeaderIndicator
+    override val resultsDayHeaderIndicator: ImageKMM get() = _resultsDayHeaderIndicator
     
-    override fun getResultsDayItemHighlightsIcon(): ImageKMM = resultsDayItemHighlightsIcon
+    override val resultsDayItemHighlightsIcon: ImageKMM get() = _resultsDayItemHighlightsIcon
     
-    override fun getResultsDayItemMoreIcon(): ImageKMM = resultsDayItemMoreIcon
+    override val resultsDayItemMoreIcon: ImageKMM get() = _resultsDayItemMoreIcon
     
-    override fun getResultsDayItemStatIcon(): ImageKMM = resultsDayItemStatIcon
+    override val resultsDayItemStatIcon: ImageKMM get() = _resultsDayItemStatIcon
     
-    override fun getResultsDayItemWhereToWatchIcon(): ImageKMM = resultsDayItemWhereToWatchIcon
+    override val resultsDayItemWhereToWatchIcon: ImageKMM get() = _resultsDayItemWhereToWatchIcon
     
-    override fun getResultsLiveItemLiveIndicator(): ImageKMM = resultsLiveItemLiveIndicator
+    override val resultsLiveItemLiveIndicator: ImageKMM get() = _resultsLiveItemLiveIndicator
     
-    override fun getResultsShortLiveIndicator(): ImageKMM = resultsShortLiveIndicator
+    override val resultsShortLiveIndicator: ImageKMM get() = _resultsShortLiveIndicator
     
-    override fun getSeasonCompetitionDropdownApplyAction(): ImageKMM = seasonCompetitionDropdownApplyAction
+    override val seasonCompetitionDropdownApplyAction: ImageKMM get() = _seasonCompetitionDropdownApplyAction
     
-    override fun getSeasonCompetitionDropdownApplyBackground(): ImageKMM = seasonCompetitionDropdownApplyBackground
+    override val seasonCompetitionDropdownApplyBackground: ImageKMM get() = _seasonCompetitionDropdownApplyBackground
     
-    override fun getSeasonCompetitionDropdownSelectedIcon(): ImageKMM = seasonCompetitionDropdownSelectedIcon
+    override val seasonCompetitionDropdownSelectedIcon: ImageKMM get() = _seasonCompetitionDropdownSelectedIcon
     
-    override fun getSeasonCompetitionOverlaySwipeHintIcon(): ImageKMM = seasonCompetitionOverlaySwipeHintIcon
+    override val seasonCompetitionOverlaySwipeHintIcon: ImageKMM get() = _seasonCompetitionOverlaySwipeHintIcon
     
-    override fun getSeasonCompetitionOverlayTabbarExpandIcon(): ImageKMM = seasonCompetitionOverlayTabbarExpandIcon
+    override val seasonCompetitionOverlayTabbarExpandIcon: ImageKMM get() = _seasonCompetitionOverlayTabbarExpandIcon
     
-    override fun getSeasonCompetitionOverlayTapHintDots(): ImageKMM = seasonCompetitionOverlayTapHintDots
+    override val seasonCompetitionOverlayTapHintDots: ImageKMM get() = _seasonCompetitionOverlayTapHintDots
     
-    override fun getSeasonCompetitionOverlayTapHintIcon(): ImageKMM = seasonCompetitionOverlayTapHintIcon
+    override val seasonCompetitionOverlayTapHintIcon: ImageKMM get() = _seasonCompetitionOverlayTapHintIcon
     
-    override fun getSeasonCompetitionSelectionBackground(): ImageKMM = seasonCompetitionSelectionBackground
+    override val seasonCompetitionSelectionBackground: ImageKMM get() = _seasonCompetitionSelectionBackground
     
-    override fun getSeasonCompetitionSelectionSelectIcon(): ImageKMM = seasonCompetitionSelectionSelectIcon
+    override val seasonCompetitionSelectionSelectIcon: ImageKMM get() = _seasonCompetitionSelectionSelectIcon
     
-    override fun getSeasonCompetitionSelectionSwipeIcon(): ImageKMM = seasonCompetitionSelectionSwipeIcon
+    override val seasonCompetitionSelectionSwipeIcon: ImageKMM get() = _seasonCompetitionSelectionSwipeIcon
     
-    override fun getSeasonCompetitionSelectionTitleIcon(): ImageKMM = seasonCompetitionSelectionTitleIcon
+    override val seasonCompetitionSelectionTitleIcon: ImageKMM get() = _seasonCompetitionSelectionTitleIcon
     
-    override fun getSeasonFilterExpandIcon(): ImageKMM = seasonFilterExpandIcon
+    override val seasonFilterExpandIcon: ImageKMM get() = _seasonFilterExpandIcon
     
-    override fun getSeasonFiltersIcon(): ImageKMM = seasonFiltersIcon
+    override val seasonFiltersIcon: ImageKMM get() = _seasonFiltersIcon
     
-    override fun getSeasonFixtureActionHighlightsIcon(): ImageKMM = seasonFixtureActionHighlightsIcon
+    override val seasonFixtureActionHighlightsIcon: ImageKMM get() = _seasonFixtureActionHighlightsIcon
     
-    override fun getSeasonFixtureActionPressreleaseIcon(): ImageKMM = seasonFixtureActionPressreleaseIcon
+    override val seasonFixtureActionPressreleaseIcon: ImageKMM get() = _seasonFixtureActionPressreleaseIcon
     
-    override fun getSeasonFixtureActionStatsIcon(): ImageKMM = seasonFixtureActionStatsIcon
+    override val seasonFixtureActionStatsIcon: ImageKMM get() = _seasonFixtureActionStatsIcon
     
-    override fun getSeasonFixtureMoreIcon(): ImageKMM = seasonFixtureMoreIcon
+    override val seasonFixtureMoreIcon: ImageKMM get() = _seasonFixtureMoreIcon
     
-    override fun getSeasonFixtureRoundSelectorMinusBackground(): ImageKMM = seasonFixtureRoundSelectorMinusBackground
+    override val seasonFixtureRoundSelectorMinusBackground: ImageKMM get() = _seasonFixtureRoundSelectorMinusBackground
     
-    override fun getSeasonFixtureRoundSelectorMinusIcon(): ImageKMM = seasonFixtureRoundSelectorMinusIcon
+    override val seasonFixtureRoundSelectorMinusIcon: ImageKMM get() = _seasonFixtureRoundSelectorMinusIcon
     
-    override fun getSeasonFixtureRoundSelectorPlusBackground(): ImageKMM = seasonFixtureRoundSelectorPlusBackground
+    override val seasonFixtureRoundSelectorPlusBackground: ImageKMM get() = _seasonFixtureRoundSelectorPlusBackground
     
-    override fun getSeasonFixtureRoundSelectorPlusIcon(): ImageKMM = seasonFixtureRoundSelectorPlusIcon
+    override val seasonFixtureRoundSelectorPlusIcon: ImageKMM get() = _seasonFixtureRoundSelectorPlusIcon
     
-    override fun getSeasonLastFiveTableSeparator(): ImageKMM = seasonLastFiveTableSeparator
+    override val seasonLastFiveTableSeparator: ImageKMM get() = _seasonLastFiveTableSeparator
     
-    override fun getSeasonStatDialogArrow(): ImageKMM = seasonStatDialogArrow
+    override val seasonStatDialogArrow: ImageKMM get() = _seasonStatDialogArrow
     
-    override fun getSeasonStatDialogClose(): ImageKMM = seasonStatDialogClose
+    override val seasonStatDialogClose: ImageKMM get() = _seasonStatDialogClose
     
-    override fun getSeasonStatExtraStatIcon(): ImageKMM = seasonStatExtraStatIcon
+    override val seasonStatExtraStatIcon: ImageKMM get() = _seasonStatExtraStatIcon
     
-    override fun getSeasonTeamStatTeamAttacksIcon(): ImageKMM = seasonTeamStatTeamAttacksIcon
+    override val seasonTeamStatTeamAttacksIcon: ImageKMM get() = _seasonTeamStatTeamAttacksIcon
     
-    override fun getSeasonTeamStatTeamFoulsIcon(): ImageKMM = seasonTeamStatTeamFoulsIcon
+    override val seasonTeamStatTeamFoulsIcon: ImageKMM get() = _seasonTeamStatTeamFoulsIcon
     
-    override fun getSeasonTeamStatTeamGoalAverageKmIcon(): ImageKMM = seasonTeamStatTeamGoalAverageKmIcon
+    override val seasonTeamStatTeamGoalAverageKmIcon: ImageKMM get() = _seasonTeamStatTeamGoalAverageKmIcon
     
-    override fun getSeasonTeamStatTeamGoalScoredIcon(): ImageKMM = seasonTeamStatTeamGoalScoredIcon
+    override val seasonTeamStatTeamGoalScoredIcon: ImageKMM get() = _seasonTeamStatTeamGoalScoredIcon
     
-    override fun getSeasonTeamStatTeamRankingBackground(): ImageKMM = seasonTeamStatTeamRankingBackground
+    override val seasonTeamStatTeamRankingBackground: ImageKMM get() = _seasonTeamStatTeamRankingBackground
     
-    override fun getSeasonTeamStatTeamRankingIcon(): ImageKMM = seasonTeamStatTeamRankingIcon
+    override val seasonTeamStatTeamRankingIcon: ImageKMM get() = _seasonTeamStatTeamRankingIcon
     
-    override fun getSeasonTeamStatTeamSavesIcon(): ImageKMM = seasonTeamStatTeamSavesIcon
+    override val seasonTeamStatTeamSavesIcon: ImageKMM get() = _seasonTeamStatTeamSavesIcon
     
-    override fun getSettingsAwardsIcon(): ImageKMM = settingsAwardsIcon
+    override val settingsAwardsIcon: ImageKMM get() = _settingsAwardsIcon
     
-    override fun getSettingsBlockIcon(): ImageKMM = settingsBlockIcon
+    override val settingsBlockIcon: ImageKMM get() = _settingsBlockIcon
     
-    override fun getSettingsExtraItemIcon(): ImageKMM = settingsExtraItemIcon
+    override val settingsExtraItemIcon: ImageKMM get() = _settingsExtraItemIcon
     
-    override fun getSettingsFavoriteClubIcon(): ImageKMM = settingsFavoriteClubIcon
+    override val settingsFavoriteClubIcon: ImageKMM get() = _settingsFavoriteClubIcon
     
-    override fun getSettingsMyClubEditIcon(): ImageKMM = settingsMyClubEditIcon
+    override val settingsMyClubEditIcon: ImageKMM get() = _settingsMyClubEditIcon
     
-    override fun getSettingsRemoveClubIcon(): ImageKMM = settingsRemoveClubIcon
+    override val settingsRemoveClubIcon: ImageKMM get() = _settingsRemoveClubIcon
     
-    override fun getSplashBackground(): ImageKMM = splashBackground
+    override val splashBackground: ImageKMM get() = _splashBackground
     
-    override fun getSplashLogo(): ImageKMM = splashLogo
+    override val splashLogo: ImageKMM get() = _splashLogo
     
-    override fun getSplashPartnersLogos(): ImageKMM = splashPartnersLogos
+    override val splashPartnersLogos: ImageKMM get() = _splashPartnersLogos
     
-    override fun getStandingsDividerTop(): ImageKMM = standingsDividerTop
+    override val standingsDividerTop: ImageKMM get() = _standingsDividerTop
     
-    override fun getToolbarBackButton(): ImageKMM = toolbarBackButton
+    override val toolbarBackButton: ImageKMM get() = _toolbarBackButton
     
-    override fun getToolbarBackground(): ImageKMM = toolbarBackground
+    override val toolbarBackground: ImageKMM get() = _toolbarBackground
     
-    override fun getTopScorersTitleImage(): ImageKMM = topScorersTitleImage
+    override val topScorersTitleImage: ImageKMM get() = _topScorersTitleImage
     
-    override fun getVideoCategoryIcon(): ImageKMM = videoCategoryIcon
+    override val videoCategoryIcon: ImageKMM get() = _videoCategoryIcon
     
-    override fun getVideoHighlightsDetailsRelatedVideoBackground(): ImageKMM = videoHighlightsDetailsRelatedVideoBackground
+    override val videoHighlightsDetailsRelatedVideoBackground: ImageKMM get() = _videoHighlightsDetailsRelatedVideoBackground
     
-    override fun getVideoHighlightsDetailsRelatedVideosClock(): ImageKMM = videoHighlightsDetailsRelatedVideosClock
+    override val videoHighlightsDetailsRelatedVideosClock: ImageKMM get() = _videoHighlightsDetailsRelatedVideosClock
     
-    override fun getVideoHighlightsDetailsRelatedVideosIcon(): ImageKMM = videoHighlightsDetailsRelatedVideosIcon
+    override val videoHighlightsDetailsRelatedVideosIcon: ImageKMM get() = _videoHighlightsDetailsRelatedVideosIcon
     
-    override fun getVideoHighlightsDetailsRelatedVideosPlay(): ImageKMM = videoHighlightsDetailsRelatedVideosPlay
+    override val videoHighlightsDetailsRelatedVideosPlay: ImageKMM get() = _videoHighlightsDetailsRelatedVideosPlay
     
-    override fun getVideoHighlightsDetailsShare(): ImageKMM = videoHighlightsDetailsShare
+    override val videoHighlightsDetailsShare: ImageKMM get() = _videoHighlightsDetailsShare
     
-    override fun getVideoHighlightsFilterArrowDown(): ImageKMM = videoHighlightsFilterArrowDown
+    override val videoHighlightsFilterArrowDown: ImageKMM get() = _videoHighlightsFilterArrowDown
     
-    override fun getVideoHighlightsFilterArrowUp(): ImageKMM = videoHighlightsFilterArrowUp
+    override val videoHighlightsFilterArrowUp: ImageKMM get() = _videoHighlightsFilterArrowUp
     
-    override fun getVideoHighlightsFilterContentApply(): ImageKMM = videoHighlightsFilterContentApply
+    override val videoHighlightsFilterContentApply: ImageKMM get() = _videoHighlightsFilterContentApply
     
-    override fun getVideoHighlightsFilterContentApplyBackground(): ImageKMM = videoHighlightsFilterContentApplyBackground
+    override val videoHighlightsFilterContentApplyBackground: ImageKMM get() = _videoHighlightsFilterContentApplyBackground
     
-    override fun getVideoHighlightsFilterReset(): ImageKMM = videoHighlightsFilterReset
+    override val videoHighlightsFilterReset: ImageKMM get() = _videoHighlightsFilterReset
     
-    override fun getVideoHighlightsFilters(): ImageKMM = videoHighlightsFilters
+    override val videoHighlightsFilters: ImageKMM get() = _videoHighlightsFilters
     
-    override fun getVideoHighlightsPlay(): ImageKMM = videoHighlightsPlay
+    override val videoHighlightsPlay: ImageKMM get() = _videoHighlightsPlay
     
-    override fun getVideoHighlightsRound(): ImageKMM = videoHighlightsRound
+    override val videoHighlightsRound: ImageKMM get() = _videoHighlightsRound
     
-    override fun getVideoHighlightsRoundCellClock(): ImageKMM = videoHighlightsRoundCellClock
+    override val videoHighlightsRoundCellClock: ImageKMM get() = _videoHighlightsRoundCellClock
     
-    override fun getVideoMoreVideosCompetition(): ImageKMM = videoMoreVideosCompetition
+    override val videoMoreVideosCompetition: ImageKMM get() = _videoMoreVideosCompetition
     
-    override fun getVideoMoreVideosIcon(): ImageKMM = videoMoreVideosIcon
+    override val videoMoreVideosIcon: ImageKMM get() = _videoMoreVideosIcon
     
-    override fun getVideoMoreVideosYoutube(): ImageKMM = videoMoreVideosYoutube
+    override val videoMoreVideosYoutube: ImageKMM get() = _videoMoreVideosYoutube
     
-    override fun getVideoPlay(): ImageKMM = videoPlay
+    override val videoPlay: ImageKMM get() = _videoPlay
     
-    override fun getVideoSeeMore(): ImageKMM = videoSeeMore
+    override val videoSeeMore: ImageKMM get() = _videoSeeMore
     
-    override fun getVideoSmallItemPlay(): ImageKMM = videoSmallItemPlay
+    override val videoSmallItemPlay: ImageKMM get() = _videoSmallItemPlay
     
 }

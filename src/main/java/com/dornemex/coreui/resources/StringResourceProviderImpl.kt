@@ -18,138 +18,138 @@ class StringResourceProviderImpl : StringResourceProvider {
      * app's string resources. Renaming only one side stops the build, so a rename has to change
      * the interface, this class and the resource entry together.
      */
-    override fun getAppName(): StringKMM = AndroidStringKMM(R.string.app_name)
+    override val appName: StringKMM get() = AndroidStringKMM(R.string.app_name)
 
-    override fun getCommonError(): StringKMM = AndroidStringKMM(R.string.common_error)
+    override val commonError: StringKMM get() = AndroidStringKMM(R.string.common_error)
 
-    override fun getCommonNoData(): StringKMM = AndroidStringKMM(R.string.common_no_data)
+    override val commonNoData: StringKMM get() = AndroidStringKMM(R.string.common_no_data)
 
     /**
      * The message and the short no-connection label are two ids. A screen showing both calls both
      * methods.
      */
-    override fun getCommonNoConnectionMessage(): StringKMM = AndroidStringKMM(R.string.common_no_connection_message)
+    override val commonNoConnectionMessage: StringKMM get() = AndroidStringKMM(R.string.common_no_connection_message)
 
-    override fun getCommonNoConnection(): StringKMM = AndroidStringKMM(R.string.common_no_connection)
+    override val commonNoConnection: StringKMM get() = AndroidStringKMM(R.string.common_no_connection)
 
     /**
      * The force update title, body variants and buttons are separate ids. Choosing between the
      * mandatory and available wording happens in the caller.
      */
-    override fun getForceUpdateTitle(): StringKMM = AndroidStringKMM(R.string.force_update_title)
+    override val forceUpdateTitle: StringKMM get() = AndroidStringKMM(R.string.force_update_title)
 
     /**
      * The mandatory wording is separate from getForceUpdateAvailable, so the two cases can say
      * different things.
      */
-    override fun getForceUpdateMandatory(): StringKMM = AndroidStringKMM(R.string.force_update_mandatory)
+    override val forceUpdateMandatory: StringKMM get() = AndroidStringKMM(R.string.force_update_mandatory)
 
-    override fun getForceUpdateAvailable(): StringKMM = AndroidStringKMM(R.string.force_update_available)
+    override val forceUpdateAvailable: StringKMM get() = AndroidStringKMM(R.string.force_update_available)
 
-    override fun getForceUpdateConfirm(): StringKMM = AndroidStringKMM(R.string.force_update_confirm)
+    override val forceUpdateConfirm: StringKMM get() = AndroidStringKMM(R.string.force_update_confirm)
 
-    override fun getForceUpdateCancel(): StringKMM = AndroidStringKMM(R.string.force_update_cancel)
+    override val forceUpdateCancel: StringKMM get() = AndroidStringKMM(R.string.force_update_cancel)
 
     /**
      * The left and right tap hints are separate ids; swapping which side calls which method swaps
      * the hints on screen.
      */
-    override fun getFlashnewsTapLeftHint(): StringKMM = AndroidStringKMM(R.string.flashnews_tap_left_hint)
+    override val flashnewsTapLeftHint: StringKMM get() = AndroidStringKMM(R.string.flashnews_tap_left_hint)
 
-    override fun getFlashnewsTapRightHint(): StringKMM = AndroidStringKMM(R.string.flashnews_tap_right_hint)
+    override val flashnewsTapRightHint: StringKMM get() = AndroidStringKMM(R.string.flashnews_tap_right_hint)
 
-    override fun getFlashnewsToolbarTitle(): StringKMM = AndroidStringKMM(R.string.flashnews_toolbar_title)
+    override val flashnewsToolbarTitle: StringKMM get() = AndroidStringKMM(R.string.flashnews_toolbar_title)
 
-    override fun getNewsDetailsSponsorLabel(): StringKMM = AndroidStringKMM(R.string.news_details_sponsor_label)
+    override val newsDetailsSponsorLabel: StringKMM get() = AndroidStringKMM(R.string.news_details_sponsor_label)
 
-    override fun getNewsDetailsRelated(): StringKMM = AndroidStringKMM(R.string.news_details_related)
+    override val newsDetailsRelated: StringKMM get() = AndroidStringKMM(R.string.news_details_related)
 
-    override fun getNewsToolbarTitle(): StringKMM = AndroidStringKMM(R.string.news_toolbar_title)
+    override val newsToolbarTitle: StringKMM get() = AndroidStringKMM(R.string.news_toolbar_title)
 
-    override fun getNewsMyClubToolbarTitle(): StringKMM = AndroidStringKMM(R.string.news_my_club_toolbar_title)
+    override val newsMyClubToolbarTitle: StringKMM get() = AndroidStringKMM(R.string.news_my_club_toolbar_title)
 
-    override fun getNewsTabLatest(): StringKMM = AndroidStringKMM(R.string.news_tab_latest)
+    override val newsTabLatest: StringKMM get() = AndroidStringKMM(R.string.news_tab_latest)
 
-    override fun getGalleriesToolbarTitle(): StringKMM = AndroidStringKMM(R.string.galleries_toolbar_title)
+    override val galleriesToolbarTitle: StringKMM get() = AndroidStringKMM(R.string.galleries_toolbar_title)
 
-    override fun getGalleriesTabAll(): StringKMM = AndroidStringKMM(R.string.galleries_tab_all)
+    override val galleriesTabAll: StringKMM get() = AndroidStringKMM(R.string.galleries_tab_all)
 
     /**
      * The gallery tap hints use their own ids, independent of the flash news ones.
      */
-    override fun getGalleriesDetailsTapLeftHint(): StringKMM = AndroidStringKMM(R.string.galleries_details_tap_left_hint)
+    override val galleriesDetailsTapLeftHint: StringKMM get() = AndroidStringKMM(R.string.galleries_details_tap_left_hint)
 
-    override fun getGalleriesDetailsTapRightHint(): StringKMM = AndroidStringKMM(R.string.galleries_details_tap_right_hint)
+    override val galleriesDetailsTapRightHint: StringKMM get() = AndroidStringKMM(R.string.galleries_details_tap_right_hint)
 
-    override fun getGalleriesDetailsSwipeHint(): StringKMM = AndroidStringKMM(R.string.galleries_details_swipe_hint)
+    override val galleriesDetailsSwipeHint: StringKMM get() = AndroidStringKMM(R.string.galleries_details_swipe_hint)
 
-    override fun getGalleriesDetailsCopyright(): StringKMM = AndroidStringKMM(R.string.galleries_details_copyright)
+    override val galleriesDetailsCopyright: StringKMM get() = AndroidStringKMM(R.string.galleries_details_copyright)
 
-    override fun getLatestToolbarTitle(): StringKMM = AndroidStringKMM(R.string.latest_toolbar_title)
+    override val latestToolbarTitle: StringKMM get() = AndroidStringKMM(R.string.latest_toolbar_title)
 
-    override fun getLatestTabNews(): StringKMM = AndroidStringKMM(R.string.latest_tab_news)
+    override val latestTabNews: StringKMM get() = AndroidStringKMM(R.string.latest_tab_news)
 
-    override fun getLatestTabGalleris(): StringKMM = AndroidStringKMM(R.string.latest_tab_galleris)
+    override val latestTabGalleris: StringKMM get() = AndroidStringKMM(R.string.latest_tab_galleris)
 
-    override fun getLatestTabSocial(): StringKMM = AndroidStringKMM(R.string.latest_tab_social)
+    override val latestTabSocial: StringKMM get() = AndroidStringKMM(R.string.latest_tab_social)
 
-    override fun getLatestSeeMore(): StringKMM = AndroidStringKMM(R.string.latest_see_more)
+    override val latestSeeMore: StringKMM get() = AndroidStringKMM(R.string.latest_see_more)
 
-    override fun getBottomMenuHome(): StringKMM = AndroidStringKMM(R.string.bottom_menu_home)
+    override val bottomMenuHome: StringKMM get() = AndroidStringKMM(R.string.bottom_menu_home)
 
-    override fun getBottomMenuSeason(): StringKMM = AndroidStringKMM(R.string.bottom_menu_season)
+    override val bottomMenuSeason: StringKMM get() = AndroidStringKMM(R.string.bottom_menu_season)
 
-    override fun getBottomMenuVideos(): StringKMM = AndroidStringKMM(R.string.bottom_menu_videos)
+    override val bottomMenuVideos: StringKMM get() = AndroidStringKMM(R.string.bottom_menu_videos)
 
-    override fun getBottomMenuStats(): StringKMM = AndroidStringKMM(R.string.bottom_menu_stats)
+    override val bottomMenuStats: StringKMM get() = AndroidStringKMM(R.string.bottom_menu_stats)
 
-    override fun getBottomMenuMore(): StringKMM = AndroidStringKMM(R.string.bottom_menu_more)
+    override val bottomMenuMore: StringKMM get() = AndroidStringKMM(R.string.bottom_menu_more)
 
-    override fun getFeedToolbarTitle(): StringKMM = AndroidStringKMM(R.string.feed_toolbar_title)
+    override val feedToolbarTitle: StringKMM get() = AndroidStringKMM(R.string.feed_toolbar_title)
 
-    override fun getFeedLatestMore(): StringKMM = AndroidStringKMM(R.string.feed_latest_more)
+    override val feedLatestMore: StringKMM get() = AndroidStringKMM(R.string.feed_latest_more)
 
-    override fun getFeedLatestMoreLatest(): StringKMM = AndroidStringKMM(R.string.feed_latest_more_latest)
+    override val feedLatestMoreLatest: StringKMM get() = AndroidStringKMM(R.string.feed_latest_more_latest)
 
-    override fun getFeedFixturesAndResults(): StringKMM = AndroidStringKMM(R.string.feed_fixtures_and_results)
+    override val feedFixturesAndResults: StringKMM get() = AndroidStringKMM(R.string.feed_fixtures_and_results)
 
-    override fun getFeedStandings(): StringKMM = AndroidStringKMM(R.string.feed_standings)
+    override val feedStandings: StringKMM get() = AndroidStringKMM(R.string.feed_standings)
 
     /**
      * The standings labels here are separate from the full-table headers under
      * getSeasonFulltableStatsHeader, so the two tables can use different wording.
      */
-    override fun getStandingsPoints(): StringKMM = AndroidStringKMM(R.string.standings_points)
+    override val standingsPoints: StringKMM get() = AndroidStringKMM(R.string.standings_points)
 
-    override fun getStandingsWin(): StringKMM = AndroidStringKMM(R.string.standings_win)
+    override val standingsWin: StringKMM get() = AndroidStringKMM(R.string.standings_win)
 
-    override fun getStandingsLost(): StringKMM = AndroidStringKMM(R.string.standings_lost)
+    override val standingsLost: StringKMM get() = AndroidStringKMM(R.string.standings_lost)
 
-    override fun getStandingsDraws(): StringKMM = AndroidStringKMM(R.string.standings_draws)
+    override val standingsDraws: StringKMM get() = AndroidStringKMM(R.string.standings_draws)
 
-    override fun getStandingsGames(): StringKMM = AndroidStringKMM(R.string.standings_games)
+    override val standingsGames: StringKMM get() = AndroidStringKMM(R.string.standings_games)
 
-    override fun getStandingsTeamTitle(): StringKMM = AndroidStringKMM(R.string.standings_team_title)
+    override val standingsTeamTitle: StringKMM get() = AndroidStringKMM(R.string.standings_team_title)
 
-    override fun getFeedScorersTitle(): StringKMM = AndroidStringKMM(R.string.feed_scorers_title)
+    override val feedScorersTitle: StringKMM get() = AndroidStringKMM(R.string.feed_scorers_title)
 
-    override fun getFeedScorersGoals(): StringKMM = AndroidStringKMM(R.string.feed_scorers_goals)
+    override val feedScorersGoals: StringKMM get() = AndroidStringKMM(R.string.feed_scorers_goals)
 
-    override fun getFeedStandingsSeeMore(): StringKMM = AndroidStringKMM(R.string.feed_standings_see_more)
+    override val feedStandingsSeeMore: StringKMM get() = AndroidStringKMM(R.string.feed_standings_see_more)
 
-    override fun getFeedScorersSeeMore(): StringKMM = AndroidStringKMM(R.string.feed_scorers_see_more)
+    override val feedScorersSeeMore: StringKMM get() = AndroidStringKMM(R.string.feed_scorers_see_more)
 
-    override fun getFeedAwardsSeeMore(): StringKMM = AndroidStringKMM(R.string.feed_awards_see_more)
+    override val feedAwardsSeeMore: StringKMM get() = AndroidStringKMM(R.string.feed_awards_see_more)
 
-    override fun getFeedResultsSeeMore(): StringKMM = AndroidStringKMM(R.string.feed_results_see_more)
+    override val feedResultsSeeMore: StringKMM get() = AndroidStringKMM(R.string.feed_results_see_more)
 
-    override fun getFeedFantacalcioTitle(): StringKMM = AndroidStringKMM(R.string.feed_fantacalcio_title)
+    override val feedFantacalcioTitle: StringKMM get() = AndroidStringKMM(R.string.feed_fantacalcio_title)
 
-    override fun getFeedFantacalcioSeeMore(): StringKMM = AndroidStringKMM(R.string.feed_fantacalcio_see_more)
+    override val feedFantacalcioSeeMore: StringKMM get() = AndroidStringKMM(R.string.feed_fantacalcio_see_more)
 
-    override fun getFeedTopAssistans(): StringKMM = AndroidStringKMM(R.string.feed_top_assistans)
+    override val feedTopAssistans: StringKMM get() = AndroidStringKMM(R.string.feed_top_assistans)
 
-    override fun getFeedAssists(): StringKMM = AndroidStringKMM(R.string.feed_assists)
+    override val feedAssists: StringKMM get() = AndroidStringKMM(R.string.feed_assists)
 
     /**
      * Hour and hours are two plain R.string ids, not an R.plurals resource. Choosing the singular
@@ -168,7 +168,7 @@ class StringResourceProviderImpl : StringResourceProvider {
      * Takes no count. Nothing here compares times, so the point where a caller uses this instead
      * of getFeedHourAgo is decided outside this class.
      */
-    override fun getFeedHeroJustNow(): StringKMM = AndroidStringKMM(R.string.feed_hero_just_now)
+    override val feedHeroJustNow: StringKMM get() = AndroidStringKMM(R.string.feed_hero_just_now)
 
     /**
      * Works like the hours pair: a separate singular id in getFeedDayAgo and a count that is
@@ -182,21 +182,21 @@ class StringResourceProviderImpl : StringResourceProvider {
      */
     override fun getFeedDayAgo(day: StringKMM): StringKMM = AndroidStringKMM(R.string.feed_day_ago, day)
 
-    override fun getResultsHighlights(): StringKMM = AndroidStringKMM(R.string.results_highlights)
+    override val resultsHighlights: StringKMM get() = AndroidStringKMM(R.string.results_highlights)
 
-    override fun getResultsStats(): StringKMM = AndroidStringKMM(R.string.results_stats)
+    override val resultsStats: StringKMM get() = AndroidStringKMM(R.string.results_stats)
 
-    override fun getResultsPressRelease(): StringKMM = AndroidStringKMM(R.string.results_press_release)
+    override val resultsPressRelease: StringKMM get() = AndroidStringKMM(R.string.results_press_release)
 
-    override fun getResultsPostponed(): StringKMM = AndroidStringKMM(R.string.results_postponed)
+    override val resultsPostponed: StringKMM get() = AndroidStringKMM(R.string.results_postponed)
 
-    override fun getResultsAbandoned(): StringKMM = AndroidStringKMM(R.string.results_abandoned)
+    override val resultsAbandoned: StringKMM get() = AndroidStringKMM(R.string.results_abandoned)
 
-    override fun getResultsSuspended(): StringKMM = AndroidStringKMM(R.string.results_suspended)
+    override val resultsSuspended: StringKMM get() = AndroidStringKMM(R.string.results_suspended)
 
-    override fun getResultsWalkover(): StringKMM = AndroidStringKMM(R.string.results_walkover)
+    override val resultsWalkover: StringKMM get() = AndroidStringKMM(R.string.results_walkover)
 
-    override fun getResultsWhereToWatch(): StringKMM = AndroidStringKMM(R.string.results_where_to_watch)
+    override val resultsWhereToWatch: StringKMM get() = AndroidStringKMM(R.string.results_where_to_watch)
 
     /**
      * The round value is the only argument forwarded with the id. Callers pass it already
@@ -204,226 +204,226 @@ class StringResourceProviderImpl : StringResourceProvider {
      */
     override fun getResultsTitleRound(round: StringKMM): StringKMM = AndroidStringKMM(R.string.results_title_round, round)
 
-    override fun getResultsPenalties(): StringKMM = AndroidStringKMM(R.string.results_penalties)
+    override val resultsPenalties: StringKMM get() = AndroidStringKMM(R.string.results_penalties)
 
     /**
      * This id is independent of getEserieaFixturesTbd and getTeamTbd. Each placeholder label can
      * be worded on its own.
      */
-    override fun getResultsTbc(): StringKMM = AndroidStringKMM(R.string.results_tbc)
+    override val resultsTbc: StringKMM get() = AndroidStringKMM(R.string.results_tbc)
 
-    override fun getVideoToolbarTitle(): StringKMM = AndroidStringKMM(R.string.video_toolbar_title)
+    override val videoToolbarTitle: StringKMM get() = AndroidStringKMM(R.string.video_toolbar_title)
 
-    override fun getVideoMyClubToolbarTitle(): StringKMM = AndroidStringKMM(R.string.video_my_club_toolbar_title)
+    override val videoMyClubToolbarTitle: StringKMM get() = AndroidStringKMM(R.string.video_my_club_toolbar_title)
 
-    override fun getVideoMoreVideos(): StringKMM = AndroidStringKMM(R.string.video_more_videos)
+    override val videoMoreVideos: StringKMM get() = AndroidStringKMM(R.string.video_more_videos)
 
-    override fun getVideoMoreCompetitionName(): StringKMM = AndroidStringKMM(R.string.video_more_competition_name)
+    override val videoMoreCompetitionName: StringKMM get() = AndroidStringKMM(R.string.video_more_competition_name)
 
-    override fun getVideoHighlightsTitle(): StringKMM = AndroidStringKMM(R.string.video_highlights_title)
+    override val videoHighlightsTitle: StringKMM get() = AndroidStringKMM(R.string.video_highlights_title)
 
-    override fun getVideoHighlightsFiltersTitle(): StringKMM = AndroidStringKMM(R.string.video_highlights_filters_title)
+    override val videoHighlightsFiltersTitle: StringKMM get() = AndroidStringKMM(R.string.video_highlights_filters_title)
 
-    override fun getVideoHighlightsFiltersRoundTitle(): StringKMM = AndroidStringKMM(R.string.video_highlights_filters_round_title)
+    override val videoHighlightsFiltersRoundTitle: StringKMM get() = AndroidStringKMM(R.string.video_highlights_filters_round_title)
 
-    override fun getVideoHighlightsFiltersTurnTitle(): StringKMM = AndroidStringKMM(R.string.video_highlights_filters_turn_title)
+    override val videoHighlightsFiltersTurnTitle: StringKMM get() = AndroidStringKMM(R.string.video_highlights_filters_turn_title)
 
-    override fun getVideoHighlightsFiltersClubTitle(): StringKMM = AndroidStringKMM(R.string.video_highlights_filters_club_title)
+    override val videoHighlightsFiltersClubTitle: StringKMM get() = AndroidStringKMM(R.string.video_highlights_filters_club_title)
 
-    override fun getVideoHighlightsFiltersResetAll(): StringKMM = AndroidStringKMM(R.string.video_highlights_filters_reset_all)
+    override val videoHighlightsFiltersResetAll: StringKMM get() = AndroidStringKMM(R.string.video_highlights_filters_reset_all)
 
-    override fun getVideoHighlightsFiltersApplySeason(): StringKMM = AndroidStringKMM(R.string.video_highlights_filters_apply_season)
+    override val videoHighlightsFiltersApplySeason: StringKMM get() = AndroidStringKMM(R.string.video_highlights_filters_apply_season)
 
-    override fun getVideoHighlightsFiltersApplyCompetition(): StringKMM = AndroidStringKMM(R.string.video_highlights_filters_apply_competition)
+    override val videoHighlightsFiltersApplyCompetition: StringKMM get() = AndroidStringKMM(R.string.video_highlights_filters_apply_competition)
 
-    override fun getVideoHighlightsFiltersApplyClub(): StringKMM = AndroidStringKMM(R.string.video_highlights_filters_apply_club)
+    override val videoHighlightsFiltersApplyClub: StringKMM get() = AndroidStringKMM(R.string.video_highlights_filters_apply_club)
 
-    override fun getVideoHighlightsFiltersApplyRound(): StringKMM = AndroidStringKMM(R.string.video_highlights_filters_apply_round)
+    override val videoHighlightsFiltersApplyRound: StringKMM get() = AndroidStringKMM(R.string.video_highlights_filters_apply_round)
 
-    override fun getVideoHighlightsDetailsRelatedVideos(): StringKMM = AndroidStringKMM(R.string.video_highlights_details_related_videos)
+    override val videoHighlightsDetailsRelatedVideos: StringKMM get() = AndroidStringKMM(R.string.video_highlights_details_related_videos)
 
-    override fun getMatchCenterTitle(): StringKMM = AndroidStringKMM(R.string.match_center_title)
+    override val matchCenterTitle: StringKMM get() = AndroidStringKMM(R.string.match_center_title)
 
-    override fun getMatchCenterTabHighlights(): StringKMM = AndroidStringKMM(R.string.match_center_tab_highlights)
+    override val matchCenterTabHighlights: StringKMM get() = AndroidStringKMM(R.string.match_center_tab_highlights)
 
-    override fun getMatchCenterTabPrematch(): StringKMM = AndroidStringKMM(R.string.match_center_tab_prematch)
+    override val matchCenterTabPrematch: StringKMM get() = AndroidStringKMM(R.string.match_center_tab_prematch)
 
-    override fun getMatchCenterTabLive(): StringKMM = AndroidStringKMM(R.string.match_center_tab_live)
+    override val matchCenterTabLive: StringKMM get() = AndroidStringKMM(R.string.match_center_tab_live)
 
-    override fun getMatchCenterTabReport(): StringKMM = AndroidStringKMM(R.string.match_center_tab_report)
+    override val matchCenterTabReport: StringKMM get() = AndroidStringKMM(R.string.match_center_tab_report)
 
     /**
      * The tab label is independent of getPlayerStatsMvp.
      */
-    override fun getMatchCenterTabMvp(): StringKMM = AndroidStringKMM(R.string.match_center_tab_mvp)
+    override val matchCenterTabMvp: StringKMM get() = AndroidStringKMM(R.string.match_center_tab_mvp)
 
-    override fun getMatchCenterTabLineups(): StringKMM = AndroidStringKMM(R.string.match_center_tab_lineups)
+    override val matchCenterTabLineups: StringKMM get() = AndroidStringKMM(R.string.match_center_tab_lineups)
 
-    override fun getMatchCenterTabStatistics(): StringKMM = AndroidStringKMM(R.string.match_center_tab_statistics)
+    override val matchCenterTabStatistics: StringKMM get() = AndroidStringKMM(R.string.match_center_tab_statistics)
 
-    override fun getMatchCenterTabResults(): StringKMM = AndroidStringKMM(R.string.match_center_tab_results)
+    override val matchCenterTabResults: StringKMM get() = AndroidStringKMM(R.string.match_center_tab_results)
 
-    override fun getMatchCenterTabStanding(): StringKMM = AndroidStringKMM(R.string.match_center_tab_standing)
+    override val matchCenterTabStanding: StringKMM get() = AndroidStringKMM(R.string.match_center_tab_standing)
 
-    override fun getMatchCenterTabPostmatch(): StringKMM = AndroidStringKMM(R.string.match_center_tab_postmatch)
+    override val matchCenterTabPostmatch: StringKMM get() = AndroidStringKMM(R.string.match_center_tab_postmatch)
 
-    override fun getMatchCenterTabLiveWidget(): StringKMM = AndroidStringKMM(R.string.match_center_tab_live_widget)
+    override val matchCenterTabLiveWidget: StringKMM get() = AndroidStringKMM(R.string.match_center_tab_live_widget)
 
-    override fun getMatchCenterGoalOwn(): StringKMM = AndroidStringKMM(R.string.match_center_goal_own)
+    override val matchCenterGoalOwn: StringKMM get() = AndroidStringKMM(R.string.match_center_goal_own)
 
-    override fun getMatchCenterGoalPenalty(): StringKMM = AndroidStringKMM(R.string.match_center_goal_penalty)
+    override val matchCenterGoalPenalty: StringKMM get() = AndroidStringKMM(R.string.match_center_goal_penalty)
 
-    override fun getMatchCenterCommentsYellowCard(): StringKMM = AndroidStringKMM(R.string.match_center_comments_yellow_card)
+    override val matchCenterCommentsYellowCard: StringKMM get() = AndroidStringKMM(R.string.match_center_comments_yellow_card)
 
-    override fun getMatchCenterCommentsRedCard(): StringKMM = AndroidStringKMM(R.string.match_center_comments_red_card)
+    override val matchCenterCommentsRedCard: StringKMM get() = AndroidStringKMM(R.string.match_center_comments_red_card)
 
-    override fun getMatchCenterCommentsSubstitution(): StringKMM = AndroidStringKMM(R.string.match_center_comments_substitution)
+    override val matchCenterCommentsSubstitution: StringKMM get() = AndroidStringKMM(R.string.match_center_comments_substitution)
 
-    override fun getMatchCenterCommentsStart(): StringKMM = AndroidStringKMM(R.string.match_center_comments_start)
+    override val matchCenterCommentsStart: StringKMM get() = AndroidStringKMM(R.string.match_center_comments_start)
 
-    override fun getMatchCenterCommentsHalfTime(): StringKMM = AndroidStringKMM(R.string.match_center_comments_half_time)
+    override val matchCenterCommentsHalfTime: StringKMM get() = AndroidStringKMM(R.string.match_center_comments_half_time)
 
-    override fun getMatchCenterCommentsGoal(): StringKMM = AndroidStringKMM(R.string.match_center_comments_goal)
+    override val matchCenterCommentsGoal: StringKMM get() = AndroidStringKMM(R.string.match_center_comments_goal)
 
-    override fun getMatchCenterCommentsFullTime(): StringKMM = AndroidStringKMM(R.string.match_center_comments_full_time)
+    override val matchCenterCommentsFullTime: StringKMM get() = AndroidStringKMM(R.string.match_center_comments_full_time)
 
-    override fun getMatchCenterCommentsPenalty(): StringKMM = AndroidStringKMM(R.string.match_center_comments_penalty)
+    override val matchCenterCommentsPenalty: StringKMM get() = AndroidStringKMM(R.string.match_center_comments_penalty)
 
-    override fun getMatchCenterReportFirstHalfTime(): StringKMM = AndroidStringKMM(R.string.match_center_report_first_half_time)
+    override val matchCenterReportFirstHalfTime: StringKMM get() = AndroidStringKMM(R.string.match_center_report_first_half_time)
 
-    override fun getMatchCenterReportSecondHalfTime(): StringKMM = AndroidStringKMM(R.string.match_center_report_second_half_time)
+    override val matchCenterReportSecondHalfTime: StringKMM get() = AndroidStringKMM(R.string.match_center_report_second_half_time)
 
-    override fun getMatchCenterReportFullTime(): StringKMM = AndroidStringKMM(R.string.match_center_report_full_time)
+    override val matchCenterReportFullTime: StringKMM get() = AndroidStringKMM(R.string.match_center_report_full_time)
 
-    override fun getMatchCenterReportExtraFirstHalfTime(): StringKMM = AndroidStringKMM(R.string.match_center_report_extra_first_half_time)
+    override val matchCenterReportExtraFirstHalfTime: StringKMM get() = AndroidStringKMM(R.string.match_center_report_extra_first_half_time)
 
-    override fun getMatchCenterReportExtraSecondHalfTime(): StringKMM = AndroidStringKMM(R.string.match_center_report_extra_second_half_time)
+    override val matchCenterReportExtraSecondHalfTime: StringKMM get() = AndroidStringKMM(R.string.match_center_report_extra_second_half_time)
 
-    override fun getMatchCenterPrematchMatchFacts(): StringKMM = AndroidStringKMM(R.string.match_center_prematch_match_facts)
+    override val matchCenterPrematchMatchFacts: StringKMM get() = AndroidStringKMM(R.string.match_center_prematch_match_facts)
 
-    override fun getMatchCenterPrematchNews(): StringKMM = AndroidStringKMM(R.string.match_center_prematch_news)
+    override val matchCenterPrematchNews: StringKMM get() = AndroidStringKMM(R.string.match_center_prematch_news)
 
-    override fun getMatchCenterPrematchVideos(): StringKMM = AndroidStringKMM(R.string.match_center_prematch_videos)
+    override val matchCenterPrematchVideos: StringKMM get() = AndroidStringKMM(R.string.match_center_prematch_videos)
 
-    override fun getMatchCenterPrematchPhotoGalleries(): StringKMM = AndroidStringKMM(R.string.match_center_prematch_photo_galleries)
+    override val matchCenterPrematchPhotoGalleries: StringKMM get() = AndroidStringKMM(R.string.match_center_prematch_photo_galleries)
 
     /**
      * These table hint labels are plain ids. Nothing here ties them to table positions, so which
      * rows get which hint is decided by the caller.
      */
-    override fun getSeasonFulltableHintChmapionsLeague(): StringKMM = AndroidStringKMM(R.string.season_fulltable_hint_chmapions_league)
+    override val seasonFulltableHintChmapionsLeague: StringKMM get() = AndroidStringKMM(R.string.season_fulltable_hint_chmapions_league)
 
-    override fun getSeasonFulltableHintEuropaLeague(): StringKMM = AndroidStringKMM(R.string.season_fulltable_hint_europa_league)
+    override val seasonFulltableHintEuropaLeague: StringKMM get() = AndroidStringKMM(R.string.season_fulltable_hint_europa_league)
 
-    override fun getSeasonFulltableHintConferenceLeague(): StringKMM = AndroidStringKMM(R.string.season_fulltable_hint_conference_league)
+    override val seasonFulltableHintConferenceLeague: StringKMM get() = AndroidStringKMM(R.string.season_fulltable_hint_conference_league)
 
-    override fun getSeasonFulltableHintRelagation(): StringKMM = AndroidStringKMM(R.string.season_fulltable_hint_relagation)
+    override val seasonFulltableHintRelagation: StringKMM get() = AndroidStringKMM(R.string.season_fulltable_hint_relagation)
 
-    override fun getSeasonFulltableTabTotal(): StringKMM = AndroidStringKMM(R.string.season_fulltable_tab_total)
+    override val seasonFulltableTabTotal: StringKMM get() = AndroidStringKMM(R.string.season_fulltable_tab_total)
 
-    override fun getSeasonFulltableTabHome(): StringKMM = AndroidStringKMM(R.string.season_fulltable_tab_home)
+    override val seasonFulltableTabHome: StringKMM get() = AndroidStringKMM(R.string.season_fulltable_tab_home)
 
-    override fun getSeasonFulltableTabAway(): StringKMM = AndroidStringKMM(R.string.season_fulltable_tab_away)
+    override val seasonFulltableTabAway: StringKMM get() = AndroidStringKMM(R.string.season_fulltable_tab_away)
 
     /**
      * The full-table headers have their own ids, distinct from the standings labels used in the
      * feed.
      */
-    override fun getSeasonFulltableStatsHeaderTeam(): StringKMM = AndroidStringKMM(R.string.season_fulltable_stats_header_team)
+    override val seasonFulltableStatsHeaderTeam: StringKMM get() = AndroidStringKMM(R.string.season_fulltable_stats_header_team)
 
-    override fun getSeasonFulltableStatsHeaderPoints(): StringKMM = AndroidStringKMM(R.string.season_fulltable_stats_header_points)
+    override val seasonFulltableStatsHeaderPoints: StringKMM get() = AndroidStringKMM(R.string.season_fulltable_stats_header_points)
 
-    override fun getSeasonFulltableStatsHeaderGames(): StringKMM = AndroidStringKMM(R.string.season_fulltable_stats_header_games)
+    override val seasonFulltableStatsHeaderGames: StringKMM get() = AndroidStringKMM(R.string.season_fulltable_stats_header_games)
 
-    override fun getSeasonFulltableStatsHeaderWins(): StringKMM = AndroidStringKMM(R.string.season_fulltable_stats_header_wins)
+    override val seasonFulltableStatsHeaderWins: StringKMM get() = AndroidStringKMM(R.string.season_fulltable_stats_header_wins)
 
-    override fun getSeasonFulltableStatsHeaderLosses(): StringKMM = AndroidStringKMM(R.string.season_fulltable_stats_header_losses)
+    override val seasonFulltableStatsHeaderLosses: StringKMM get() = AndroidStringKMM(R.string.season_fulltable_stats_header_losses)
 
-    override fun getSeasonFulltableStatsHeaderDraws(): StringKMM = AndroidStringKMM(R.string.season_fulltable_stats_header_draws)
+    override val seasonFulltableStatsHeaderDraws: StringKMM get() = AndroidStringKMM(R.string.season_fulltable_stats_header_draws)
 
-    override fun getSeasonFulltableStatsHeaderGoalsDiff(): StringKMM = AndroidStringKMM(R.string.season_fulltable_stats_header_goals_diff)
+    override val seasonFulltableStatsHeaderGoalsDiff: StringKMM get() = AndroidStringKMM(R.string.season_fulltable_stats_header_goals_diff)
 
-    override fun getSeasonToolbarTitle(): StringKMM = AndroidStringKMM(R.string.season_toolbar_title)
+    override val seasonToolbarTitle: StringKMM get() = AndroidStringKMM(R.string.season_toolbar_title)
 
-    override fun getSeasonTabFixture(): StringKMM = AndroidStringKMM(R.string.season_tab_fixture)
+    override val seasonTabFixture: StringKMM get() = AndroidStringKMM(R.string.season_tab_fixture)
 
-    override fun getSeasonTabFulltable(): StringKMM = AndroidStringKMM(R.string.season_tab_fulltable)
+    override val seasonTabFulltable: StringKMM get() = AndroidStringKMM(R.string.season_tab_fulltable)
 
-    override fun getSeasonTabLastFiveGame(): StringKMM = AndroidStringKMM(R.string.season_tab_last_five_game)
+    override val seasonTabLastFiveGame: StringKMM get() = AndroidStringKMM(R.string.season_tab_last_five_game)
 
-    override fun getSeasonFiltersResetDefaultCompetition(): StringKMM = AndroidStringKMM(R.string.season_filters_reset_default_competition)
+    override val seasonFiltersResetDefaultCompetition: StringKMM get() = AndroidStringKMM(R.string.season_filters_reset_default_competition)
 
     /**
      * Win, draw and loss each have their own id. Mapping a match outcome to one of them happens
      * outside this class.
      */
-    override fun getSeasonLastgamesGameResultWin(): StringKMM = AndroidStringKMM(R.string.season_lastgames_game_result_win)
+    override val seasonLastgamesGameResultWin: StringKMM get() = AndroidStringKMM(R.string.season_lastgames_game_result_win)
 
-    override fun getSeasonLastgamesGameResultDraw(): StringKMM = AndroidStringKMM(R.string.season_lastgames_game_result_draw)
+    override val seasonLastgamesGameResultDraw: StringKMM get() = AndroidStringKMM(R.string.season_lastgames_game_result_draw)
 
-    override fun getSeasonLastgamesGameResultLoss(): StringKMM = AndroidStringKMM(R.string.season_lastgames_game_result_loss)
+    override val seasonLastgamesGameResultLoss: StringKMM get() = AndroidStringKMM(R.string.season_lastgames_game_result_loss)
 
-    override fun getSeasonFiltersRoundTitle(): StringKMM = AndroidStringKMM(R.string.season_filters_round_title)
+    override val seasonFiltersRoundTitle: StringKMM get() = AndroidStringKMM(R.string.season_filters_round_title)
 
-    override fun getSeasonFiltersTurnTitle(): StringKMM = AndroidStringKMM(R.string.season_filters_turn_title)
+    override val seasonFiltersTurnTitle: StringKMM get() = AndroidStringKMM(R.string.season_filters_turn_title)
 
-    override fun getSeasonFiltersClubTitle(): StringKMM = AndroidStringKMM(R.string.season_filters_club_title)
+    override val seasonFiltersClubTitle: StringKMM get() = AndroidStringKMM(R.string.season_filters_club_title)
 
-    override fun getSeasonFiltersResetAll(): StringKMM = AndroidStringKMM(R.string.season_filters_reset_all)
+    override val seasonFiltersResetAll: StringKMM get() = AndroidStringKMM(R.string.season_filters_reset_all)
 
-    override fun getSeasonFiltersApplySeason(): StringKMM = AndroidStringKMM(R.string.season_filters_apply_season)
+    override val seasonFiltersApplySeason: StringKMM get() = AndroidStringKMM(R.string.season_filters_apply_season)
 
-    override fun getSeasonFiltersApplyCompetition(): StringKMM = AndroidStringKMM(R.string.season_filters_apply_competition)
+    override val seasonFiltersApplyCompetition: StringKMM get() = AndroidStringKMM(R.string.season_filters_apply_competition)
 
-    override fun getSeasonFiltersApplyClub(): StringKMM = AndroidStringKMM(R.string.season_filters_apply_club)
+    override val seasonFiltersApplyClub: StringKMM get() = AndroidStringKMM(R.string.season_filters_apply_club)
 
-    override fun getSeasonFiltersApplyRound(): StringKMM = AndroidStringKMM(R.string.season_filters_apply_round)
+    override val seasonFiltersApplyRound: StringKMM get() = AndroidStringKMM(R.string.season_filters_apply_round)
 
-    override fun getSeasonCompetitionSelectTitle(): StringKMM = AndroidStringKMM(R.string.season_competition_select_title)
+    override val seasonCompetitionSelectTitle: StringKMM get() = AndroidStringKMM(R.string.season_competition_select_title)
 
-    override fun getSeasonCompetitionSelect(): StringKMM = AndroidStringKMM(R.string.season_competition_select)
+    override val seasonCompetitionSelect: StringKMM get() = AndroidStringKMM(R.string.season_competition_select)
 
-    override fun getSeasonCompetitionHint(): StringKMM = AndroidStringKMM(R.string.season_competition_hint)
+    override val seasonCompetitionHint: StringKMM get() = AndroidStringKMM(R.string.season_competition_hint)
 
-    override fun getSeasonTapToSelect(): StringKMM = AndroidStringKMM(R.string.season_tap_to_select)
+    override val seasonTapToSelect: StringKMM get() = AndroidStringKMM(R.string.season_tap_to_select)
 
-    override fun getSeasonSwipeRound(): StringKMM = AndroidStringKMM(R.string.season_swipe_round)
+    override val seasonSwipeRound: StringKMM get() = AndroidStringKMM(R.string.season_swipe_round)
 
     /**
      * This id is separate from the match center half time label below. Editing one resource leaves
      * the other unchanged.
      */
-    override fun getFixturesHalfTime(): StringKMM = AndroidStringKMM(R.string.fixtures_half_time)
+    override val fixturesHalfTime: StringKMM get() = AndroidStringKMM(R.string.fixtures_half_time)
 
     /**
      * This is a different resource from getFixturesHalfTime, so the two screens can word half time
      * differently.
      */
-    override fun getMatchCenterHalfTimeLong(): StringKMM = AndroidStringKMM(R.string.match_center_half_time_long)
+    override val matchCenterHalfTimeLong: StringKMM get() = AndroidStringKMM(R.string.match_center_half_time_long)
 
-    override fun getMatchCenterShootout(): StringKMM = AndroidStringKMM(R.string.match_center_shootout)
+    override val matchCenterShootout: StringKMM get() = AndroidStringKMM(R.string.match_center_shootout)
 
-    override fun getMatchCenterLineupsBench(): StringKMM = AndroidStringKMM(R.string.match_center_lineups_bench)
+    override val matchCenterLineupsBench: StringKMM get() = AndroidStringKMM(R.string.match_center_lineups_bench)
 
-    override fun getMoreLoginRegister(): StringKMM = AndroidStringKMM(R.string.more_login_register)
+    override val moreLoginRegister: StringKMM get() = AndroidStringKMM(R.string.more_login_register)
 
-    override fun getMoreAccountSettings(): StringKMM = AndroidStringKMM(R.string.more_account_settings)
+    override val moreAccountSettings: StringKMM get() = AndroidStringKMM(R.string.more_account_settings)
 
-    override fun getMoreNotifications(): StringKMM = AndroidStringKMM(R.string.more_notifications)
+    override val moreNotifications: StringKMM get() = AndroidStringKMM(R.string.more_notifications)
 
-    override fun getMoreHelpAndSupport(): StringKMM = AndroidStringKMM(R.string.more_help_and_support)
+    override val moreHelpAndSupport: StringKMM get() = AndroidStringKMM(R.string.more_help_and_support)
 
-    override fun getMorePrivacyAndLegals(): StringKMM = AndroidStringKMM(R.string.more_privacy_and_legals)
+    override val morePrivacyAndLegals: StringKMM get() = AndroidStringKMM(R.string.more_privacy_and_legals)
 
-    override fun getAwardsTitle(): StringKMM = AndroidStringKMM(R.string.awards_title)
+    override val awardsTitle: StringKMM get() = AndroidStringKMM(R.string.awards_title)
 
-    override fun getMatchFactsDetailsTitle(): StringKMM = AndroidStringKMM(R.string.match_facts_details_title)
+    override val matchFactsDetailsTitle: StringKMM get() = AndroidStringKMM(R.string.match_facts_details_title)
 
-    override fun getAwardsDetailsDateOfBirth(): StringKMM = AndroidStringKMM(R.string.awards_details_date_of_birth)
+    override val awardsDetailsDateOfBirth: StringKMM get() = AndroidStringKMM(R.string.awards_details_date_of_birth)
 
-    override fun getAwardsDetailsDebutMatch(): StringKMM = AndroidStringKMM(R.string.awards_details_debut_match)
+    override val awardsDetailsDebutMatch: StringKMM get() = AndroidStringKMM(R.string.awards_details_debut_match)
 
-    override fun getAwardsDetailsDebutData(): StringKMM = AndroidStringKMM(R.string.awards_details_debut_data)
+    override val awardsDetailsDebutData: StringKMM get() = AndroidStringKMM(R.string.awards_details_debut_data)
 
     /**
      * One pre-formatted count, forwarded unchanged. The single-count award totals below follow the
@@ -473,199 +473,199 @@ class StringResourceProviderImpl : StringResourceProvider {
      */
     override fun getAwardsDetailsSeasonDraws(first: StringKMM, second: StringKMM): StringKMM = AndroidStringKMM(R.string.awards_details_season_draws, first, second)
 
-    override fun getMatchStatsMinutesPlayed(): StringKMM = AndroidStringKMM(R.string.match_stats_minutes_played)
+    override val matchStatsMinutesPlayed: StringKMM get() = AndroidStringKMM(R.string.match_stats_minutes_played)
 
-    override fun getMatchStatsPitchControl(): StringKMM = AndroidStringKMM(R.string.match_stats_pitch_control)
+    override val matchStatsPitchControl: StringKMM get() = AndroidStringKMM(R.string.match_stats_pitch_control)
 
-    override fun getMatchStatsBallPossession(): StringKMM = AndroidStringKMM(R.string.match_stats_ball_possession)
+    override val matchStatsBallPossession: StringKMM get() = AndroidStringKMM(R.string.match_stats_ball_possession)
 
-    override fun getMatchStatsOffensiveHalf(): StringKMM = AndroidStringKMM(R.string.match_stats_offensive_half)
+    override val matchStatsOffensiveHalf: StringKMM get() = AndroidStringKMM(R.string.match_stats_offensive_half)
 
-    override fun getMatchStatsWonContrast(): StringKMM = AndroidStringKMM(R.string.match_stats_won_contrast)
+    override val matchStatsWonContrast: StringKMM get() = AndroidStringKMM(R.string.match_stats_won_contrast)
 
-    override fun getMatchStatsLostContrast(): StringKMM = AndroidStringKMM(R.string.match_stats_lost_contrast)
+    override val matchStatsLostContrast: StringKMM get() = AndroidStringKMM(R.string.match_stats_lost_contrast)
 
-    override fun getMatchStatsFoulsCommited(): StringKMM = AndroidStringKMM(R.string.match_stats_fouls_commited)
+    override val matchStatsFoulsCommited: StringKMM get() = AndroidStringKMM(R.string.match_stats_fouls_commited)
 
-    override fun getMatchStatsBallsRecovered(): StringKMM = AndroidStringKMM(R.string.match_stats_balls_recovered)
+    override val matchStatsBallsRecovered: StringKMM get() = AndroidStringKMM(R.string.match_stats_balls_recovered)
 
-    override fun getMatchStatsBallRecoveryTime(): StringKMM = AndroidStringKMM(R.string.match_stats_ball_recovery_time)
+    override val matchStatsBallRecoveryTime: StringKMM get() = AndroidStringKMM(R.string.match_stats_ball_recovery_time)
 
-    override fun getMatchStatsTotalPasses(): StringKMM = AndroidStringKMM(R.string.match_stats_total_passes)
+    override val matchStatsTotalPasses: StringKMM get() = AndroidStringKMM(R.string.match_stats_total_passes)
 
-    override fun getMatchStatsCorrectPasses(): StringKMM = AndroidStringKMM(R.string.match_stats_correct_passes)
+    override val matchStatsCorrectPasses: StringKMM get() = AndroidStringKMM(R.string.match_stats_correct_passes)
 
-    override fun getMatchStatsPassGain(): StringKMM = AndroidStringKMM(R.string.match_stats_pass_gain)
+    override val matchStatsPassGain: StringKMM get() = AndroidStringKMM(R.string.match_stats_pass_gain)
 
-    override fun getMatchStatsPassAvailability(): StringKMM = AndroidStringKMM(R.string.match_stats_pass_availability)
+    override val matchStatsPassAvailability: StringKMM get() = AndroidStringKMM(R.string.match_stats_pass_availability)
 
-    override fun getMatchStatsPassRisk(): StringKMM = AndroidStringKMM(R.string.match_stats_pass_risk)
+    override val matchStatsPassRisk: StringKMM get() = AndroidStringKMM(R.string.match_stats_pass_risk)
 
-    override fun getMatchStatsManeuveredActions(): StringKMM = AndroidStringKMM(R.string.match_stats_maneuvered_actions)
+    override val matchStatsManeuveredActions: StringKMM get() = AndroidStringKMM(R.string.match_stats_maneuvered_actions)
 
-    override fun getMatchStatsManeuveredActionsAvgDuration(): StringKMM = AndroidStringKMM(R.string.match_stats_maneuvered_actions_avg_duration)
+    override val matchStatsManeuveredActionsAvgDuration: StringKMM get() = AndroidStringKMM(R.string.match_stats_maneuvered_actions_avg_duration)
 
-    override fun getMatchStatsManeuveredActionsTotal(): StringKMM = AndroidStringKMM(R.string.match_stats_maneuvered_actions_total)
+    override val matchStatsManeuveredActionsTotal: StringKMM get() = AndroidStringKMM(R.string.match_stats_maneuvered_actions_total)
 
-    override fun getMatchStatsDangerIndexAvg(): StringKMM = AndroidStringKMM(R.string.match_stats_danger_index_avg)
+    override val matchStatsDangerIndexAvg: StringKMM get() = AndroidStringKMM(R.string.match_stats_danger_index_avg)
 
-    override fun getMatchStatsShotsOnTarget(): StringKMM = AndroidStringKMM(R.string.match_stats_shots_on_target)
+    override val matchStatsShotsOnTarget: StringKMM get() = AndroidStringKMM(R.string.match_stats_shots_on_target)
 
-    override fun getMatchStatsShotsOffTarget(): StringKMM = AndroidStringKMM(R.string.match_stats_shots_off_target)
+    override val matchStatsShotsOffTarget: StringKMM get() = AndroidStringKMM(R.string.match_stats_shots_off_target)
 
-    override fun getMatchStatsShotsRepartition(): StringKMM = AndroidStringKMM(R.string.match_stats_shots_repartition)
+    override val matchStatsShotsRepartition: StringKMM get() = AndroidStringKMM(R.string.match_stats_shots_repartition)
 
-    override fun getMatchStatsGoalsChances(): StringKMM = AndroidStringKMM(R.string.match_stats_goals_chances)
+    override val matchStatsGoalsChances: StringKMM get() = AndroidStringKMM(R.string.match_stats_goals_chances)
 
-    override fun getMatchStatsOffsides(): StringKMM = AndroidStringKMM(R.string.match_stats_offsides)
+    override val matchStatsOffsides: StringKMM get() = AndroidStringKMM(R.string.match_stats_offsides)
 
-    override fun getMatchStatsCounterattacks(): StringKMM = AndroidStringKMM(R.string.match_stats_counterattacks)
+    override val matchStatsCounterattacks: StringKMM get() = AndroidStringKMM(R.string.match_stats_counterattacks)
 
-    override fun getMatchStatsAttacksZone(): StringKMM = AndroidStringKMM(R.string.match_stats_attacks_zone)
+    override val matchStatsAttacksZone: StringKMM get() = AndroidStringKMM(R.string.match_stats_attacks_zone)
 
-    override fun getMatchStatsTotalCrosses(): StringKMM = AndroidStringKMM(R.string.match_stats_total_crosses)
+    override val matchStatsTotalCrosses: StringKMM get() = AndroidStringKMM(R.string.match_stats_total_crosses)
 
-    override fun getMatchStatsSuccessCrosses(): StringKMM = AndroidStringKMM(R.string.match_stats_success_crosses)
+    override val matchStatsSuccessCrosses: StringKMM get() = AndroidStringKMM(R.string.match_stats_success_crosses)
 
-    override fun getMatchStatsCorners(): StringKMM = AndroidStringKMM(R.string.match_stats_corners)
+    override val matchStatsCorners: StringKMM get() = AndroidStringKMM(R.string.match_stats_corners)
 
-    override fun getMatchStatsPosts(): StringKMM = AndroidStringKMM(R.string.match_stats_posts)
+    override val matchStatsPosts: StringKMM get() = AndroidStringKMM(R.string.match_stats_posts)
 
-    override fun getMatchStatsDistanceCovered(): StringKMM = AndroidStringKMM(R.string.match_stats_distance_covered)
+    override val matchStatsDistanceCovered: StringKMM get() = AndroidStringKMM(R.string.match_stats_distance_covered)
 
-    override fun getMatchStatsSprints(): StringKMM = AndroidStringKMM(R.string.match_stats_sprints)
+    override val matchStatsSprints: StringKMM get() = AndroidStringKMM(R.string.match_stats_sprints)
 
-    override fun getMatchStatsAthletics(): StringKMM = AndroidStringKMM(R.string.match_stats_athletics)
+    override val matchStatsAthletics: StringKMM get() = AndroidStringKMM(R.string.match_stats_athletics)
 
-    override fun getMatchStatsJogging(): StringKMM = AndroidStringKMM(R.string.match_stats_jogging)
+    override val matchStatsJogging: StringKMM get() = AndroidStringKMM(R.string.match_stats_jogging)
 
-    override fun getMatchStatsRunning(): StringKMM = AndroidStringKMM(R.string.match_stats_running)
+    override val matchStatsRunning: StringKMM get() = AndroidStringKMM(R.string.match_stats_running)
 
-    override fun getMatchStatsSprinting(): StringKMM = AndroidStringKMM(R.string.match_stats_sprinting)
+    override val matchStatsSprinting: StringKMM get() = AndroidStringKMM(R.string.match_stats_sprinting)
 
-    override fun getMatchStatsDetailsClose(): StringKMM = AndroidStringKMM(R.string.match_stats_details_close)
+    override val matchStatsDetailsClose: StringKMM get() = AndroidStringKMM(R.string.match_stats_details_close)
 
-    override fun getMatchStatsDetailsPitchControl(): StringKMM = AndroidStringKMM(R.string.match_stats_details_pitch_control)
+    override val matchStatsDetailsPitchControl: StringKMM get() = AndroidStringKMM(R.string.match_stats_details_pitch_control)
 
-    override fun getMatchStatsDetailsPassGain(): StringKMM = AndroidStringKMM(R.string.match_stats_details_pass_gain)
+    override val matchStatsDetailsPassGain: StringKMM get() = AndroidStringKMM(R.string.match_stats_details_pass_gain)
 
-    override fun getMatchStatsDetailsPassAvailability(): StringKMM = AndroidStringKMM(R.string.match_stats_details_pass_availability)
+    override val matchStatsDetailsPassAvailability: StringKMM get() = AndroidStringKMM(R.string.match_stats_details_pass_availability)
 
-    override fun getMatchStatsDetailsPassRisk(): StringKMM = AndroidStringKMM(R.string.match_stats_details_pass_risk)
+    override val matchStatsDetailsPassRisk: StringKMM get() = AndroidStringKMM(R.string.match_stats_details_pass_risk)
 
-    override fun getMatchStatsDetailsManeuredActions(): StringKMM = AndroidStringKMM(R.string.match_stats_details_maneured_actions)
+    override val matchStatsDetailsManeuredActions: StringKMM get() = AndroidStringKMM(R.string.match_stats_details_maneured_actions)
 
-    override fun getMatchStatsDetailsDangerIndex(): StringKMM = AndroidStringKMM(R.string.match_stats_details_danger_index)
+    override val matchStatsDetailsDangerIndex: StringKMM get() = AndroidStringKMM(R.string.match_stats_details_danger_index)
 
-    override fun getMatchStatsDetailsGoalChances(): StringKMM = AndroidStringKMM(R.string.match_stats_details_goal_chances)
+    override val matchStatsDetailsGoalChances: StringKMM get() = AndroidStringKMM(R.string.match_stats_details_goal_chances)
 
     /**
      * The player stats labels are independent of the match stats labels above, even where the
      * wording looks the same.
      */
-    override fun getPlayerStatsMinutesPlayed(): StringKMM = AndroidStringKMM(R.string.player_stats_minutes_played)
+    override val playerStatsMinutesPlayed: StringKMM get() = AndroidStringKMM(R.string.player_stats_minutes_played)
 
-    override fun getPlayerStatsGoalsConceded(): StringKMM = AndroidStringKMM(R.string.player_stats_goals_conceded)
+    override val playerStatsGoalsConceded: StringKMM get() = AndroidStringKMM(R.string.player_stats_goals_conceded)
 
-    override fun getPlayerStatsSaves(): StringKMM = AndroidStringKMM(R.string.player_stats_saves)
+    override val playerStatsSaves: StringKMM get() = AndroidStringKMM(R.string.player_stats_saves)
 
-    override fun getPlayerStatsPassGain(): StringKMM = AndroidStringKMM(R.string.player_stats_pass_gain)
+    override val playerStatsPassGain: StringKMM get() = AndroidStringKMM(R.string.player_stats_pass_gain)
 
-    override fun getPlayerStatsPassSpeed(): StringKMM = AndroidStringKMM(R.string.player_stats_pass_speed)
+    override val playerStatsPassSpeed: StringKMM get() = AndroidStringKMM(R.string.player_stats_pass_speed)
 
-    override fun getPlayerStatsYellowCards(): StringKMM = AndroidStringKMM(R.string.player_stats_yellow_cards)
+    override val playerStatsYellowCards: StringKMM get() = AndroidStringKMM(R.string.player_stats_yellow_cards)
 
-    override fun getPlayerStatsRedCards(): StringKMM = AndroidStringKMM(R.string.player_stats_red_cards)
+    override val playerStatsRedCards: StringKMM get() = AndroidStringKMM(R.string.player_stats_red_cards)
 
-    override fun getPlayerStatsPassAvailability(): StringKMM = AndroidStringKMM(R.string.player_stats_pass_availability)
+    override val playerStatsPassAvailability: StringKMM get() = AndroidStringKMM(R.string.player_stats_pass_availability)
 
-    override fun getPlayerStatsPassRisk(): StringKMM = AndroidStringKMM(R.string.player_stats_pass_risk)
+    override val playerStatsPassRisk: StringKMM get() = AndroidStringKMM(R.string.player_stats_pass_risk)
 
-    override fun getPlayerStatsSavesPercent(): StringKMM = AndroidStringKMM(R.string.player_stats_saves_percent)
+    override val playerStatsSavesPercent: StringKMM get() = AndroidStringKMM(R.string.player_stats_saves_percent)
 
-    override fun getPlayerStatsKeySaves(): StringKMM = AndroidStringKMM(R.string.player_stats_key_saves)
+    override val playerStatsKeySaves: StringKMM get() = AndroidStringKMM(R.string.player_stats_key_saves)
 
-    override fun getPlayerStatsGoalsConcededFreeKicks(): StringKMM = AndroidStringKMM(R.string.player_stats_goals_conceded_free_kicks)
+    override val playerStatsGoalsConcededFreeKicks: StringKMM get() = AndroidStringKMM(R.string.player_stats_goals_conceded_free_kicks)
 
-    override fun getPlayerStatsGoalsConcededSetPieces(): StringKMM = AndroidStringKMM(R.string.player_stats_goals_conceded_set_pieces)
+    override val playerStatsGoalsConcededSetPieces: StringKMM get() = AndroidStringKMM(R.string.player_stats_goals_conceded_set_pieces)
 
-    override fun getPlayerStatsGoalsConcededActions(): StringKMM = AndroidStringKMM(R.string.player_stats_goals_conceded_actions)
+    override val playerStatsGoalsConcededActions: StringKMM get() = AndroidStringKMM(R.string.player_stats_goals_conceded_actions)
 
-    override fun getPlayerStatsPenaltiesSaved(): StringKMM = AndroidStringKMM(R.string.player_stats_penalties_saved)
+    override val playerStatsPenaltiesSaved: StringKMM get() = AndroidStringKMM(R.string.player_stats_penalties_saved)
 
-    override fun getPlayerStatsGoals(): StringKMM = AndroidStringKMM(R.string.player_stats_goals)
+    override val playerStatsGoals: StringKMM get() = AndroidStringKMM(R.string.player_stats_goals)
 
-    override fun getPlayerStatsAssists(): StringKMM = AndroidStringKMM(R.string.player_stats_assists)
+    override val playerStatsAssists: StringKMM get() = AndroidStringKMM(R.string.player_stats_assists)
 
-    override fun getPlayerStatsAppliedPressure(): StringKMM = AndroidStringKMM(R.string.player_stats_applied_pressure)
+    override val playerStatsAppliedPressure: StringKMM get() = AndroidStringKMM(R.string.player_stats_applied_pressure)
 
-    override fun getPlayerStatsContrasts(): StringKMM = AndroidStringKMM(R.string.player_stats_contrasts)
+    override val playerStatsContrasts: StringKMM get() = AndroidStringKMM(R.string.player_stats_contrasts)
 
-    override fun getPlayerStatsFoulsCommitted(): StringKMM = AndroidStringKMM(R.string.player_stats_fouls_committed)
+    override val playerStatsFoulsCommitted: StringKMM get() = AndroidStringKMM(R.string.player_stats_fouls_committed)
 
-    override fun getPlayerStatsFoulsConceded(): StringKMM = AndroidStringKMM(R.string.player_stats_fouls_conceded)
+    override val playerStatsFoulsConceded: StringKMM get() = AndroidStringKMM(R.string.player_stats_fouls_conceded)
 
-    override fun getPlayerStatsGroundDuels(): StringKMM = AndroidStringKMM(R.string.player_stats_ground_duels)
+    override val playerStatsGroundDuels: StringKMM get() = AndroidStringKMM(R.string.player_stats_ground_duels)
 
-    override fun getPlayerStatsCorrectPasses(): StringKMM = AndroidStringKMM(R.string.player_stats_correct_passes)
+    override val playerStatsCorrectPasses: StringKMM get() = AndroidStringKMM(R.string.player_stats_correct_passes)
 
-    override fun getPlayerStatsTotalPasses(): StringKMM = AndroidStringKMM(R.string.player_stats_total_passes)
+    override val playerStatsTotalPasses: StringKMM get() = AndroidStringKMM(R.string.player_stats_total_passes)
 
-    override fun getPlayerStatsDistanceCovered(): StringKMM = AndroidStringKMM(R.string.player_stats_distance_covered)
+    override val playerStatsDistanceCovered: StringKMM get() = AndroidStringKMM(R.string.player_stats_distance_covered)
 
-    override fun getPlayerStatsSprints(): StringKMM = AndroidStringKMM(R.string.player_stats_sprints)
+    override val playerStatsSprints: StringKMM get() = AndroidStringKMM(R.string.player_stats_sprints)
 
-    override fun getPlayerStatsDistanceCoveredJogging(): StringKMM = AndroidStringKMM(R.string.player_stats_distance_covered_jogging)
+    override val playerStatsDistanceCoveredJogging: StringKMM get() = AndroidStringKMM(R.string.player_stats_distance_covered_jogging)
 
-    override fun getPlayerStatsDistanceCoveredRunning(): StringKMM = AndroidStringKMM(R.string.player_stats_distance_covered_running)
+    override val playerStatsDistanceCoveredRunning: StringKMM get() = AndroidStringKMM(R.string.player_stats_distance_covered_running)
 
-    override fun getPlayerStatsDistanceCoveredSprinting(): StringKMM = AndroidStringKMM(R.string.player_stats_distance_covered_sprinting)
+    override val playerStatsDistanceCoveredSprinting: StringKMM get() = AndroidStringKMM(R.string.player_stats_distance_covered_sprinting)
 
-    override fun getPlayerStatsAvgSpeed(): StringKMM = AndroidStringKMM(R.string.player_stats_avg_speed)
+    override val playerStatsAvgSpeed: StringKMM get() = AndroidStringKMM(R.string.player_stats_avg_speed)
 
-    override fun getPlayerStatsMaxSpeed(): StringKMM = AndroidStringKMM(R.string.player_stats_max_speed)
+    override val playerStatsMaxSpeed: StringKMM get() = AndroidStringKMM(R.string.player_stats_max_speed)
 
-    override fun getPlayerStatsLostBalls(): StringKMM = AndroidStringKMM(R.string.player_stats_lost_balls)
+    override val playerStatsLostBalls: StringKMM get() = AndroidStringKMM(R.string.player_stats_lost_balls)
 
-    override fun getPlayerStatsReceivedPressure(): StringKMM = AndroidStringKMM(R.string.player_stats_received_pressure)
+    override val playerStatsReceivedPressure: StringKMM get() = AndroidStringKMM(R.string.player_stats_received_pressure)
 
-    override fun getPlayerStatsAttacks(): StringKMM = AndroidStringKMM(R.string.player_stats_attacks)
+    override val playerStatsAttacks: StringKMM get() = AndroidStringKMM(R.string.player_stats_attacks)
 
-    override fun getPlayerStatsCross(): StringKMM = AndroidStringKMM(R.string.player_stats_cross)
+    override val playerStatsCross: StringKMM get() = AndroidStringKMM(R.string.player_stats_cross)
 
-    override fun getPlayerStatsKeyPasses(): StringKMM = AndroidStringKMM(R.string.player_stats_key_passes)
+    override val playerStatsKeyPasses: StringKMM get() = AndroidStringKMM(R.string.player_stats_key_passes)
 
-    override fun getPlayerStatsShotsTotal(): StringKMM = AndroidStringKMM(R.string.player_stats_shots_total)
+    override val playerStatsShotsTotal: StringKMM get() = AndroidStringKMM(R.string.player_stats_shots_total)
 
-    override fun getPlayerStatsShotsBlocked(): StringKMM = AndroidStringKMM(R.string.player_stats_shots_blocked)
+    override val playerStatsShotsBlocked: StringKMM get() = AndroidStringKMM(R.string.player_stats_shots_blocked)
 
-    override fun getPlayerStatsShotsSaved(): StringKMM = AndroidStringKMM(R.string.player_stats_shots_saved)
+    override val playerStatsShotsSaved: StringKMM get() = AndroidStringKMM(R.string.player_stats_shots_saved)
 
-    override fun getPlayerStatsGoalChances(): StringKMM = AndroidStringKMM(R.string.player_stats_goal_chances)
+    override val playerStatsGoalChances: StringKMM get() = AndroidStringKMM(R.string.player_stats_goal_chances)
 
-    override fun getPlayerStatsAttacksLeft(): StringKMM = AndroidStringKMM(R.string.player_stats_attacks_left)
+    override val playerStatsAttacksLeft: StringKMM get() = AndroidStringKMM(R.string.player_stats_attacks_left)
 
-    override fun getPlayerStatsAttacksCenter(): StringKMM = AndroidStringKMM(R.string.player_stats_attacks_center)
+    override val playerStatsAttacksCenter: StringKMM get() = AndroidStringKMM(R.string.player_stats_attacks_center)
 
-    override fun getPlayerStatsAttacksRight(): StringKMM = AndroidStringKMM(R.string.player_stats_attacks_right)
+    override val playerStatsAttacksRight: StringKMM get() = AndroidStringKMM(R.string.player_stats_attacks_right)
 
-    override fun getPlayerStatsOffsides(): StringKMM = AndroidStringKMM(R.string.player_stats_offsides)
+    override val playerStatsOffsides: StringKMM get() = AndroidStringKMM(R.string.player_stats_offsides)
 
-    override fun getPlayerStatsPositionDefender(): StringKMM = AndroidStringKMM(R.string.player_stats_position_defender)
+    override val playerStatsPositionDefender: StringKMM get() = AndroidStringKMM(R.string.player_stats_position_defender)
 
-    override fun getPlayerStatsPositionMidfielder(): StringKMM = AndroidStringKMM(R.string.player_stats_position_midfielder)
+    override val playerStatsPositionMidfielder: StringKMM get() = AndroidStringKMM(R.string.player_stats_position_midfielder)
 
-    override fun getPlayerStatsPositionStriker(): StringKMM = AndroidStringKMM(R.string.player_stats_position_striker)
+    override val playerStatsPositionStriker: StringKMM get() = AndroidStringKMM(R.string.player_stats_position_striker)
 
-    override fun getPlayerStatsPositionGoalkeeper(): StringKMM = AndroidStringKMM(R.string.player_stats_position_goalkeeper)
+    override val playerStatsPositionGoalkeeper: StringKMM get() = AndroidStringKMM(R.string.player_stats_position_goalkeeper)
 
-    override fun getPlayerStatsWon(): StringKMM = AndroidStringKMM(R.string.player_stats_won)
+    override val playerStatsWon: StringKMM get() = AndroidStringKMM(R.string.player_stats_won)
 
-    override fun getPlayerStatsLost(): StringKMM = AndroidStringKMM(R.string.player_stats_lost)
+    override val playerStatsLost: StringKMM get() = AndroidStringKMM(R.string.player_stats_lost)
 
-    override fun getPlayerStatsPresences(): StringKMM = AndroidStringKMM(R.string.player_stats_presences)
+    override val playerStatsPresences: StringKMM get() = AndroidStringKMM(R.string.player_stats_presences)
 
-    override fun getPlayerStatsSeasons(): StringKMM = AndroidStringKMM(R.string.player_stats_seasons)
+    override val playerStatsSeasons: StringKMM get() = AndroidStringKMM(R.string.player_stats_seasons)
 
     /**
      * The distance comes in as StringKMM, so rounding and the decimal separator are settled before
@@ -685,133 +685,133 @@ class StringResourceProviderImpl : StringResourceProvider {
      */
     override fun getPlayerStatsYearsOld(years: StringKMM): StringKMM = AndroidStringKMM(R.string.player_stats_years_old, years)
 
-    override fun getPlayerStatDetailsPassGain(): StringKMM = AndroidStringKMM(R.string.player_stat_details_pass_gain)
+    override val playerStatDetailsPassGain: StringKMM get() = AndroidStringKMM(R.string.player_stat_details_pass_gain)
 
-    override fun getPlayerStatDetailsPassSpeed(): StringKMM = AndroidStringKMM(R.string.player_stat_details_pass_speed)
+    override val playerStatDetailsPassSpeed: StringKMM get() = AndroidStringKMM(R.string.player_stat_details_pass_speed)
 
-    override fun getPlayerStatDetailsPassAvailibility(): StringKMM = AndroidStringKMM(R.string.player_stat_details_pass_availibility)
+    override val playerStatDetailsPassAvailibility: StringKMM get() = AndroidStringKMM(R.string.player_stat_details_pass_availibility)
 
-    override fun getPlayerStatDetailsPassRisk(): StringKMM = AndroidStringKMM(R.string.player_stat_details_pass_risk)
+    override val playerStatDetailsPassRisk: StringKMM get() = AndroidStringKMM(R.string.player_stat_details_pass_risk)
 
-    override fun getPlayerStatDetailsKeySaves(): StringKMM = AndroidStringKMM(R.string.player_stat_details_key_saves)
+    override val playerStatDetailsKeySaves: StringKMM get() = AndroidStringKMM(R.string.player_stat_details_key_saves)
 
-    override fun getPlayerStatDetailsAppliedPressure(): StringKMM = AndroidStringKMM(R.string.player_stat_details_applied_pressure)
+    override val playerStatDetailsAppliedPressure: StringKMM get() = AndroidStringKMM(R.string.player_stat_details_applied_pressure)
 
-    override fun getPlayerStatDetailsReceivedPressure(): StringKMM = AndroidStringKMM(R.string.player_stat_details_received_pressure)
+    override val playerStatDetailsReceivedPressure: StringKMM get() = AndroidStringKMM(R.string.player_stat_details_received_pressure)
 
-    override fun getPlayerStatDetailsKeyPasses(): StringKMM = AndroidStringKMM(R.string.player_stat_details_key_passes)
+    override val playerStatDetailsKeyPasses: StringKMM get() = AndroidStringKMM(R.string.player_stat_details_key_passes)
 
-    override fun getPlayerStatDetailsGoalChances(): StringKMM = AndroidStringKMM(R.string.player_stat_details_goal_chances)
+    override val playerStatDetailsGoalChances: StringKMM get() = AndroidStringKMM(R.string.player_stat_details_goal_chances)
 
-    override fun getTeamStatDetailsDangerIndex(): StringKMM = AndroidStringKMM(R.string.team_stat_details_danger_index)
+    override val teamStatDetailsDangerIndex: StringKMM get() = AndroidStringKMM(R.string.team_stat_details_danger_index)
 
-    override fun getTeamStatDetailsDefensiveEffectiveness(): StringKMM = AndroidStringKMM(R.string.team_stat_details_defensive_effectiveness)
+    override val teamStatDetailsDefensiveEffectiveness: StringKMM get() = AndroidStringKMM(R.string.team_stat_details_defensive_effectiveness)
 
     /**
      * The match facts tap hints are a third independent pair. The three hint screens do not share
      * resources.
      */
-    override fun getMatchfactsDetailsTapLeftHint(): StringKMM = AndroidStringKMM(R.string.matchfacts_details_tap_left_hint)
+    override val matchfactsDetailsTapLeftHint: StringKMM get() = AndroidStringKMM(R.string.matchfacts_details_tap_left_hint)
 
-    override fun getMatchfactsDetailsTapRightHint(): StringKMM = AndroidStringKMM(R.string.matchfacts_details_tap_right_hint)
+    override val matchfactsDetailsTapRightHint: StringKMM get() = AndroidStringKMM(R.string.matchfacts_details_tap_right_hint)
 
-    override fun getTopScorersTitle(): StringKMM = AndroidStringKMM(R.string.top_scorers_title)
+    override val topScorersTitle: StringKMM get() = AndroidStringKMM(R.string.top_scorers_title)
 
-    override fun getTopScorersGoalsTitle(): StringKMM = AndroidStringKMM(R.string.top_scorers_goals_title)
+    override val topScorersGoalsTitle: StringKMM get() = AndroidStringKMM(R.string.top_scorers_goals_title)
 
-    override fun getSeasonStatsSelectYourClub(): StringKMM = AndroidStringKMM(R.string.season_stats_select_your_club)
+    override val seasonStatsSelectYourClub: StringKMM get() = AndroidStringKMM(R.string.season_stats_select_your_club)
 
-    override fun getSeasonStatsChooseClub(): StringKMM = AndroidStringKMM(R.string.season_stats_choose_club)
+    override val seasonStatsChooseClub: StringKMM get() = AndroidStringKMM(R.string.season_stats_choose_club)
 
-    override fun getSeasonStatsTopAssists(): StringKMM = AndroidStringKMM(R.string.season_stats_top_assists)
+    override val seasonStatsTopAssists: StringKMM get() = AndroidStringKMM(R.string.season_stats_top_assists)
 
-    override fun getSeasonStatsAssists(): StringKMM = AndroidStringKMM(R.string.season_stats_assists)
+    override val seasonStatsAssists: StringKMM get() = AndroidStringKMM(R.string.season_stats_assists)
 
-    override fun getSeasonStatsSeeFullRanking(): StringKMM = AndroidStringKMM(R.string.season_stats_see_full_ranking)
+    override val seasonStatsSeeFullRanking: StringKMM get() = AndroidStringKMM(R.string.season_stats_see_full_ranking)
 
     /**
      * The season ball possession label is separate from getMatchStatsBallPossession and
      * getSeasonTeamStatBallPossession.
      */
-    override fun getSeasonStatsBallPossession(): StringKMM = AndroidStringKMM(R.string.season_stats_ball_possession)
+    override val seasonStatsBallPossession: StringKMM get() = AndroidStringKMM(R.string.season_stats_ball_possession)
 
-    override fun getSeasonStatsTopPosts(): StringKMM = AndroidStringKMM(R.string.season_stats_top_posts)
+    override val seasonStatsTopPosts: StringKMM get() = AndroidStringKMM(R.string.season_stats_top_posts)
 
-    override fun getSeasonStatsPosts(): StringKMM = AndroidStringKMM(R.string.season_stats_posts)
+    override val seasonStatsPosts: StringKMM get() = AndroidStringKMM(R.string.season_stats_posts)
 
-    override fun getSeasonStatsPlayerStats(): StringKMM = AndroidStringKMM(R.string.season_stats_player_stats)
+    override val seasonStatsPlayerStats: StringKMM get() = AndroidStringKMM(R.string.season_stats_player_stats)
 
-    override fun getSeasonStatsTeamStats(): StringKMM = AndroidStringKMM(R.string.season_stats_team_stats)
+    override val seasonStatsTeamStats: StringKMM get() = AndroidStringKMM(R.string.season_stats_team_stats)
 
-    override fun getSeasonStatsPlayerGeneral(): StringKMM = AndroidStringKMM(R.string.season_stats_player_general)
+    override val seasonStatsPlayerGeneral: StringKMM get() = AndroidStringKMM(R.string.season_stats_player_general)
 
-    override fun getSeasonStatsPlayerDefensive(): StringKMM = AndroidStringKMM(R.string.season_stats_player_defensive)
+    override val seasonStatsPlayerDefensive: StringKMM get() = AndroidStringKMM(R.string.season_stats_player_defensive)
 
-    override fun getSeasonStatsPlayerOffensive(): StringKMM = AndroidStringKMM(R.string.season_stats_player_offensive)
+    override val seasonStatsPlayerOffensive: StringKMM get() = AndroidStringKMM(R.string.season_stats_player_offensive)
 
-    override fun getSeasonStatsPlayerPerformance(): StringKMM = AndroidStringKMM(R.string.season_stats_player_performance)
+    override val seasonStatsPlayerPerformance: StringKMM get() = AndroidStringKMM(R.string.season_stats_player_performance)
 
-    override fun getSeasonStatsPlayerGoals(): StringKMM = AndroidStringKMM(R.string.season_stats_player_goals)
+    override val seasonStatsPlayerGoals: StringKMM get() = AndroidStringKMM(R.string.season_stats_player_goals)
 
-    override fun getSeasonStatsPlayerGoalsConceded(): StringKMM = AndroidStringKMM(R.string.season_stats_player_goals_conceded)
+    override val seasonStatsPlayerGoalsConceded: StringKMM get() = AndroidStringKMM(R.string.season_stats_player_goals_conceded)
 
-    override fun getSeasonStatsPlayerPenaltyScored(): StringKMM = AndroidStringKMM(R.string.season_stats_player_penalty_scored)
+    override val seasonStatsPlayerPenaltyScored: StringKMM get() = AndroidStringKMM(R.string.season_stats_player_penalty_scored)
 
-    override fun getSeasonStatsPlayerAssists(): StringKMM = AndroidStringKMM(R.string.season_stats_player_assists)
+    override val seasonStatsPlayerAssists: StringKMM get() = AndroidStringKMM(R.string.season_stats_player_assists)
 
-    override fun getSeasonStatsPlayerOwnGoals(): StringKMM = AndroidStringKMM(R.string.season_stats_player_own_goals)
+    override val seasonStatsPlayerOwnGoals: StringKMM get() = AndroidStringKMM(R.string.season_stats_player_own_goals)
 
-    override fun getSeasonStatsPlayerYellowCards(): StringKMM = AndroidStringKMM(R.string.season_stats_player_yellow_cards)
+    override val seasonStatsPlayerYellowCards: StringKMM get() = AndroidStringKMM(R.string.season_stats_player_yellow_cards)
 
-    override fun getSeasonStatsPlayerDoubleYellowCards(): StringKMM = AndroidStringKMM(R.string.season_stats_player_double_yellow_cards)
+    override val seasonStatsPlayerDoubleYellowCards: StringKMM get() = AndroidStringKMM(R.string.season_stats_player_double_yellow_cards)
 
-    override fun getSeasonStatsPlayerRedCards(): StringKMM = AndroidStringKMM(R.string.season_stats_player_red_cards)
+    override val seasonStatsPlayerRedCards: StringKMM get() = AndroidStringKMM(R.string.season_stats_player_red_cards)
 
-    override fun getSeasonStatsPlayerMinutes(): StringKMM = AndroidStringKMM(R.string.season_stats_player_minutes)
+    override val seasonStatsPlayerMinutes: StringKMM get() = AndroidStringKMM(R.string.season_stats_player_minutes)
 
-    override fun getSeasonStatsPlayerMatchPlayedAsStarter(): StringKMM = AndroidStringKMM(R.string.season_stats_player_match_played_as_starter)
+    override val seasonStatsPlayerMatchPlayedAsStarter: StringKMM get() = AndroidStringKMM(R.string.season_stats_player_match_played_as_starter)
 
-    override fun getSeasonStatsPlayerSubs(): StringKMM = AndroidStringKMM(R.string.season_stats_player_subs)
+    override val seasonStatsPlayerSubs: StringKMM get() = AndroidStringKMM(R.string.season_stats_player_subs)
 
-    override fun getSeasonStatsPlayerPenSaved(): StringKMM = AndroidStringKMM(R.string.season_stats_player_pen_saved)
+    override val seasonStatsPlayerPenSaved: StringKMM get() = AndroidStringKMM(R.string.season_stats_player_pen_saved)
 
-    override fun getSeasonStatsPlayerRecoveries(): StringKMM = AndroidStringKMM(R.string.season_stats_player_recoveries)
+    override val seasonStatsPlayerRecoveries: StringKMM get() = AndroidStringKMM(R.string.season_stats_player_recoveries)
 
-    override fun getSeasonStatsPlayerFouls(): StringKMM = AndroidStringKMM(R.string.season_stats_player_fouls)
+    override val seasonStatsPlayerFouls: StringKMM get() = AndroidStringKMM(R.string.season_stats_player_fouls)
 
-    override fun getSeasonStatsPlayerKeyPasses(): StringKMM = AndroidStringKMM(R.string.season_stats_player_key_passes)
+    override val seasonStatsPlayerKeyPasses: StringKMM get() = AndroidStringKMM(R.string.season_stats_player_key_passes)
 
-    override fun getSeasonStatsPlayerTakeover(): StringKMM = AndroidStringKMM(R.string.season_stats_player_takeover)
+    override val seasonStatsPlayerTakeover: StringKMM get() = AndroidStringKMM(R.string.season_stats_player_takeover)
 
-    override fun getSeasonStatsPlayerLostBalls(): StringKMM = AndroidStringKMM(R.string.season_stats_player_lost_balls)
+    override val seasonStatsPlayerLostBalls: StringKMM get() = AndroidStringKMM(R.string.season_stats_player_lost_balls)
 
-    override fun getSeasonStatsPlayerFoulsAgainst(): StringKMM = AndroidStringKMM(R.string.season_stats_player_fouls_against)
+    override val seasonStatsPlayerFoulsAgainst: StringKMM get() = AndroidStringKMM(R.string.season_stats_player_fouls_against)
 
-    override fun getSeasonStatsPlayerShotsOnTarget(): StringKMM = AndroidStringKMM(R.string.season_stats_player_shots_on_target)
+    override val seasonStatsPlayerShotsOnTarget: StringKMM get() = AndroidStringKMM(R.string.season_stats_player_shots_on_target)
 
-    override fun getSeasonStatsPlayerShotsOffTarget(): StringKMM = AndroidStringKMM(R.string.season_stats_player_shots_off_target)
+    override val seasonStatsPlayerShotsOffTarget: StringKMM get() = AndroidStringKMM(R.string.season_stats_player_shots_off_target)
 
-    override fun getSeasonStatsPlayerPosts(): StringKMM = AndroidStringKMM(R.string.season_stats_player_posts)
+    override val seasonStatsPlayerPosts: StringKMM get() = AndroidStringKMM(R.string.season_stats_player_posts)
 
-    override fun getSeasonStatsPlayerOffsides(): StringKMM = AndroidStringKMM(R.string.season_stats_player_offsides)
+    override val seasonStatsPlayerOffsides: StringKMM get() = AndroidStringKMM(R.string.season_stats_player_offsides)
 
-    override fun getSeasonStatsPlayerAvgDistance(): StringKMM = AndroidStringKMM(R.string.season_stats_player_avg_distance)
+    override val seasonStatsPlayerAvgDistance: StringKMM get() = AndroidStringKMM(R.string.season_stats_player_avg_distance)
 
-    override fun getSeasonStatsPlayerAvgDistanceJog(): StringKMM = AndroidStringKMM(R.string.season_stats_player_avg_distance_jog)
+    override val seasonStatsPlayerAvgDistanceJog: StringKMM get() = AndroidStringKMM(R.string.season_stats_player_avg_distance_jog)
 
-    override fun getSeasonStatsPlayerAvgDistanceRun(): StringKMM = AndroidStringKMM(R.string.season_stats_player_avg_distance_run)
+    override val seasonStatsPlayerAvgDistanceRun: StringKMM get() = AndroidStringKMM(R.string.season_stats_player_avg_distance_run)
 
-    override fun getSeasonStatsPlayerAvgDistanceSprint(): StringKMM = AndroidStringKMM(R.string.season_stats_player_avg_distance_sprint)
+    override val seasonStatsPlayerAvgDistanceSprint: StringKMM get() = AndroidStringKMM(R.string.season_stats_player_avg_distance_sprint)
 
-    override fun getSeasonStatsPlayerSelectStat(): StringKMM = AndroidStringKMM(R.string.season_stats_player_select_stat)
+    override val seasonStatsPlayerSelectStat: StringKMM get() = AndroidStringKMM(R.string.season_stats_player_select_stat)
 
-    override fun getSeasonStatsTeamSelectStat(): StringKMM = AndroidStringKMM(R.string.season_stats_team_select_stat)
+    override val seasonStatsTeamSelectStat: StringKMM get() = AndroidStringKMM(R.string.season_stats_team_select_stat)
 
-    override fun getSeasonStatsPlayerSaves(): StringKMM = AndroidStringKMM(R.string.season_stats_player_saves)
+    override val seasonStatsPlayerSaves: StringKMM get() = AndroidStringKMM(R.string.season_stats_player_saves)
 
-    override fun getSeasonStatsPlayerShots(): StringKMM = AndroidStringKMM(R.string.season_stats_player_shots)
+    override val seasonStatsPlayerShots: StringKMM get() = AndroidStringKMM(R.string.season_stats_player_shots)
 
-    override fun getSeasonStatsPlayerCorner(): StringKMM = AndroidStringKMM(R.string.season_stats_player_corner)
+    override val seasonStatsPlayerCorner: StringKMM get() = AndroidStringKMM(R.string.season_stats_player_corner)
 
     /**
      * The top value is forwarded as the only format argument. Any limit it reflects is chosen by
@@ -819,90 +819,90 @@ class StringResourceProviderImpl : StringResourceProvider {
      */
     override fun getSeasonStatsPlayerTop(top: StringKMM): StringKMM = AndroidStringKMM(R.string.season_stats_player_top, top)
 
-    override fun getSettingsTitle(): StringKMM = AndroidStringKMM(R.string.settings_title)
+    override val settingsTitle: StringKMM get() = AndroidStringKMM(R.string.settings_title)
 
-    override fun getSettingsSelectFavoriteClub(): StringKMM = AndroidStringKMM(R.string.settings_select_favorite_club)
+    override val settingsSelectFavoriteClub: StringKMM get() = AndroidStringKMM(R.string.settings_select_favorite_club)
 
-    override fun getSettingsClubs(): StringKMM = AndroidStringKMM(R.string.settings_clubs)
+    override val settingsClubs: StringKMM get() = AndroidStringKMM(R.string.settings_clubs)
 
-    override fun getSettingsNotifications(): StringKMM = AndroidStringKMM(R.string.settings_notifications)
+    override val settingsNotifications: StringKMM get() = AndroidStringKMM(R.string.settings_notifications)
 
-    override fun getSettingsEditorial(): StringKMM = AndroidStringKMM(R.string.settings_editorial)
+    override val settingsEditorial: StringKMM get() = AndroidStringKMM(R.string.settings_editorial)
 
-    override fun getSettingsResults(): StringKMM = AndroidStringKMM(R.string.settings_results)
+    override val settingsResults: StringKMM get() = AndroidStringKMM(R.string.settings_results)
 
-    override fun getSettingsRemoveClub(): StringKMM = AndroidStringKMM(R.string.settings_remove_club)
+    override val settingsRemoveClub: StringKMM get() = AndroidStringKMM(R.string.settings_remove_club)
 
-    override fun getSettingsAddClub(): StringKMM = AndroidStringKMM(R.string.settings_add_club)
+    override val settingsAddClub: StringKMM get() = AndroidStringKMM(R.string.settings_add_club)
 
-    override fun getSettingsNotificationTimelineTitle(): StringKMM = AndroidStringKMM(R.string.settings_notification_timeline_title)
+    override val settingsNotificationTimelineTitle: StringKMM get() = AndroidStringKMM(R.string.settings_notification_timeline_title)
 
-    override fun getSettingsNotificationTimelineSubtitle(): StringKMM = AndroidStringKMM(R.string.settings_notification_timeline_subtitle)
+    override val settingsNotificationTimelineSubtitle: StringKMM get() = AndroidStringKMM(R.string.settings_notification_timeline_subtitle)
 
-    override fun getSettingsNotificationGoals(): StringKMM = AndroidStringKMM(R.string.settings_notification_goals)
+    override val settingsNotificationGoals: StringKMM get() = AndroidStringKMM(R.string.settings_notification_goals)
 
-    override fun getSettingsNotificationEventsTitle(): StringKMM = AndroidStringKMM(R.string.settings_notification_events_title)
+    override val settingsNotificationEventsTitle: StringKMM get() = AndroidStringKMM(R.string.settings_notification_events_title)
 
-    override fun getSettingsNotificationEventsSubtitle(): StringKMM = AndroidStringKMM(R.string.settings_notification_events_subtitle)
+    override val settingsNotificationEventsSubtitle: StringKMM get() = AndroidStringKMM(R.string.settings_notification_events_subtitle)
 
-    override fun getSettingsNotificationNews(): StringKMM = AndroidStringKMM(R.string.settings_notification_news)
+    override val settingsNotificationNews: StringKMM get() = AndroidStringKMM(R.string.settings_notification_news)
 
-    override fun getSettingsNotificationPhotoGalleries(): StringKMM = AndroidStringKMM(R.string.settings_notification_photo_galleries)
+    override val settingsNotificationPhotoGalleries: StringKMM get() = AndroidStringKMM(R.string.settings_notification_photo_galleries)
 
-    override fun getSettingsNotificationVideos(): StringKMM = AndroidStringKMM(R.string.settings_notification_videos)
+    override val settingsNotificationVideos: StringKMM get() = AndroidStringKMM(R.string.settings_notification_videos)
 
-    override fun getSettingsNotificationBreakingNews(): StringKMM = AndroidStringKMM(R.string.settings_notification_breaking_news)
+    override val settingsNotificationBreakingNews: StringKMM get() = AndroidStringKMM(R.string.settings_notification_breaking_news)
 
-    override fun getSettingsNotificationBestPhotoGalleries(): StringKMM = AndroidStringKMM(R.string.settings_notification_best_photo_galleries)
+    override val settingsNotificationBestPhotoGalleries: StringKMM get() = AndroidStringKMM(R.string.settings_notification_best_photo_galleries)
 
-    override fun getSettingsNotificationTopVideos(): StringKMM = AndroidStringKMM(R.string.settings_notification_top_videos)
+    override val settingsNotificationTopVideos: StringKMM get() = AndroidStringKMM(R.string.settings_notification_top_videos)
 
-    override fun getSettingsNotificationUpdates(): StringKMM = AndroidStringKMM(R.string.settings_notification_updates)
+    override val settingsNotificationUpdates: StringKMM get() = AndroidStringKMM(R.string.settings_notification_updates)
 
-    override fun getSettingsNotificationFinalWhistlesSerieA(): StringKMM = AndroidStringKMM(R.string.settings_notification_final_whistles_serie_a)
+    override val settingsNotificationFinalWhistlesSerieA: StringKMM get() = AndroidStringKMM(R.string.settings_notification_final_whistles_serie_a)
 
-    override fun getSettingsNotificationFinalWhistlesCoppaItalia(): StringKMM = AndroidStringKMM(R.string.settings_notification_final_whistles_coppa_italia)
+    override val settingsNotificationFinalWhistlesCoppaItalia: StringKMM get() = AndroidStringKMM(R.string.settings_notification_final_whistles_coppa_italia)
 
-    override fun getSettingsLanguageSelector(): StringKMM = AndroidStringKMM(R.string.settings_language_selector)
+    override val settingsLanguageSelector: StringKMM get() = AndroidStringKMM(R.string.settings_language_selector)
 
-    override fun getSettingsSelectLang(): StringKMM = AndroidStringKMM(R.string.settings_select_lang)
+    override val settingsSelectLang: StringKMM get() = AndroidStringKMM(R.string.settings_select_lang)
 
     /**
      * The settings language labels are separate from the onboarding ones in
      * getOnboardingLanguageIt and getOnboardingLanguageEn. Changing one set of wording does not
      * update the other.
      */
-    override fun getSettingsLanguageEnglish(): StringKMM = AndroidStringKMM(R.string.settings_language_english)
+    override val settingsLanguageEnglish: StringKMM get() = AndroidStringKMM(R.string.settings_language_english)
 
-    override fun getSettingsLanguageItalian(): StringKMM = AndroidStringKMM(R.string.settings_language_italian)
+    override val settingsLanguageItalian: StringKMM get() = AndroidStringKMM(R.string.settings_language_italian)
 
-    override fun getSettingsSelectClub(): StringKMM = AndroidStringKMM(R.string.settings_select_club)
+    override val settingsSelectClub: StringKMM get() = AndroidStringKMM(R.string.settings_select_club)
 
-    override fun getSettingsMyClub(): StringKMM = AndroidStringKMM(R.string.settings_my_club)
+    override val settingsMyClub: StringKMM get() = AndroidStringKMM(R.string.settings_my_club)
 
-    override fun getSettingsMyClubEdit(): StringKMM = AndroidStringKMM(R.string.settings_my_club_edit)
+    override val settingsMyClubEdit: StringKMM get() = AndroidStringKMM(R.string.settings_my_club_edit)
 
-    override fun getFantacalcioTitle(): StringKMM = AndroidStringKMM(R.string.fantacalcio_title)
+    override val fantacalcioTitle: StringKMM get() = AndroidStringKMM(R.string.fantacalcio_title)
 
-    override fun getFantacalcioOpenOnFantacalcioApp(): StringKMM = AndroidStringKMM(R.string.fantacalcio_open_on_fantacalcio_app)
+    override val fantacalcioOpenOnFantacalcioApp: StringKMM get() = AndroidStringKMM(R.string.fantacalcio_open_on_fantacalcio_app)
 
-    override fun getClubsTitle(): StringKMM = AndroidStringKMM(R.string.clubs_title)
+    override val clubsTitle: StringKMM get() = AndroidStringKMM(R.string.clubs_title)
 
-    override fun getClubInfo(): StringKMM = AndroidStringKMM(R.string.club_info)
+    override val clubInfo: StringKMM get() = AndroidStringKMM(R.string.club_info)
 
-    override fun getClubSquad(): StringKMM = AndroidStringKMM(R.string.club_squad)
+    override val clubSquad: StringKMM get() = AndroidStringKMM(R.string.club_squad)
 
-    override fun getClubFixtureAndResults(): StringKMM = AndroidStringKMM(R.string.club_fixture_and_results)
+    override val clubFixtureAndResults: StringKMM get() = AndroidStringKMM(R.string.club_fixture_and_results)
 
-    override fun getClubStats(): StringKMM = AndroidStringKMM(R.string.club_stats)
+    override val clubStats: StringKMM get() = AndroidStringKMM(R.string.club_stats)
 
-    override fun getClubHighlights(): StringKMM = AndroidStringKMM(R.string.club_highlights)
+    override val clubHighlights: StringKMM get() = AndroidStringKMM(R.string.club_highlights)
 
-    override fun getClubNews(): StringKMM = AndroidStringKMM(R.string.club_news)
+    override val clubNews: StringKMM get() = AndroidStringKMM(R.string.club_news)
 
-    override fun getClubGallery(): StringKMM = AndroidStringKMM(R.string.club_gallery)
+    override val clubGallery: StringKMM get() = AndroidStringKMM(R.string.club_gallery)
 
-    override fun getClubsInfoRanking(): StringKMM = AndroidStringKMM(R.string.clubs_info_ranking)
+    override val clubsInfoRanking: StringKMM get() = AndroidStringKMM(R.string.clubs_info_ranking)
 
     /**
      * The place value is forwarded unchanged. Any ordinal or locale wording around a number must
@@ -910,23 +910,23 @@ class StringResourceProviderImpl : StringResourceProvider {
      */
     override fun getClubInfoPlace(place: StringKMM): StringKMM = AndroidStringKMM(R.string.club_info_place, place)
 
-    override fun getClubInfoTickets(): StringKMM = AndroidStringKMM(R.string.club_info_tickets)
+    override val clubInfoTickets: StringKMM get() = AndroidStringKMM(R.string.club_info_tickets)
 
-    override fun getClubInfoShop(): StringKMM = AndroidStringKMM(R.string.club_info_shop)
+    override val clubInfoShop: StringKMM get() = AndroidStringKMM(R.string.club_info_shop)
 
-    override fun getClubInfoWebsite(): StringKMM = AndroidStringKMM(R.string.club_info_website)
+    override val clubInfoWebsite: StringKMM get() = AndroidStringKMM(R.string.club_info_website)
 
-    override fun getClubInfoHomeKit(): StringKMM = AndroidStringKMM(R.string.club_info_home_kit)
+    override val clubInfoHomeKit: StringKMM get() = AndroidStringKMM(R.string.club_info_home_kit)
 
-    override fun getClubInfoAwayKit(): StringKMM = AndroidStringKMM(R.string.club_info_away_kit)
+    override val clubInfoAwayKit: StringKMM get() = AndroidStringKMM(R.string.club_info_away_kit)
 
-    override fun getClubInfoThirdKit(): StringKMM = AndroidStringKMM(R.string.club_info_third_kit)
+    override val clubInfoThirdKit: StringKMM get() = AndroidStringKMM(R.string.club_info_third_kit)
 
-    override fun getClubInfoBuyNow(): StringKMM = AndroidStringKMM(R.string.club_info_buy_now)
+    override val clubInfoBuyNow: StringKMM get() = AndroidStringKMM(R.string.club_info_buy_now)
 
-    override fun getClubInfoClubKits(): StringKMM = AndroidStringKMM(R.string.club_info_club_kits)
+    override val clubInfoClubKits: StringKMM get() = AndroidStringKMM(R.string.club_info_club_kits)
 
-    override fun getClubInfoPalmares(): StringKMM = AndroidStringKMM(R.string.club_info_palmares)
+    override val clubInfoPalmares: StringKMM get() = AndroidStringKMM(R.string.club_info_palmares)
 
     /**
      * The player name is forwarded as the single argument. A missing name has to be handled before
@@ -934,277 +934,277 @@ class StringResourceProviderImpl : StringResourceProvider {
      */
     override fun getMatchcenterReportOwnGoal(player: StringKMM): StringKMM = AndroidStringKMM(R.string.matchcenter_report_own_goal, player)
 
-    override fun getOnboardingLanguage(): StringKMM = AndroidStringKMM(R.string.onboarding_language)
+    override val onboardingLanguage: StringKMM get() = AndroidStringKMM(R.string.onboarding_language)
 
-    override fun getOnboardingLanguageTitle(): StringKMM = AndroidStringKMM(R.string.onboarding_language_title)
+    override val onboardingLanguageTitle: StringKMM get() = AndroidStringKMM(R.string.onboarding_language_title)
 
     /**
      * These onboarding language labels use their own ids, independent of
      * getSettingsLanguageEnglish and getSettingsLanguageItalian.
      */
-    override fun getOnboardingLanguageIt(): StringKMM = AndroidStringKMM(R.string.onboarding_language_it)
+    override val onboardingLanguageIt: StringKMM get() = AndroidStringKMM(R.string.onboarding_language_it)
 
-    override fun getOnboardingLanguageEn(): StringKMM = AndroidStringKMM(R.string.onboarding_language_en)
+    override val onboardingLanguageEn: StringKMM get() = AndroidStringKMM(R.string.onboarding_language_en)
 
-    override fun getOnboardingLanguageChooseLanguage(): StringKMM = AndroidStringKMM(R.string.onboarding_language_choose_language)
+    override val onboardingLanguageChooseLanguage: StringKMM get() = AndroidStringKMM(R.string.onboarding_language_choose_language)
 
-    override fun getOnboardingNotificationsTitle(): StringKMM = AndroidStringKMM(R.string.onboarding_notifications_title)
+    override val onboardingNotificationsTitle: StringKMM get() = AndroidStringKMM(R.string.onboarding_notifications_title)
 
-    override fun getOnboardingNotifications(): StringKMM = AndroidStringKMM(R.string.onboarding_notifications)
+    override val onboardingNotifications: StringKMM get() = AndroidStringKMM(R.string.onboarding_notifications)
 
-    override fun getOnboardingNotificationsApplyNotifications(): StringKMM = AndroidStringKMM(R.string.onboarding_notifications_apply_notifications)
+    override val onboardingNotificationsApplyNotifications: StringKMM get() = AndroidStringKMM(R.string.onboarding_notifications_apply_notifications)
 
-    override fun getOnboardingMyclub(): StringKMM = AndroidStringKMM(R.string.onboarding_myclub)
+    override val onboardingMyclub: StringKMM get() = AndroidStringKMM(R.string.onboarding_myclub)
 
-    override fun getOnboardingMyclubNoClub(): StringKMM = AndroidStringKMM(R.string.onboarding_myclub_no_club)
+    override val onboardingMyclubNoClub: StringKMM get() = AndroidStringKMM(R.string.onboarding_myclub_no_club)
 
-    override fun getOnboardingMyclubChooseClub(): StringKMM = AndroidStringKMM(R.string.onboarding_myclub_choose_club)
+    override val onboardingMyclubChooseClub: StringKMM get() = AndroidStringKMM(R.string.onboarding_myclub_choose_club)
 
-    override fun getOnboardingMyclubHint(): StringKMM = AndroidStringKMM(R.string.onboarding_myclub_hint)
+    override val onboardingMyclubHint: StringKMM get() = AndroidStringKMM(R.string.onboarding_myclub_hint)
 
-    override fun getClubSquadDefenders(): StringKMM = AndroidStringKMM(R.string.club_squad_defenders)
+    override val clubSquadDefenders: StringKMM get() = AndroidStringKMM(R.string.club_squad_defenders)
 
-    override fun getClubSquadGoalkeepers(): StringKMM = AndroidStringKMM(R.string.club_squad_goalkeepers)
+    override val clubSquadGoalkeepers: StringKMM get() = AndroidStringKMM(R.string.club_squad_goalkeepers)
 
-    override fun getClubSquadForwards(): StringKMM = AndroidStringKMM(R.string.club_squad_forwards)
+    override val clubSquadForwards: StringKMM get() = AndroidStringKMM(R.string.club_squad_forwards)
 
-    override fun getClubSquadMidfielders(): StringKMM = AndroidStringKMM(R.string.club_squad_midfielders)
+    override val clubSquadMidfielders: StringKMM get() = AndroidStringKMM(R.string.club_squad_midfielders)
 
-    override fun getSeasonTeamStatTeamStats(): StringKMM = AndroidStringKMM(R.string.season_team_stat_team_stats)
+    override val seasonTeamStatTeamStats: StringKMM get() = AndroidStringKMM(R.string.season_team_stat_team_stats)
 
-    override fun getSeasonTeamStatSquadStat(): StringKMM = AndroidStringKMM(R.string.season_team_stat_squad_stat)
+    override val seasonTeamStatSquadStat: StringKMM get() = AndroidStringKMM(R.string.season_team_stat_squad_stat)
 
-    override fun getSeasonTeamStatSeason(): StringKMM = AndroidStringKMM(R.string.season_team_stat_season)
+    override val seasonTeamStatSeason: StringKMM get() = AndroidStringKMM(R.string.season_team_stat_season)
 
-    override fun getSeasonTeamStatWin(): StringKMM = AndroidStringKMM(R.string.season_team_stat_win)
+    override val seasonTeamStatWin: StringKMM get() = AndroidStringKMM(R.string.season_team_stat_win)
 
     /**
      * Draw and ties are two distinct ids. A caller that needs both kinds of wording must pick the
      * right method, since they are not aliases.
      */
-    override fun getSeasonTeamStatDraw(): StringKMM = AndroidStringKMM(R.string.season_team_stat_draw)
+    override val seasonTeamStatDraw: StringKMM get() = AndroidStringKMM(R.string.season_team_stat_draw)
 
-    override fun getSeasonTeamStatTies(): StringKMM = AndroidStringKMM(R.string.season_team_stat_ties)
+    override val seasonTeamStatTies: StringKMM get() = AndroidStringKMM(R.string.season_team_stat_ties)
 
-    override fun getSeasonTeamStatLose(): StringKMM = AndroidStringKMM(R.string.season_team_stat_lose)
+    override val seasonTeamStatLose: StringKMM get() = AndroidStringKMM(R.string.season_team_stat_lose)
 
-    override fun getSeasonTeamStatPts(): StringKMM = AndroidStringKMM(R.string.season_team_stat_pts)
+    override val seasonTeamStatPts: StringKMM get() = AndroidStringKMM(R.string.season_team_stat_pts)
 
-    override fun getSeasonTeamStatDanger(): StringKMM = AndroidStringKMM(R.string.season_team_stat_danger)
+    override val seasonTeamStatDanger: StringKMM get() = AndroidStringKMM(R.string.season_team_stat_danger)
 
-    override fun getSeasonTeamStatDefensiveEfficacy(): StringKMM = AndroidStringKMM(R.string.season_team_stat_defensive_efficacy)
+    override val seasonTeamStatDefensiveEfficacy: StringKMM get() = AndroidStringKMM(R.string.season_team_stat_defensive_efficacy)
 
-    override fun getSeasonTeamStatAverageKm(): StringKMM = AndroidStringKMM(R.string.season_team_stat_average_km)
+    override val seasonTeamStatAverageKm: StringKMM get() = AndroidStringKMM(R.string.season_team_stat_average_km)
 
-    override fun getSeasonTeamStatNumberOfSpints(): StringKMM = AndroidStringKMM(R.string.season_team_stat_number_of_spints)
+    override val seasonTeamStatNumberOfSpints: StringKMM get() = AndroidStringKMM(R.string.season_team_stat_number_of_spints)
 
-    override fun getSeasonTeamStatGoalsScored(): StringKMM = AndroidStringKMM(R.string.season_team_stat_goals_scored)
+    override val seasonTeamStatGoalsScored: StringKMM get() = AndroidStringKMM(R.string.season_team_stat_goals_scored)
 
-    override fun getSeasonTeamStatGoalsInFirstHalf(): StringKMM = AndroidStringKMM(R.string.season_team_stat_goals_in_first_half)
+    override val seasonTeamStatGoalsInFirstHalf: StringKMM get() = AndroidStringKMM(R.string.season_team_stat_goals_in_first_half)
 
-    override fun getSeasonTeamStatGoalsInSecondHalf(): StringKMM = AndroidStringKMM(R.string.season_team_stat_goals_in_second_half)
+    override val seasonTeamStatGoalsInSecondHalf: StringKMM get() = AndroidStringKMM(R.string.season_team_stat_goals_in_second_half)
 
-    override fun getSeasonTeamStatFirstFifteenMinutes(): StringKMM = AndroidStringKMM(R.string.season_team_stat_first_fifteen_minutes)
+    override val seasonTeamStatFirstFifteenMinutes: StringKMM get() = AndroidStringKMM(R.string.season_team_stat_first_fifteen_minutes)
 
-    override fun getSeasonTeamStatSecondFifteenMinutes(): StringKMM = AndroidStringKMM(R.string.season_team_stat_second_fifteen_minutes)
+    override val seasonTeamStatSecondFifteenMinutes: StringKMM get() = AndroidStringKMM(R.string.season_team_stat_second_fifteen_minutes)
 
-    override fun getSeasonTeamStatThirdFifteenMinutes(): StringKMM = AndroidStringKMM(R.string.season_team_stat_third_fifteen_minutes)
+    override val seasonTeamStatThirdFifteenMinutes: StringKMM get() = AndroidStringKMM(R.string.season_team_stat_third_fifteen_minutes)
 
-    override fun getSeasonTeamStatGoalsConceded(): StringKMM = AndroidStringKMM(R.string.season_team_stat_goals_conceded)
+    override val seasonTeamStatGoalsConceded: StringKMM get() = AndroidStringKMM(R.string.season_team_stat_goals_conceded)
 
-    override fun getSeasonTeamStatAttacks(): StringKMM = AndroidStringKMM(R.string.season_team_stat_attacks)
+    override val seasonTeamStatAttacks: StringKMM get() = AndroidStringKMM(R.string.season_team_stat_attacks)
 
-    override fun getSeasonTeamStatOnTarget(): StringKMM = AndroidStringKMM(R.string.season_team_stat_on_target)
+    override val seasonTeamStatOnTarget: StringKMM get() = AndroidStringKMM(R.string.season_team_stat_on_target)
 
-    override fun getSeasonTeamStatOffTarget(): StringKMM = AndroidStringKMM(R.string.season_team_stat_off_target)
+    override val seasonTeamStatOffTarget: StringKMM get() = AndroidStringKMM(R.string.season_team_stat_off_target)
 
-    override fun getSeasonTeamStatShots(): StringKMM = AndroidStringKMM(R.string.season_team_stat_shots)
+    override val seasonTeamStatShots: StringKMM get() = AndroidStringKMM(R.string.season_team_stat_shots)
 
-    override fun getSeasonTeamStatGoalChnces(): StringKMM = AndroidStringKMM(R.string.season_team_stat_goal_chnces)
+    override val seasonTeamStatGoalChnces: StringKMM get() = AndroidStringKMM(R.string.season_team_stat_goal_chnces)
 
-    override fun getSeasonTeamStatPost(): StringKMM = AndroidStringKMM(R.string.season_team_stat_post)
+    override val seasonTeamStatPost: StringKMM get() = AndroidStringKMM(R.string.season_team_stat_post)
 
-    override fun getSeasonTeamStatTotalPost(): StringKMM = AndroidStringKMM(R.string.season_team_stat_total_post)
+    override val seasonTeamStatTotalPost: StringKMM get() = AndroidStringKMM(R.string.season_team_stat_total_post)
 
-    override fun getSeasonTeamStatAgainst(): StringKMM = AndroidStringKMM(R.string.season_team_stat_against)
+    override val seasonTeamStatAgainst: StringKMM get() = AndroidStringKMM(R.string.season_team_stat_against)
 
-    override fun getSeasonTeamStatSaves(): StringKMM = AndroidStringKMM(R.string.season_team_stat_saves)
+    override val seasonTeamStatSaves: StringKMM get() = AndroidStringKMM(R.string.season_team_stat_saves)
 
-    override fun getSeasonTeamStatDecisiveSaves(): StringKMM = AndroidStringKMM(R.string.season_team_stat_decisive_saves)
+    override val seasonTeamStatDecisiveSaves: StringKMM get() = AndroidStringKMM(R.string.season_team_stat_decisive_saves)
 
-    override fun getSeasonTeamStatPenalties(): StringKMM = AndroidStringKMM(R.string.season_team_stat_penalties)
+    override val seasonTeamStatPenalties: StringKMM get() = AndroidStringKMM(R.string.season_team_stat_penalties)
 
-    override fun getSeasonTeamStatSuccessfullOwm(): StringKMM = AndroidStringKMM(R.string.season_team_stat_successfull_owm)
+    override val seasonTeamStatSuccessfullOwm: StringKMM get() = AndroidStringKMM(R.string.season_team_stat_successfull_owm)
 
-    override fun getSeasonTeamStatScoredAgainst(): StringKMM = AndroidStringKMM(R.string.season_team_stat_scored_against)
+    override val seasonTeamStatScoredAgainst: StringKMM get() = AndroidStringKMM(R.string.season_team_stat_scored_against)
 
-    override fun getSeasonTeamStatFoulsAgainstAverage(): StringKMM = AndroidStringKMM(R.string.season_team_stat_fouls_against_average)
+    override val seasonTeamStatFoulsAgainstAverage: StringKMM get() = AndroidStringKMM(R.string.season_team_stat_fouls_against_average)
 
-    override fun getSeasonTeamStatFoulsAverage(): StringKMM = AndroidStringKMM(R.string.season_team_stat_fouls_average)
+    override val seasonTeamStatFoulsAverage: StringKMM get() = AndroidStringKMM(R.string.season_team_stat_fouls_average)
 
-    override fun getSeasonTeamStatFouls(): StringKMM = AndroidStringKMM(R.string.season_team_stat_fouls)
+    override val seasonTeamStatFouls: StringKMM get() = AndroidStringKMM(R.string.season_team_stat_fouls)
 
-    override fun getSeasonTeamStatYellowCards(): StringKMM = AndroidStringKMM(R.string.season_team_stat_yellow_cards)
+    override val seasonTeamStatYellowCards: StringKMM get() = AndroidStringKMM(R.string.season_team_stat_yellow_cards)
 
-    override fun getSeasonTeamStatDirectRedCards(): StringKMM = AndroidStringKMM(R.string.season_team_stat_direct_red_cards)
+    override val seasonTeamStatDirectRedCards: StringKMM get() = AndroidStringKMM(R.string.season_team_stat_direct_red_cards)
 
-    override fun getSeasonTeamStatYellowCardsAverage(): StringKMM = AndroidStringKMM(R.string.season_team_stat_yellow_cards_average)
+    override val seasonTeamStatYellowCardsAverage: StringKMM get() = AndroidStringKMM(R.string.season_team_stat_yellow_cards_average)
 
-    override fun getSeasonTeamStatDirectRedCardsAverage(): StringKMM = AndroidStringKMM(R.string.season_team_stat_direct_red_cards_average)
+    override val seasonTeamStatDirectRedCardsAverage: StringKMM get() = AndroidStringKMM(R.string.season_team_stat_direct_red_cards_average)
 
-    override fun getSeasonTeamStatRedCardsPlusDoubleYellowCard(): StringKMM = AndroidStringKMM(R.string.season_team_stat_red_cards_plus_double_yellow_card)
+    override val seasonTeamStatRedCardsPlusDoubleYellowCard: StringKMM get() = AndroidStringKMM(R.string.season_team_stat_red_cards_plus_double_yellow_card)
 
-    override fun getSeasonTeamStatDoubleYellowCards(): StringKMM = AndroidStringKMM(R.string.season_team_stat_double_yellow_cards)
+    override val seasonTeamStatDoubleYellowCards: StringKMM get() = AndroidStringKMM(R.string.season_team_stat_double_yellow_cards)
 
-    override fun getSeasonTeamStatAgainstAverage(): StringKMM = AndroidStringKMM(R.string.season_team_stat_against_average)
+    override val seasonTeamStatAgainstAverage: StringKMM get() = AndroidStringKMM(R.string.season_team_stat_against_average)
 
-    override fun getSeasonTeamStatPenaltiesAgainst(): StringKMM = AndroidStringKMM(R.string.season_team_stat_penalties_against)
+    override val seasonTeamStatPenaltiesAgainst: StringKMM get() = AndroidStringKMM(R.string.season_team_stat_penalties_against)
 
-    override fun getSeasonTeamStatPenaltiesOwn(): StringKMM = AndroidStringKMM(R.string.season_team_stat_penalties_own)
+    override val seasonTeamStatPenaltiesOwn: StringKMM get() = AndroidStringKMM(R.string.season_team_stat_penalties_own)
 
     /**
      * The team-stat ball possession label is a third id, so each screen can change its wording
      * alone.
      */
-    override fun getSeasonTeamStatBallPossession(): StringKMM = AndroidStringKMM(R.string.season_team_stat_ball_possession)
+    override val seasonTeamStatBallPossession: StringKMM get() = AndroidStringKMM(R.string.season_team_stat_ball_possession)
 
-    override fun getSeasonTeamStatBallsLost(): StringKMM = AndroidStringKMM(R.string.season_team_stat_balls_lost)
+    override val seasonTeamStatBallsLost: StringKMM get() = AndroidStringKMM(R.string.season_team_stat_balls_lost)
 
-    override fun getSeasonTeamStatBallsRecovered(): StringKMM = AndroidStringKMM(R.string.season_team_stat_balls_recovered)
+    override val seasonTeamStatBallsRecovered: StringKMM get() = AndroidStringKMM(R.string.season_team_stat_balls_recovered)
 
-    override fun getSeasonTeamStatBallsLostAverage(): StringKMM = AndroidStringKMM(R.string.season_team_stat_balls_lost_average)
+    override val seasonTeamStatBallsLostAverage: StringKMM get() = AndroidStringKMM(R.string.season_team_stat_balls_lost_average)
 
-    override fun getSeasonTeamStatBallsRecoveredAverage(): StringKMM = AndroidStringKMM(R.string.season_team_stat_balls_recovered_average)
+    override val seasonTeamStatBallsRecoveredAverage: StringKMM get() = AndroidStringKMM(R.string.season_team_stat_balls_recovered_average)
 
-    override fun getSeasonTeamStatCrossesUseful(): StringKMM = AndroidStringKMM(R.string.season_team_stat_crosses_useful)
+    override val seasonTeamStatCrossesUseful: StringKMM get() = AndroidStringKMM(R.string.season_team_stat_crosses_useful)
 
-    override fun getSeasonTeamStatcCrossesWrong(): StringKMM = AndroidStringKMM(R.string.season_team_statc_crosses_wrong)
+    override val seasonTeamStatcCrossesWrong: StringKMM get() = AndroidStringKMM(R.string.season_team_statc_crosses_wrong)
 
-    override fun getSeasonTeamStatCrosses(): StringKMM = AndroidStringKMM(R.string.season_team_stat_crosses)
+    override val seasonTeamStatCrosses: StringKMM get() = AndroidStringKMM(R.string.season_team_stat_crosses)
 
-    override fun getSeasonTeamStatBalls(): StringKMM = AndroidStringKMM(R.string.season_team_stat_balls)
+    override val seasonTeamStatBalls: StringKMM get() = AndroidStringKMM(R.string.season_team_stat_balls)
 
-    override fun getSeasonTeamStatBallsAverage(): StringKMM = AndroidStringKMM(R.string.season_team_stat_balls_average)
+    override val seasonTeamStatBallsAverage: StringKMM get() = AndroidStringKMM(R.string.season_team_stat_balls_average)
 
-    override fun getProfileLogout(): StringKMM = AndroidStringKMM(R.string.profile_logout)
+    override val profileLogout: StringKMM get() = AndroidStringKMM(R.string.profile_logout)
 
-    override fun getProfileDeleteAccount(): StringKMM = AndroidStringKMM(R.string.profile_delete_account)
+    override val profileDeleteAccount: StringKMM get() = AndroidStringKMM(R.string.profile_delete_account)
 
-    override fun getProfileDialogMessage(): StringKMM = AndroidStringKMM(R.string.profile_dialog_message)
+    override val profileDialogMessage: StringKMM get() = AndroidStringKMM(R.string.profile_dialog_message)
 
-    override fun getProfileDialogDeleteAccountTitle(): StringKMM = AndroidStringKMM(R.string.profile_dialog_delete_account_title)
+    override val profileDialogDeleteAccountTitle: StringKMM get() = AndroidStringKMM(R.string.profile_dialog_delete_account_title)
 
-    override fun getProfileDialogLogoutTitle(): StringKMM = AndroidStringKMM(R.string.profile_dialog_logout_title)
+    override val profileDialogLogoutTitle: StringKMM get() = AndroidStringKMM(R.string.profile_dialog_logout_title)
 
     /**
      * The yes and no labels are single ids. Any dialog that uses them shows the same wording.
      */
-    override fun getProfileDialogYes(): StringKMM = AndroidStringKMM(R.string.profile_dialog_yes)
+    override val profileDialogYes: StringKMM get() = AndroidStringKMM(R.string.profile_dialog_yes)
 
-    override fun getProfileDialogNo(): StringKMM = AndroidStringKMM(R.string.profile_dialog_no)
+    override val profileDialogNo: StringKMM get() = AndroidStringKMM(R.string.profile_dialog_no)
 
-    override fun getProfileSingupTitle(): StringKMM = AndroidStringKMM(R.string.profile_singup_title)
+    override val profileSingupTitle: StringKMM get() = AndroidStringKMM(R.string.profile_singup_title)
 
-    override fun getProfileSingupBody(): StringKMM = AndroidStringKMM(R.string.profile_singup_body)
+    override val profileSingupBody: StringKMM get() = AndroidStringKMM(R.string.profile_singup_body)
 
     /**
      * The sign-up confirm label has its own id, distinct from the profile dialog yes and no
      * labels.
      */
-    override fun getProfileSingupOk(): StringKMM = AndroidStringKMM(R.string.profile_singup_ok)
+    override val profileSingupOk: StringKMM get() = AndroidStringKMM(R.string.profile_singup_ok)
 
-    override fun getEserieaToolbarTitle(): StringKMM = AndroidStringKMM(R.string.eseriea_toolbar_title)
+    override val eserieaToolbarTitle: StringKMM get() = AndroidStringKMM(R.string.eseriea_toolbar_title)
 
-    override fun getEserieaTabNews(): StringKMM = AndroidStringKMM(R.string.eseriea_tab_news)
+    override val eserieaTabNews: StringKMM get() = AndroidStringKMM(R.string.eseriea_tab_news)
 
-    override fun getEserieaTabVideos(): StringKMM = AndroidStringKMM(R.string.eseriea_tab_videos)
+    override val eserieaTabVideos: StringKMM get() = AndroidStringKMM(R.string.eseriea_tab_videos)
 
-    override fun getEserieaTabFixtures(): StringKMM = AndroidStringKMM(R.string.eseriea_tab_fixtures)
+    override val eserieaTabFixtures: StringKMM get() = AndroidStringKMM(R.string.eseriea_tab_fixtures)
 
-    override fun getEserieaTabStandings(): StringKMM = AndroidStringKMM(R.string.eseriea_tab_standings)
+    override val eserieaTabStandings: StringKMM get() = AndroidStringKMM(R.string.eseriea_tab_standings)
 
-    override fun getEserieaSeeAllFixtures(): StringKMM = AndroidStringKMM(R.string.eseriea_see_all_fixtures)
+    override val eserieaSeeAllFixtures: StringKMM get() = AndroidStringKMM(R.string.eseriea_see_all_fixtures)
 
-    override fun getEserieaSeeMoreVideos(): StringKMM = AndroidStringKMM(R.string.eseriea_see_more_videos)
+    override val eserieaSeeMoreVideos: StringKMM get() = AndroidStringKMM(R.string.eseriea_see_more_videos)
 
-    override fun getEserieaSeeMoreNews(): StringKMM = AndroidStringKMM(R.string.eseriea_see_more_news)
+    override val eserieaSeeMoreNews: StringKMM get() = AndroidStringKMM(R.string.eseriea_see_more_news)
 
-    override fun getEserieaSeeFullTable(): StringKMM = AndroidStringKMM(R.string.eseriea_see_full_table)
+    override val eserieaSeeFullTable: StringKMM get() = AndroidStringKMM(R.string.eseriea_see_full_table)
 
-    override fun getEserieaStandingsGoals(): StringKMM = AndroidStringKMM(R.string.eseriea_standings_goals)
+    override val eserieaStandingsGoals: StringKMM get() = AndroidStringKMM(R.string.eseriea_standings_goals)
 
-    override fun getEserieaStandingsGoalsMissed(): StringKMM = AndroidStringKMM(R.string.eseriea_standings_goals_missed)
+    override val eserieaStandingsGoalsMissed: StringKMM get() = AndroidStringKMM(R.string.eseriea_standings_goals_missed)
 
     /**
      * The eSerie A fixture placeholder has its own id, separate from getResultsTbc and getTeamTbd.
      */
-    override fun getEserieaFixturesTbd(): StringKMM = AndroidStringKMM(R.string.eseriea_fixtures_tbd)
+    override val eserieaFixturesTbd: StringKMM get() = AndroidStringKMM(R.string.eseriea_fixtures_tbd)
 
-    override fun getEserieaMatchCenterRanking(): StringKMM = AndroidStringKMM(R.string.eseriea_match_center_ranking)
+    override val eserieaMatchCenterRanking: StringKMM get() = AndroidStringKMM(R.string.eseriea_match_center_ranking)
 
-    override fun getEserieaMatchCenterWins(): StringKMM = AndroidStringKMM(R.string.eseriea_match_center_wins)
+    override val eserieaMatchCenterWins: StringKMM get() = AndroidStringKMM(R.string.eseriea_match_center_wins)
 
-    override fun getEserieaMatchCenterGoals(): StringKMM = AndroidStringKMM(R.string.eseriea_match_center_goals)
+    override val eserieaMatchCenterGoals: StringKMM get() = AndroidStringKMM(R.string.eseriea_match_center_goals)
 
-    override fun getEserieaMatchCenterGames(): StringKMM = AndroidStringKMM(R.string.eseriea_match_center_games)
+    override val eserieaMatchCenterGames: StringKMM get() = AndroidStringKMM(R.string.eseriea_match_center_games)
 
-    override fun getSettingsNotificationsDialogTitle(): StringKMM = AndroidStringKMM(R.string.settings_notifications_dialog_title)
+    override val settingsNotificationsDialogTitle: StringKMM get() = AndroidStringKMM(R.string.settings_notifications_dialog_title)
 
     /**
      * The notification dialog buttons have ids of their own, separate from the profile dialog
      * buttons above.
      */
-    override fun getSettingsNotificationsDialogCancelBtn(): StringKMM = AndroidStringKMM(R.string.settings_notifications_dialog_cancel_btn)
+    override val settingsNotificationsDialogCancelBtn: StringKMM get() = AndroidStringKMM(R.string.settings_notifications_dialog_cancel_btn)
 
-    override fun getSettingsNotificationsDialogOkBtn(): StringKMM = AndroidStringKMM(R.string.settings_notifications_dialog_ok_btn)
+    override val settingsNotificationsDialogOkBtn: StringKMM get() = AndroidStringKMM(R.string.settings_notifications_dialog_ok_btn)
 
-    override fun getSettingsRadioTitle(): StringKMM = AndroidStringKMM(R.string.settings_radio_title)
+    override val settingsRadioTitle: StringKMM get() = AndroidStringKMM(R.string.settings_radio_title)
 
-    override fun getSettingsRadioVisibilityDescription(): StringKMM = AndroidStringKMM(R.string.settings_radio_visibility_description)
+    override val settingsRadioVisibilityDescription: StringKMM get() = AndroidStringKMM(R.string.settings_radio_visibility_description)
 
-    override fun getRadioEpgTitle(): StringKMM = AndroidStringKMM(R.string.radio_epg_title)
+    override val radioEpgTitle: StringKMM get() = AndroidStringKMM(R.string.radio_epg_title)
 
     /**
      * The completed, live and upcoming labels are separate ids. Choosing one for a given programme
      * state is done by the caller; nothing here looks at times.
      */
-    override fun getRadioEpgStatusCompleted(): StringKMM = AndroidStringKMM(R.string.radio_epg_status_completed)
+    override val radioEpgStatusCompleted: StringKMM get() = AndroidStringKMM(R.string.radio_epg_status_completed)
 
-    override fun getRadioEpgStatusLive(): StringKMM = AndroidStringKMM(R.string.radio_epg_status_live)
+    override val radioEpgStatusLive: StringKMM get() = AndroidStringKMM(R.string.radio_epg_status_live)
 
-    override fun getRadioEpgStatusUpcoming(): StringKMM = AndroidStringKMM(R.string.radio_epg_status_upcoming)
+    override val radioEpgStatusUpcoming: StringKMM get() = AndroidStringKMM(R.string.radio_epg_status_upcoming)
 
-    override fun getRadioEpgPresenters(): StringKMM = AndroidStringKMM(R.string.radio_epg_presenters)
+    override val radioEpgPresenters: StringKMM get() = AndroidStringKMM(R.string.radio_epg_presenters)
 
-    override fun getRadioTutorialListenRadio(): StringKMM = AndroidStringKMM(R.string.radio_tutorial_listen_radio)
+    override val radioTutorialListenRadio: StringKMM get() = AndroidStringKMM(R.string.radio_tutorial_listen_radio)
 
-    override fun getRadioTutorialWatchVideo(): StringKMM = AndroidStringKMM(R.string.radio_tutorial_watch_video)
+    override val radioTutorialWatchVideo: StringKMM get() = AndroidStringKMM(R.string.radio_tutorial_watch_video)
 
-    override fun getRadioTutorialEpg(): StringKMM = AndroidStringKMM(R.string.radio_tutorial_epg)
+    override val radioTutorialEpg: StringKMM get() = AndroidStringKMM(R.string.radio_tutorial_epg)
 
-    override fun getRadioControlsTitle(): StringKMM = AndroidStringKMM(R.string.radio_controls_title)
+    override val radioControlsTitle: StringKMM get() = AndroidStringKMM(R.string.radio_controls_title)
 
     /**
      * The seven weekday labels are independent ids. Nothing here maps them to a day index, so the
      * first day of the week and the order shown are set by the caller.
      */
-    override fun getRadioWeekMonday(): StringKMM = AndroidStringKMM(R.string.radio_week_monday)
+    override val radioWeekMonday: StringKMM get() = AndroidStringKMM(R.string.radio_week_monday)
 
-    override fun getRadioWeekTuesday(): StringKMM = AndroidStringKMM(R.string.radio_week_tuesday)
+    override val radioWeekTuesday: StringKMM get() = AndroidStringKMM(R.string.radio_week_tuesday)
 
-    override fun getRadioWeekWednesday(): StringKMM = AndroidStringKMM(R.string.radio_week_wednesday)
+    override val radioWeekWednesday: StringKMM get() = AndroidStringKMM(R.string.radio_week_wednesday)
 
-    override fun getRadioWeekThursday(): StringKMM = AndroidStringKMM(R.string.radio_week_thursday)
+    override val radioWeekThursday: StringKMM get() = AndroidStringKMM(R.string.radio_week_thursday)
 
-    override fun getRadioWeekFriday(): StringKMM = AndroidStringKMM(R.string.radio_week_friday)
+    override val radioWeekFriday: StringKMM get() = AndroidStringKMM(R.string.radio_week_friday)
 
-    override fun getRadioWeekSaturday(): StringKMM = AndroidStringKMM(R.string.radio_week_saturday)
+    override val radioWeekSaturday: StringKMM get() = AndroidStringKMM(R.string.radio_week_saturday)
 
-    override fun getRadioWeekSunday(): StringKMM = AndroidStringKMM(R.string.radio_week_sunday)
+    override val radioWeekSunday: StringKMM get() = AndroidStringKMM(R.string.radio_week_sunday)
 
-    override fun getPotmToolbarTitle(): StringKMM = AndroidStringKMM(R.string.potm_toolbar_title)
+    override val potmToolbarTitle: StringKMM get() = AndroidStringKMM(R.string.potm_toolbar_title)
 
-    override fun getPotmSeeMoreAwards(): StringKMM = AndroidStringKMM(R.string.potm_see_more_awards)
+    override val potmSeeMoreAwards: StringKMM get() = AndroidStringKMM(R.string.potm_see_more_awards)
 
     /**
      * The matchday value is forwarded unchanged. The caller converts it to StringKMM, so numbering
@@ -1212,18 +1212,18 @@ class StringResourceProviderImpl : StringResourceProvider {
      */
     override fun getPotmMatchday(matchday: StringKMM): StringKMM = AndroidStringKMM(R.string.potm_matchday, matchday)
 
-    override fun getPotmSeeMorePlayerStats(): StringKMM = AndroidStringKMM(R.string.potm_see_more_player_stats)
+    override val potmSeeMorePlayerStats: StringKMM get() = AndroidStringKMM(R.string.potm_see_more_player_stats)
 
     /**
      * The player MVP label is its own id, separate from getMatchCenterTabMvp.
      */
-    override fun getPlayerStatsMvp(): StringKMM = AndroidStringKMM(R.string.player_stats_mvp)
+    override val playerStatsMvp: StringKMM get() = AndroidStringKMM(R.string.player_stats_mvp)
 
-    override fun getPotmNoDataFilter(): StringKMM = AndroidStringKMM(R.string.potm_no_data_filter)
+    override val potmNoDataFilter: StringKMM get() = AndroidStringKMM(R.string.potm_no_data_filter)
 
     /**
      * This team placeholder is a separate id from the fixture and results placeholders. Editing it
      * affects only callers of this method.
      */
-    override fun getTeamTbd(): StringKMM = AndroidStringKMM(R.string.team_tbd)
+    override val teamTbd: StringKMM get() = AndroidStringKMM(R.string.team_tbd)
 }

@@ -27,7 +27,7 @@ class CategoryTextView @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     private val path = Path()
-    private val gap = dpToPx(10)
+    private val gap = 10.dpToPx(context)
 
     override fun onDraw(canvas: Canvas) {
         if (text.isNotEmpty()) {

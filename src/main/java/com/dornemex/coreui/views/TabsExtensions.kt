@@ -12,8 +12,8 @@ import com.dornemex.coreui.databinding.CategoryTypeTabCellBinding
 private fun setupTabsMargins(tabLayout: TabLayout, margin: Int, smallMargin: Int) {
     // TabLayout keeps its tab views inside its first child, so that is where the margins are set.
     val tabs = tabLayout.getChildAt(0) as ViewGroup
-    val marginPx = dpToPx(tabLayout.context, margin).toInt()
-    val smallMarginPx = dpToPx(tabLayout.context, smallMargin).toInt()
+    val marginPx = margin.dpToPx(tabLayout.context).toInt()
+    val smallMarginPx = smallMargin.dpToPx(tabLayout.context).toInt()
 
     val tabsCount = tabs.childCount
 
@@ -63,8 +63,8 @@ fun setupTabsWithViewPager(
         override fun onTabReselected(tab: TabLayout.Tab) {}
     })
 
-    val paddingVertical = dpToPx(context, 4).toInt()
-    val paddingHorizontal = dpToPx(context, itemHorizontalPaddingDp).toInt()
+    val paddingVertical = 4.dpToPx(context).toInt()
+    val paddingHorizontal = itemHorizontalPaddingDp.dpToPx(context).toInt()
 
     TabLayoutMediator(tabLayout, viewPager, { tab, position ->
         val tabBinding = CategoryTypeTabCellBinding.inflate(LayoutInflater.from(context))

@@ -26,10 +26,10 @@ class DividerCell(
         val binder = holder.itemView.getTag(
             com.jalrelix.compositeadapter.R.id.composite_adapter_viewbinding_tag
         ) as DividerCellBinding? ?: DividerCellBinding.bind(holder.itemView).apply {
-            setViewBinding(holder, this)
+            holder.setViewBinding(this)
         }
 
-        binder.divider.setBackgroundResource(data.color.getColorResId())
+        binder.divider.setBackgroundResource(data.color.colorResId)
         // A given pixel height replaces the layout height. Without one, the divider falls back to
         // 1dp.
         data.heightInPixels?.let {
@@ -40,7 +40,7 @@ class DividerCell(
             // The fallback must reassign the height too. Otherwise a recycled view would keep a
             // custom height from an earlier bind.
             binder.divider.layoutParams = binder.divider.layoutParams.apply {
-                height = dpToPx(1f, holder.getContext()).toInt()
+                height = 1f.dpToPx(holder.getContext()).toInt()
             }
         }
     }

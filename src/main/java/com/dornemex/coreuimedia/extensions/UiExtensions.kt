@@ -24,8 +24,8 @@ fun setupViewPagerIndicator(
     // With zero or one item the indicators are hidden and overscroll is turned off. Paging needs
     // at least two items.
     if (items.size > 1) {
-        val marginSmall = dpToPx(1, context).toInt()
-        val marginLarge = dpToPx(2, context).toInt()
+        val marginSmall = 1.dpToPx(context).toInt()
+        val marginLarge = 2.dpToPx(context).toInt()
         // Clearing first keeps repeated calls from adding duplicate indicators.
         indicatorsViewGroup.removeAllViews()
         indicatorsViewGroup.visibility = View.VISIBLE

@@ -28,7 +28,7 @@ class StandingsNotesCell(
         val binding: StandingsNotesCellBinding = holder.getViewBinding()
         // The whole notes model goes to the custom view on every bind, so a reused holder shows
         // only this cell's notes.
-        binding.notesView.setNotes(data)
+        binding.notesView.notes = data
     }
 
     // Reuses the binding cached on the item view, binding and caching it on first use

@@ -23,12 +23,12 @@ internal fun GoalkeeperPassesIncludeBinding.setData(
     value.setLabelKMM(data.valueLabel)
     infoIcon.setImageKMM(data.infoIcon)
 
-    circularView.setFirstColor(data.progressColor)
-    circularView.setSecondColor(data.progressBackgroundColor)
-    circularView.setFirstProgress(data.value)
+    circularView.firstColor = data.progressColor
+    circularView.secondColor = data.progressBackgroundColor
+    circularView.firstProgress = data.value
     // The second arc fills the rest of the circle, so value is a fraction from 0 to 1. For
     // example, 0.7 leaves 0.3.
-    circularView.setSecondProgress(1 - data.value)
+    circularView.secondProgress = 1 - data.value
 
     infoIcon.setOnClickListener { onInfoClick.invoke(data.type) }
 }
@@ -37,9 +37,9 @@ internal fun GoalkeeperPassesIncludeBinding.setData(
  * When there are more items than views, the extra items are dropped. When there are fewer, only
  * the trailing views are filled.
  */
-internal fun <T> List<T>.fillStatBox(
-    viewList: List<ViewBinding>,
-    mapper: (view: ViewBinding, item: T) -> Unit
+internal fun <T, V : ViewBinding> List<T>.fillStatBox(
+    viewList: List<V>,
+    mapper: (view: V, item: T) -> Unit
 ) {
     val itemList = this.take(viewList.size)
 
@@ -63,9 +63,9 @@ internal fun VerticalStatsView.setData(
     data: PlayerStatAttackItem,
     color: ColorKMM
 ) {
-    setValue(data.value)
-    setTotal(totalValue)
-    setColor(color)
+    value = data.value
+    total = totalValue
+    this.color = color
     setLabelKMM(data.valueLabel)
 }
 
@@ -88,7 +88,7 @@ internal fun DistanceProgressIncludeBinding.setData(
 ) {
     title.setLabelKMM(data.valueLabel)
     subTitle.setLabelKMM(data.label)
-    horizontalStat.setProgress(data.value)
-    horizontalStat.setProgressColor(data.color)
-    horizontalStat.setProgressBackgroundColor(data.progressBackground)
+    horizontalStat.progress = data.value
+    horizontalStat.progressColor = data.color
+    horizontalStat.progressBackgroundColor = data.progressBackground
 }

@@ -40,14 +40,14 @@ class DistanceCell(
 
         with(binding.circularStat) {
             with(data) {
-                setFirstProgress(first.value)
-                setFirstColor(first.color)
+                firstProgress = first.value
+                firstColor = first.color
 
-                setSecondProgress(second.value)
-                setSecondColor(second.color)
+                secondProgress = second.value
+                secondColor = second.color
 
-                setThirdProgress(third.value)
-                setThirdColor(third.color)
+                thirdProgress = third.value
+                thirdColor = third.color
             }
         }
 

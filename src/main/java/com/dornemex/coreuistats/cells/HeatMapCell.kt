@@ -59,7 +59,7 @@ class HeatMapCell(
             binding.seekbar.setThumbValuesRange(firstNotNullDrawable, lastNotNullDrawable)
             // Null gaps inside the range clear the image. For example, with [null, a, null, b,
             // null, null] the thumb moves over 1..3, and index 2 shows nothing.
-            binding.seekbar.setSlideListener { drawableIndex ->
+            binding.seekbar.slideListener = OnSlideListener { drawableIndex ->
                 drawables.getOrNull(drawableIndex).let { drawable ->
                     if (drawable != null) {
                         binding.image.loadWithRotate(drawable)
@@ -68,18 +68,18 @@ class HeatMapCell(
                     }
                 }
             }
-            binding.seekbar.setTrackBackgroundDrawable(
+            binding.seekbar.trackBackgroundDrawable = (
                 holder.getContext().getDrawableRes(
                     data.stat.progressBackgroundColor.colorResId
                 )
-            )
-            binding.seekbar.setTrackDrawable(
+            )!!
+            binding.seekbar.trackDrawable = (
                 holder.getContext().getDrawableRes(
                     data.stat.progressColor.colorResId
                 )
-            )
+            )!!
             // Starts on the latest available period, which is 3 in the example above.
-            binding.seekbar.setThumbValue(lastNotNullDrawable)
+            binding.seekbar.thumbValue = lastNotNullDrawable
         }
     }
 }

@@ -35,8 +35,7 @@ class MainStatCell(
         binding.topDivider.setBackgroundResource(data.baseUi.topIndicatorColor.colorResId)
 
         // Exactly four box bindings are passed, in layout order.
-        fillStatBox(
-            data.stats,
+        data.stats.fillStatBox(
             listOf<StatBoxIncludeBinding>(
                 binding.boxes.first,
                 binding.boxes.second,

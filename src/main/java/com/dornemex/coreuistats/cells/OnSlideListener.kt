@@ -3,6 +3,6 @@ package com.dornemex.coreuistats.cells
 /**
  * Receives the new value every time a slider changes.
  */
-interface OnSlideListener {
+fun interface OnSlideListener {
     fun onSlideValueChanged(value: Int)
 }

@@ -37,7 +37,7 @@ class PassingNetworkCell(
         }
 
         binding.image.setImageKMM(data.stat.field)
-        binding.footballField.setPassNetwork(data.stat)
+        binding.footballField.passNetwork = data.stat
         binding.topIndicator.setBackgroundResource(data.stat.topIndicatorColor.colorResId)
         // Chips are refreshed on every bind because the filter list can differ between the cells
         // that reuse this view.

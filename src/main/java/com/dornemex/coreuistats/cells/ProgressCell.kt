@@ -44,8 +44,8 @@ class ProgressCell(
         binding.endValue.setLabelKMM(data.endValue)
         // The progress, bar colour and track colour all come from data, so both sides of the bar
         // follow the same item.
-        binding.horizontalStat.setProgress(data.progress)
-        binding.horizontalStat.setProgressColor(data.progressColor)
-        binding.horizontalStat.setProgressBackgroundColor(data.progressBackgroundColor)
+        binding.horizontalStat.progress = data.progress
+        binding.horizontalStat.progressColor = data.progressColor
+        binding.horizontalStat.progressBackgroundColor = data.progressBackgroundColor
     }
 }

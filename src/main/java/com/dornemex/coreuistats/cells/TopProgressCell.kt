@@ -37,12 +37,12 @@ class TopProgressCell(
         binding.topView.setBackgroundResource(baseUi.topIndicatorColor.colorResId)
         binding.value.setAutoSizeLabelKMM(data.progressValue)
         binding.circularView.apply {
-            setFirstColor(data.progressColor)
-            setFirstProgress(data.progress)
-            setSecondColor(data.progressBackgroundColor)
+            firstColor = data.progressColor
+            firstProgress = data.progress
+            secondColor = data.progressBackgroundColor
             // The second arc is the remainder of the first, so the two fill the circle when
             // progress is within 0..1: 0.3 gives a second arc of 0.7.
-            setSecondProgress(1 - data.progress)
+            secondProgress = 1 - data.progress
         }
         // The icon and click handler are set only when info is non-null.
         data.info?.let {

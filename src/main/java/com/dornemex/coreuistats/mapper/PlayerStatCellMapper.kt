@@ -41,7 +41,7 @@ class PlayerStatCellMapper(
      * One instance is shared by every cell that uses the default spacing.
      */
     private val defaultItemDecoration =
-        SpaceItemDecoration(
+        SpaceItemDecoration<Cell<*>>(
             top = defaultMargin,
             left = mediumMargin,
             right = mediumMargin
@@ -77,7 +77,7 @@ class PlayerStatCellMapper(
     private fun mapFrom(data: PlayerStatItemStats): List<Cell<*>> {
         val cells = data.stat.mapIndexed { index, stat ->
             val isLast = index == data.stat.lastIndex
-            val border = SpaceItemDecoration(
+            val border = SpaceItemDecoration<Cell<*>>(
                 left = mediumMargin,
                 right = mediumMargin,
                 top = if (index == 0) bigMargin else mediumMargin,
@@ -129,7 +129,7 @@ class PlayerStatCellMapper(
                     it, SeparatorCell(
                         SeparatorCell.SeparatorCellState(
                             id = "___SEPARATOR CELL $i ____", color = data.separatorColor
-                        ), border = SpaceItemDecoration(
+                        ), decoration = SpaceItemDecoration(
                             top = defaultMargin,
                             left = mediumMargin,
                             right = mediumMargin
@@ -143,9 +143,9 @@ class PlayerStatCellMapper(
     private fun getVerticalListCell(
         data: PlayerStatItemUi.Stat, isLastIndex: Boolean
     ) = VerticalListCell(
-        state =
+        data =
             VerticalListCell.ListCellState(
-                id = data.stat.baseUi.id, items = listOfNotNull(
+                id = data.stat.baseUi.id, cells = listOfNotNull(
                     data.stat.top?.let {
                         // The top cell, if present, comes before the mapped stats. A null top adds
                         // nothing.
@@ -153,7 +153,7 @@ class PlayerStatCellMapper(
                     }
                 ) + mapFrom(data.stat)
             ),
-        border = SpaceItemDecoration(
+        decoration = SpaceItemDecoration(
             left = mediumMargin,
             right = mediumMargin,
             top = mediumMargin,
@@ -168,7 +168,7 @@ class PlayerStatCellMapper(
      * both refer to the same handler.
      */
     private fun getMainStatCell(data: PlayerStatItemUi.MainStat, onInfoClick: (StatUiType) -> Unit) = MainStatCell(
-        state = data.stat,
+        data = data.stat,
         defaultItemDecoration,
     ) { onInfoClick(it) }
 
@@ -176,9 +176,9 @@ class PlayerStatCellMapper(
         MvpNumberCell.MvpNumberState(
             id = data.id,
             backgroundColor = data.stat.baseUi.backgroundColor,
-            value = data.stat.value,
-            label = data.stat.label,
-            imageUrl = data.stat.icon
+            minutes = data.stat.value,
+            minutesTitle = data.stat.label,
+            timePlayedIcon = data.stat.icon
         ), defaultItemDecoration
     )
 
@@ -186,10 +186,10 @@ class PlayerStatCellMapper(
         TimePlayedCell.TimePlayedState(
             id = data.id,
             backgroundColor = data.stat.baseUi.backgroundColor,
-            value = data.stat.value,
-            label = data.stat.label,
-            imageUrl = data.stat.icon,
-            imageBackgroundColor = data.stat.iconBackgroundColor
+            minutes = data.stat.value,
+            minutesTitle = data.stat.label,
+            timePlayedIcon = data.stat.icon,
+            timePlayedIconBackgroundColor = data.stat.iconBackgroundColor
         ), defaultItemDecoration
     )
 
@@ -198,8 +198,8 @@ class PlayerStatCellMapper(
     private fun getPassNetworkCell(data: PlayerStatItemUi.PassingNetwork) = PassingNetworkCell(data, defaultItemDecoration)
 
     private fun getGoalkeeperPassesCell(data: PlayerStatItemUi.GoalkeeperPasses) = GoalkeeperPassesCell(
-        state = data.stat,
-        border = defaultItemDecoration,
+        data = data.stat,
+        decoration = defaultItemDecoration,
         onInfoClick = onInfoClick
     )
 

@@ -35,7 +35,7 @@ class HorizontalStatView @JvmOverloads constructor(context: Context, attrs: Attr
 
     init {
         setLayerType(LAYER_TYPE_HARDWARE, null)
-        dividerSize = context.dpToPx(3)
+        dividerSize = 3.dpToPx(context)
     }
 
     override fun onDraw(canvas: Canvas) {

@@ -76,11 +76,11 @@ class PassingNetworkFieldView @JvmOverloads constructor(
         return (view as? StatLineupPlayerView)?.frontPlayer?.let { playerIfForWidget ->
             LinesHelper.getCoordinate(
                 context = context,
-                width = width,
-                height = height,
-                viewWidth = (view as StatLineupPlayerView).measuredWidth,
+                containerWidth = width,
+                containerHeight = height,
+                childWidth = (view as StatLineupPlayerView).measuredWidth,
                 row = playerIfForWidget.lineupPlayer.row,
-                col = playerIfForWidget.lineupPlayer.column
+                column = playerIfForWidget.lineupPlayer.column
             )
         } ?: Point(0, 0)
     }

@@ -44,7 +44,7 @@ class VerticalStatsView @JvmOverloads constructor(
         try {
             // Defaults to a 10dp gap and a 20dp minimum height.
             gap = array.getDimension(R.styleable.VerticalStatsView_vsGapSize, 10.dpToPx(context))
-            minHeight = array.getDimension(R.styleable.VerticalStatsView_vsMinHeight, dpToPx(20))
+            minHeight = array.getDimension(R.styleable.VerticalStatsView_vsMinHeight, 20.dpToPx(context))
         } finally {
             array.recycle()
         }

@@ -45,10 +45,10 @@ internal class ESerieADetailsFragment : BaseFragment<ESerieADetailsFragmentBindi
         binding.toolbarLayout.toolbarBackButton.setOnClickListener {
             findNavController().popBackStack()
         }
-        binding.viewPager.setupTabsWithViewPager(
+        setupTabsWithViewPager(binding.viewPager,
             tabLayout = binding.tabLayout,
-            adapter = ESerieADetailsPagerAdapter(tabs, this),
-            setupTab = { tabTextView, tabIndex ->
+            viewPagerAdapter = ESerieADetailsPagerAdapter(tabs, this),
+            tabViewConfigurator = { tabTextView, tabIndex ->
                 val tabText = tabs[tabIndex]
                 tabTextView.setStringKMM(tabText.text)
                 tabTextView.setTextStyleKMM(tabText.unselectedTabStyle)

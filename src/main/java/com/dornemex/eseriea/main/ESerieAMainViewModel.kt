@@ -71,14 +71,14 @@ class ESerieAMainViewModel(
                             // ClassCastException if the clicked item is not a NewsUi.
                             listOf(
                                 NewsHorizontalCell(
-                                    item = item.item,
-                                    spaceItemDecoration = SpaceItemDecoration(
+                                    data = item.item,
+                                    decoration = SpaceItemDecoration(
                                         mediumMargin,
                                         defaultMargin,
                                         mediumMargin,
                                         mediumMargin,
                                     ),
-                                    onClick = { clickItem ->
+                                    onNewsUiClick = { clickItem ->
                                         val newsItem = clickItem.item as NewsUi
                                         store.state.value.onNewsClick(newsItem)
                                     }
@@ -88,14 +88,14 @@ class ESerieAMainViewModel(
                         is ESerieAMainUiItem.NewsMedium -> {
                             listOf(
                                 NewsMediumCell(
-                                    item = item.item,
-                                    spaceItemDecoration = SpaceItemDecoration(
+                                    data = item.item,
+                                    decoration = SpaceItemDecoration(
                                         0,
                                         defaultMargin,
                                         mediumMargin,
                                         mediumMargin
                                     ),
-                                    onClick = { clickItem ->
+                                    onItemClickListener = { clickItem ->
                                         val newsItem = clickItem.item as NewsUi
                                         store.state.value.onNewsClick(newsItem)
                                     }
@@ -105,14 +105,14 @@ class ESerieAMainViewModel(
                         is ESerieAMainUiItem.NewsSmall ->
                             listOf(
                                 NewsSmallCell(
-                                    item = item.item.news,
-                                    spaceItemDecoration = SpaceItemDecoration(
+                                    data = item.item.news,
+                                    decoration = SpaceItemDecoration(
                                         defaultMargin,
                                         0,
                                         mediumMargin,
                                         mediumMargin
                                     ),
-                                    onClick = { clickItem ->
+                                    onClickListener = { clickItem ->
                                         val newsItem = clickItem.item as NewsUi
                                         store.state.value.onNewsClick(newsItem)
                                     }
@@ -121,24 +121,24 @@ class ESerieAMainViewModel(
                         is ESerieAMainUiItem.SeeMore ->
                             listOf(
                                 SeeMoreHorizontalCell(
-                                    cellState = item.seeMore.toCellState(id = item.id),
-                                    spaceItemDecoration = SpaceItemDecoration(
+                                    data = item.seeMore.toCellState(id = item.id),
+                                    decoration = SpaceItemDecoration(
                                         mediumMargin,
                                         0,
                                         mediumMargin,
                                         mediumMargin
                                     ),
-                                    onClick = { item.seeMore.onClick() }
+                                    onClickListener = { item.seeMore.onClick() }
                                 )
                             )
                         is ESerieAMainUiItem.Divider -> {
                             listOf(
                                 DividerCell(
-                                    cellState = DividerCell.DividerCellState(
+                                    data = DividerCell.DividerCellState(
                                         item.id,
                                         item.color
                                     ),
-                                    spaceItemDecoration = SpaceItemDecoration(largeMargin)
+                                    decoration = SpaceItemDecoration(largeMargin)
                                 )
                             )
                         }
@@ -147,9 +147,9 @@ class ESerieAMainViewModel(
                         is ESerieAMainUiItem.Standings -> {
                             listOf(
                                 EStandingsPagerCell(
-                                    id = item.id,
-                                    pagerUi = item.pager,
-                                    spaceItemDecoration = SpaceItemDecoration(
+                                    uniqueId = item.id,
+                                    data = item.pager,
+                                    decoration = SpaceItemDecoration(
                                         0,
                                         0,
                                         mediumMargin,
@@ -171,16 +171,16 @@ class ESerieAMainViewModel(
                                 // The 1dp divider width is truncated with toInt, so a density that
                                 // yields 1.5 draws 1 pixel.
                                 EMatchPreviewCell(
-                                    state = eMatchPreviewUi,
-                                    isLastItem = isLastItem,
-                                    topIndicator = if (index == 0) item.matches.topIndicator else null,
-                                    itemDecoration = ResultsExtendedItemDecoration(
+                                    data = eMatchPreviewUi,
+                                    hasBottomCornerRadius = isLastItem,
+                                    topIndicatorColor = if (index == 0) item.matches.topIndicator else null,
+                                    decoration = ResultsExtendedItemDecoration(
                                         0,
                                         0,
-                                        topSpace = mediumMargin,
-                                        bottomSpace = mediumMargin,
-                                        color = rp.getColor(item.matches.divider.colorResId),
-                                        dividerSize = if (isLastItem) 0 else rp.dpToPx(1F).toInt(),
+                                        startSpace = mediumMargin,
+                                        endSpace = mediumMargin,
+                                        dividerColor = rp.getColor(item.matches.divider.colorResId),
+                                        dividerWidth = if (isLastItem) 0 else rp.dpToPx(1F).toInt(),
                                         dividerMargin = mediumMargin
                                     )
                                 )
@@ -211,7 +211,7 @@ class ESerieAMainViewModel(
                     "_VIDEO_TITLE_",
                     video.title
                 ),
-                spaceItemDecoration = VideoDecoration(
+                decoration = VideoDecoration(
                     mediumMargin,
                     0,
                     mediumMargin,
@@ -221,28 +221,28 @@ class ESerieAMainViewModel(
                 )
             ),
             VideoCategoryCell(
-                id = video.id,
-                cells = video.data.mapIndexed { index, it ->
+                uniqueId = video.id,
+                data = video.data.mapIndexed { index, it ->
                     VideoMediumItemCell(
                         it,
-                        spaceItemDecoration = SpaceItemDecoration(
+                        decoration = SpaceItemDecoration(
                             defaultMargin,
                             mediumMargin,
                             if (index == 0) mediumMargin else 0,
                             if (index == video.data.size - 1) mediumMargin else defaultMargin
                         ),
-                        onClick = { store.state.value.onVideoClick(it.item as VideoUi) }
+                        onClickListener = { store.state.value.onVideoClick(it.item as VideoUi) }
                     )
                 },
-                spaceItemDecoration = VideoDecoration(0, 0, 0, 0, 0, backgroundColor)
+                decoration = VideoDecoration(0, 0, 0, 0, 0, backgroundColor)
             ),
             SeeMoreHorizontalCell(
-                cellState = SeeMoreCellState(
+                data = SeeMoreCellState(
                     "__VIDEO_SEE_MORE__",
                     video.seeMore,
                     0f
                 ),
-                spaceItemDecoration = VideoDecoration(
+                decoration = VideoDecoration(
                     0,
                     mediumMargin,
                     mediumMargin,
@@ -250,7 +250,7 @@ class ESerieAMainViewModel(
                     0,
                     backgroundColor,
                 ),
-                onClick = { video.seeMore.onClick() }
+                onClickListener = { video.seeMore.onClick() }
             )
         )
     }

@@ -22,10 +22,10 @@ class EFilterCell(
         val binding = holder.itemView.getTag(com.jalrelix.compositeadapter.R.id.composite_adapter_viewbinding_tag) as ESerieARoundFilterCellBinding?
             ?: ESerieARoundFilterCellBinding.bind(holder.itemView).also { holder.setViewBinding(it) }
         // The filter view gets a one-item list holding only this cell's data.
-        binding.filter.setFilterItems(listOf(data))
+        binding.filter.filterItems = listOf(data)
         // The listener is replaced on every bind, so a recycled view calls this cell's data rather
         // than an earlier one's. The item passed to the callbacks is ignored.
-        binding.filter.setFilterListener(object : FilterListener {
+        binding.filter.filterListener = object : FilterListener {
             override fun onClickFilter(item: FilterItemUi) {
                 data.onClick()
             }
@@ -33,6 +33,6 @@ class EFilterCell(
             override fun onFilterIconClick(item: FilterItemUi) {
                 data.onIconClick()
             }
-        })
+        }
     }
 }

@@ -48,7 +48,7 @@ class EStandingsFragment : BaseFragment<ESerieAStandingsFragmentBinding>() {
         // current whichever page is shown.
         screen.lifecycleOwner.lifecycleScope.launchWhenStarted {
             screen.viewModel.state.collect { uiState ->
-                binding.swipeRefreshLayout.isRefreshing = uiState.scene.isRefreshing()
+                binding.swipeRefreshLayout.isRefreshing = uiState.scene.isRefreshing
                 screen.adapter.submitList(uiState.cells)
                 val banner = uiState.banner
                 if (banner != null) {
@@ -65,7 +65,7 @@ class EStandingsFragment : BaseFragment<ESerieAStandingsFragmentBinding>() {
             screen.viewModel.outputEvent.collect { event: EStandingsOutputEvent ->
                 when (event) {
                     is EStandingsOutputEvent.OpenUrl -> {
-                        launchUrlSafe(customTabsUtils.provideCustomTabs(), requireContext(), event.url)
+                        customTabsUtils.provideCustomTabs().launchUrlSafe(requireContext(), event.url)
                     }
                 }
             }

@@ -32,9 +32,9 @@ class EStandingsViewModel(
     override fun mapUi(state: EStandingsUiState): AndroidESerieAStandingsUiState {
         return AndroidESerieAStandingsUiState(
             scene = state.scene,
-            screenCells = state.scene.mapToFullScreenCells(
+            cells = state.scene.mapToFullScreenCells(
                 rp = rp,
-                cells = {
+                dataMapper = {
                     state.items.flatMap {
                         // The when is the value of each flatMap step, so it must cover every item
                         // kind, and a new kind needs its own branch here.

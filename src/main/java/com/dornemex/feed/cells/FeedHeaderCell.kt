@@ -49,7 +49,7 @@ class FeedHeaderCell(
                 with(binding()) {
                     // Keeps two pages on each side of the current one alive.
                     viewPager.offscreenPageLimit = 2
-                    context.setupViewPagerIndicator(
+                    setupViewPagerIndicator(context,
                         viewPager,
                         viewPagerIndicatorContainer,
                         data.items,

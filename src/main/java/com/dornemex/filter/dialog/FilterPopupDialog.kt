@@ -112,7 +112,7 @@ class FilterPopupDialog {
             it.setAdapter(
                 popupAdapter
             )
-            it.promptView = createApplyView(anchorView.context)
+            it.setPromptView(createApplyView(anchorView.context))
             it.verticalOffset = 0
             it.setBackgroundDrawable(
                 AppCompatResources.getDrawable(
@@ -188,7 +188,7 @@ class FilterPopupDialog {
                         }
                     }
                 }
-                adapter.setItems(popupItems)
+                adapter.items = popupItems
             }
         }
     }

@@ -93,7 +93,7 @@ class FlashNewsDetailsFragment : BaseFragment<FlashNewsDetailsFragmentBinding>()
                 parameters = { parametersOf(newsId, listId) }
             )
         } ?: run {
-            (this as ViewModelStoreOwner).getViewModel(clazz = FlashNewsDetailsViewModel::class) {
+            getViewModel(clazz = FlashNewsDetailsViewModel::class) {
                 parametersOf(newsId, listId)
             }
         }

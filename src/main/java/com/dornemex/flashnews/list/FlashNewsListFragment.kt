@@ -34,7 +34,7 @@ class FlashNewsListFragment : BaseFragment<FlashNewsListFragmentBinding>() {
         val id = savedInstanceState?.getString(EXTRA_SCOPE_ID) ?: UUID.randomUUID().toString()
         val koin = getKoin()
         // Reuse the scope restored from saved state, otherwise create a new one
-        scope = koin.scopeRegistry.getScopeOrNull(id)
+        scope = koin.getScopeOrNull(id)
             ?: koin.createScope(id, TypeQualifier(FlashNewsListFragment::class))
     }
 
@@ -99,7 +99,7 @@ class FlashNewsListFragment : BaseFragment<FlashNewsListFragmentBinding>() {
                     when (val event = value as FlashNewsOutputEvent) {
                         is FlashNewsOutputEvent.OpenNews -> {
                             // The details screen receives this fragment's scope id, not a new one.
-                            router.openFlashNewsDetails(event.id, scopeID = scope.id)
+                            router.openFlashNewsDetails(event.id, scopeId = scope.id)
                         }
                     }
                 }

@@ -90,7 +90,7 @@ class StandingsFragment : BaseFragment<FulltableStatsFragmentBinding>() {
                                 fragment = fragment.requireParentFragment()
                             }
                             ((fragment as BaseRouterHolder).navigationRouter as StandingsRouter).openClubsFromSeason(
-                                teamId = event.teamId
+                                team = event.teamId
                             )
                         }
                     }

@@ -54,8 +54,8 @@ class StandingsViewModel(
             cells += state.scene.mapToFullScreenCells(rp) {
                 listOf(
                     StandingsCell(
-                        tabName = stats.toString(),
-                        standingsPositionCell = getStandingsPositionCell(stats.teamScoreItems),
+                        data = stats.toString(),
+                        cells = getStandingsPositionCell(stats.teamScoreItems),
                         decoration = SpaceItemDecoration(0, defaultMargin)
                     )
                 )
@@ -77,21 +77,21 @@ class StandingsViewModel(
             StandingsRowCell(
                 StandingsPositionUi(
                     position = seasonFullTableTeamScoreItemUi.position,
-                    standingsIndicator = seasonFullTableTeamScoreItemUi.standingIndicatorColor,
+                    indicatorColor = seasonFullTableTeamScoreItemUi.standingIndicatorColor,
                     team = seasonFullTableTeamScoreItemUi.teamName,
-                    logoLink = seasonFullTableTeamScoreItemUi.logoUrl,
-                    points = seasonFullTableTeamScoreItemUi.points,
-                    gamesPlayed = seasonFullTableTeamScoreItemUi.games,
+                    teamLogoUrl = seasonFullTableTeamScoreItemUi.logoUrl,
+                    pts = seasonFullTableTeamScoreItemUi.points,
+                    games = seasonFullTableTeamScoreItemUi.games,
                     wins = seasonFullTableTeamScoreItemUi.wins,
                     draws = seasonFullTableTeamScoreItemUi.draws,
-                    gamesLost = seasonFullTableTeamScoreItemUi.loses,
-                    goals = seasonFullTableTeamScoreItemUi.goalsDiff,
+                    lost = seasonFullTableTeamScoreItemUi.loses,
+                    goalDiff = seasonFullTableTeamScoreItemUi.goalsDiff,
                     teamId = seasonFullTableTeamScoreItemUi.teamId,
-                    iconIndicator = seasonFullTableTeamScoreItemUi.favoriteIcon,
-                    footnote = seasonFullTableTeamScoreItemUi.teamNoteIndex
+                    favoriteIcon = seasonFullTableTeamScoreItemUi.favoriteIcon,
+                    teamNoteIndex = seasonFullTableTeamScoreItemUi.teamNoteIndex
                 ),
                 SpaceItemDecoration(defaultMargin, defaultMargin),
-                onClick = onTeamLogoClick
+                onTeamLogoClick = onTeamLogoClick
             )
         }
     }

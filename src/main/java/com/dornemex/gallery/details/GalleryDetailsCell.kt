@@ -55,7 +55,7 @@ class GalleryDetailsCell(
         }
 
         val image = data.image
-        cellBinding.imageView.load(image.photo, placeHolderId = R.color.white, onSuccess = {
+        cellBinding.imageView.load(image.photo, placeholder = R.color.white, onSuccess = {
             cellBinding.fab.visibility = View.VISIBLE
         }, onFinish = {
             cellBinding.fab.visibility = View.GONE

@@ -209,11 +209,10 @@ class GalleryDetailsFragment : BaseFragment<GalleryDetailsFragmentBinding>() {
 
             scope.getViewModel<GalleryDetailsViewModel>(
                 qualifier = null,
-                state = null,
                 owner = { ViewModelOwner(viewModelStore) },
                 parameters = { parametersOf(requireArguments().getString(GALLERY_ID_PARAM)) }
             )
-        } ?: (this as ViewModelStoreOwner).getViewModel<GalleryDetailsViewModel>(parameters = {
+        } ?: getViewModel<GalleryDetailsViewModel>(parameters = {
             parametersOf(
                 requireArguments().getString(GALLERY_ID_PARAM),
                 requireArguments().getSerializable(GALLERY_LIST_PARAM) as List<GalleryEntity>

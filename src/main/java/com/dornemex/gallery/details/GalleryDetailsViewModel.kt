@@ -29,7 +29,7 @@ class GalleryDetailsViewModel(
                 selectedIndicatorColor,
                 unselectedIndicatorColor,
                 { galleryCell ->
-                    sharePhotoEvent.trySend(ShareUi(state.shareUrl ?: "", galleryCell.photo.originalUrl))
+                    sharePhotoEvent.trySend(ShareUi(state.shareUrl ?: "", galleryCell.photo.getOriginalUrl()))
                 })
         }
 

@@ -75,18 +75,18 @@ class GalleryFragment : BaseFragment<GalleryFragmentBinding>() {
             childFragmentManager,
             viewLifecycleOwner.lifecycle,
         )
-        viewPager.setupTabsWithViewPager(
+        setupTabsWithViewPager(viewPager,
             tabLayout = tabLayout,
             viewPagerAdapter = galleryPagerAdapter,
-            onSetupTabView = { tabView, position ->
+            tabViewConfigurator = { tabView, position ->
                 tabView.setStringKMM(state.tabs[position].title)
                 tabView.setTextStyleKMM(state.unselectedTabStyle)
             },
-            onSelectTabView = { tabView ->
+            onTabSelected = { tabView ->
                 tabView.setTextStyleKMM(state.selectedTabStyle)
                 tabView.setBackgroundShapeColor(requireContext().getColor(state.selectedTabBackgroundColor.colorResId))
             },
-            onUnselectedTabView = { tabView ->
+            onTabUnselected = { tabView ->
                 tabView.setTextStyleKMM(state.unselectedTabStyle)
                 tabView.setBackgroundShapeColor(Color.TRANSPARENT)
             },

@@ -40,7 +40,7 @@ class GalleryListFragment : BaseFragment<GalleryListFragmentBinding>() {
         val koin = getKoin()
         val qualifier = TypeQualifier(GalleryListFragment::class)
         // Reuse the scope kept across recreation, otherwise open a new one
-        scope = koin.scopeRegistry.getScopeOrNull(scopeId) ?: koin.createScope(scopeId, qualifier)
+        scope = koin.getScopeOrNull(scopeId) ?: koin.createScope(scopeId, qualifier)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -78,7 +78,7 @@ class GalleryListFragment : BaseFragment<GalleryListFragmentBinding>() {
         }
 
         val screen = RecyclerScreen
-            .Initializer<GalleryListViewModel.GalleryListState>(binding.recyclerView)
+            .Initializer(binding.recyclerView)
             .setSwipeRefresh(binding.swipeRefreshLayout)
             .init(viewModel, viewLifecycleOwner) {
                 recycler.listenScroll(viewModel::loadMore, 20)

@@ -30,9 +30,9 @@ class GalleryListViewModel(
     private val newsHorizontalMargin = rp.dpToPx(16f).toInt()
     private val newsSmallVerticalMargin = rp.dpToPx(8f).toInt()
     private val cellDecoration = SpaceItemDecoration<GalleryTriplePhotoCell>(
-        vertical = newsSmallVerticalMargin,
-        horizontal = newsHorizontalMargin,
-        horizontalEdges = newsHorizontalMargin
+        top = newsSmallVerticalMargin,
+        start = newsHorizontalMargin,
+        end = newsHorizontalMargin
     )
     /**
      * Reads the store state at click time, so the click uses the current state's handler rather
@@ -44,7 +44,7 @@ class GalleryListViewModel(
 
     override fun mapUi(state: GalleryListUiState): GalleryListState {
         return GalleryListState(
-            isRefreshing = state.scene.isRefreshing,
+            isRefreshing = state.scene.isRefreshing(),
             cells = state.scene.mapToFullScreenCells(rp) {
                 state.data.map { gallery ->
                     GalleryTriplePhotoCell(gallery, cellDecoration, onGalleryClick)

@@ -11,9 +11,14 @@ import io.ktor.http.content.OutgoingContent
 import io.ktor.util.AttributeKey
 import io.ktor.utils.io.ByteChannel
 import io.ktor.utils.io.ByteReadChannel
+import io.ktor.utils.io.close
+import io.ktor.utils.io.writeFully
 import io.ktor.utils.io.core.readText
 import java.nio.charset.Charset
 import kotlin.text.Charsets
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.launch
 
 class OriginsCurlInterceptor private constructor(
     private val curlOptions: String?,
@@ -121,6 +126,18 @@ class OriginsCurlInterceptor private constructor(
      * Reads everything remaining in the channel before decoding it with the given charset.
      */
     private suspend fun ByteReadChannel.readText(charset: Charset) = readRemaining().readText(charset = charset)
+
+    /**
+     * Writes an in-memory body into the channel and closes it, in a child coroutine so the caller
+     * can read while it writes. Streamed bodies are one-shot and are not copied.
+     */
+    private suspend fun OutgoingContent.copyTo(channel: ByteChannel) {
+        val content = this
+        CoroutineScope(currentCoroutineContext()).launch {
+            if (content is OutgoingContent.ByteArrayContent) channel.writeFully(content.bytes())
+            channel.close()
+        }
+    }
 
     class Config {
         /**

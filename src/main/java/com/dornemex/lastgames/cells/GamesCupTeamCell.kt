@@ -38,17 +38,16 @@ internal class GamesCupTeamCell(
         binding.teamImageView.load(data.logoUrl, R.drawable.common_team_placeholder)
         binding.teamTextView.setLabelKMM(data.teamName)
         // Only five result slots exist, filled in this order.
-        fillGamesResult(
-            result = data.gamesResults,
-            textViews = listOf(
+        data.gamesResults.fillGamesResult(
+            viewList = listOf(
                 binding.first,
                 binding.second,
                 binding.third,
                 binding.fourth,
                 binding.fifth,
             ),
-        ) { view, gameResultItem ->
-            view.setResult(gameResultItem)
+        ) { gameResultItem ->
+            setResult(gameResultItem)
         }
         binding.favIcon.setImageKMMOrGone(data.favIcon)
     }

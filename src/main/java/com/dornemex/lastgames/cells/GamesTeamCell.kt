@@ -48,8 +48,7 @@ internal class GamesTeamCell(
         binding.teamTextView.setLabelKMM(data.teamName)
         data.points?.let { binding.ptsTextView.setLabelKMM(it) }
         // The result views are passed in order, first to fifth.
-        fillGamesResult(
-            data.gamesResults,
+        data.gamesResults.fillGamesResult(
             listOf(
                 binding.first,
                 binding.second,
@@ -57,7 +56,7 @@ internal class GamesTeamCell(
                 binding.fourth,
                 binding.fifth,
             ),
-        ) { gameResult, result -> gameResult.setResult(result) }
+        ) { result -> setResult(result) }
         binding.favIcon.setImageKMMOrGone(data.favIcon)
     }
 }

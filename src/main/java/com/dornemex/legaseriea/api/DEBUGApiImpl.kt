@@ -7,6 +7,7 @@ import io.ktor.client.HttpClientConfig
 import io.ktor.client.call.ReceivePipelineException
 import io.ktor.client.engine.HttpClientEngine
 import io.ktor.client.plugins.defaultRequest
+import io.ktor.client.request.headers
 import io.ktor.client.request.request
 import io.ktor.client.request.setBody
 import io.ktor.client.statement.HttpResponse

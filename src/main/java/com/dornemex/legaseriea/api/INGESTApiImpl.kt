@@ -76,24 +76,24 @@ internal class INGESTApiImpl(
         // while ingestCompetitions accepts every 2xx.
         return when (response.status.value) {
             201 -> SuccessHttpResponse.Response201(
-                httpStatusCode = response.status.value,
-                data = Unit,
+                httpCode = response.status.value,
+                response = Unit,
             )
 
             // The decode throws if a 401 body is not a valid ErrorModel.
             401 -> ErrorHttpResponse.Response401(
-                httpStatusCode = response.status.value,
-                data = _json.decodeFromString(ErrorModel.serializer(), response.bodyAsText()),
+                httpCode = response.status.value,
+                response = _json.decodeFromString(ErrorModel.serializer(), response.bodyAsText()),
             )
 
             500 -> ErrorHttpResponse.Response500(
-                httpStatusCode = response.status.value,
-                data = _json.decodeFromString(ErrorModel.serializer(), response.bodyAsText()),
+                httpCode = response.status.value,
+                response = _json.decodeFromString(ErrorModel.serializer(), response.bodyAsText()),
             )
 
             else -> ErrorHttpResponse.ResponseDefault(
-                httpStatusCode = response.status.value,
-                body = response.bodyAsText(),
+                httpCode = response.status.value,
+                response = response.bodyAsText(),
             )
         }
     }

@@ -15,5 +15,5 @@ import kotlinx.coroutines.flow.Flow
 fun <T> Loader<suspend () -> T>.toFlow(
     useCache: Boolean
 ): Flow<ResponseWrapper<T>> = toFlow(
-    mergeArgs = if (useCache) MergeArguments.CACHE_AND_API else MergeArguments.ONLY_API
+    mergeArguments = if (useCache) MergeArguments.CACHE_AND_API else MergeArguments.ONLY_API
 )

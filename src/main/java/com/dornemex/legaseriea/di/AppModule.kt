@@ -59,8 +59,8 @@ val appModule = module {
     // Chucker keeps at most 100 * 8000 = 800,000 bytes of each captured body.
     single {
         PlatformCache(
-            context = get<Context>(),
-            builderInvoke = {
+            app = get<Context>(),
+            setupBuilderDelegate = {
                 it.addInterceptor(
                     ChuckerInterceptor.Builder(get<Context>())
                         .maxContentLength(100 * 8000L)

@@ -45,7 +45,7 @@ class CompetitionsDI(
      */
     val categoryColorsRepository: CategoryColorsRepository by lazy {
         CategoryColorsRepositoryImpl(
-            kenticoClient = httpKenticoDI.provideHttpClient(),
+            httpClientWrapper = httpKenticoDI.provideHttpClient(),
             categoryMapper = mediaCategoryMapper,
         )
     }
@@ -56,12 +56,12 @@ class CompetitionsDI(
      */
     val contentCompetitionsRepository: ContentCompetitionsRepository by lazy {
         ContentCompetitionsRepositoryImpl(
-            client = httpKenticoDI.provideHttpClient(),
-            competitionMapper = ContentCompetitionMapper(json),
-            roundMapper = ContentRoundMapper(json),
+            httpClientWrapper = httpKenticoDI.provideHttpClient(),
+            competitionsMapper = ContentCompetitionMapper(json),
+            contentRoundMapper = ContentRoundMapper(json),
             contentTeamMapper = ContentTeamMapper(
                 json = json,
-                teamMapper = SoccerTeamMapper(json),
+                soccerTeamMapper = SoccerTeamMapper(json),
             ),
             preferenceStorage = preferenceStorage,
         )
@@ -80,7 +80,7 @@ class CompetitionsDI(
      */
     val competitionsInteractor by lazy {
         CompetitionsInteractor(
-            soccerRepositoryProxy = soccerDI.soccerRepositoryProxy,
+            soccerRepository = soccerDI.soccerRepositoryProxy,
             contentCompetitionsRepository = contentCompetitionsRepository,
         )
     }
@@ -88,7 +88,7 @@ class CompetitionsDI(
     // Built eagerly, which also resolves the lazy competitions chain at construction
     val mediaCategoryMapper = SoccerMediaCategoryMapper(
         json = json,
-        competitionsProxy = competitionsProvider,
+        competitionsProvider = competitionsProvider,
     )
 
     /**
@@ -96,7 +96,7 @@ class CompetitionsDI(
      * already created.
      */
     val teamsInteractor = TeamsInteractor(
-        soccerRepositoryProxy = soccerDI.soccerRepositoryProxy,
+        soccerRepository = soccerDI.soccerRepositoryProxy,
         contentCompetitionsRepository = contentCompetitionsRepository,
         preferenceRepository = preferenceRepository,
     )

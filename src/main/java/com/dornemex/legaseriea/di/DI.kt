@@ -46,7 +46,7 @@ fun createSharedDi(
     imageResourceProvider = imageResourceProvider,
     textStyleResourceProvider = textStyleResourceProvider,
     colorResourceProvider = colorResourceProvider,
-    dateProvider = RelativeDateTimeProviderImpl(),
+    relativeDateTimeProvider = RelativeDateTimeProviderImpl(),
     preferenceStorage = PreferenceStorage(PreferenceManager.getDefaultSharedPreferences(context)),
     notificationRepository = notificationRepository,
     applicationInfo = applicationInfo,

@@ -131,10 +131,10 @@ class LegaSharedDi(
     }
 
     private val resourcesKMM: ResourcesKMM = ResourcesKMM(
-        stringResourceProvider = stringResourceProvider,
-        imageResourceProvider = imageResourceProvider,
-        textStyleResourceProvider = textStyleResourceProvider,
-        colorResourceProvider = colorResourceProvider,
+        sp = stringResourceProvider,
+        ip = imageResourceProvider,
+        tp = textStyleResourceProvider,
+        cp = colorResourceProvider,
     )
 
     /**
@@ -162,8 +162,8 @@ class LegaSharedDi(
         ConfigDI(
             commonDI = commonDI,
             configPlatformDI = configPlatformDI,
-            configUrl = configUrl,
-            configAccountKey = configAccountKey
+            url = configUrl,
+            accountKey = configAccountKey
         )
     }
 
@@ -181,7 +181,7 @@ class LegaSharedDi(
     val imageCacheManager: ImageCacheManager by lazy {
         ImageCacheManager(
             preferenceStorage = preferenceStorage,
-            config = configDI.configRepository.config,
+            config = configDI.configRepository.getConfig(),
         )
     }
 
@@ -198,9 +198,9 @@ class LegaSharedDi(
     internal val httpKenticoDI: HttpKenticoDI by lazy {
         HttpKenticoDI(
             commonDI = commonDI,
-            accountKey = BuildKonfig.CONFIG_ACCOUNT_KEY,
-            projectKey2_0 = BuildKonfig.KENTICO_BLIND_URL,
-            projectKey3_2 = BuildKonfig.KENTICO_OPEN_API_URL,
+            authHeader = BuildKonfig.CONFIG_ACCOUNT_KEY,
+            blindUrl = BuildKonfig.KENTICO_BLIND_URL,
+            openApiUrl = BuildKonfig.KENTICO_OPEN_API_URL,
             localeManager = localeManager,
         )
     }
@@ -229,7 +229,7 @@ class LegaSharedDi(
             localeManager = localeManager,
             preferenceStorage = preferenceStorage,
             competitionsDI = competitionsDI,
-            httpKenticoDI = httpKenticoDI,
+            httpDI = httpKenticoDI,
             configDI = configDI,
         )
     }
@@ -239,7 +239,7 @@ class LegaSharedDi(
      * one instance.
      */
     private val eSoccerDI: ESoccerDI = ESoccerDI(
-        eSoccerBaseUrl = HttpUrl(BuildKonfig.E_SOCCER_BASE_URL),
+        baseUrl = HttpUrl(BuildKonfig.E_SOCCER_BASE_URL),
         commonDI = commonDI,
         httpKenticoDI = httpKenticoDI,
     )
@@ -251,18 +251,18 @@ class LegaSharedDi(
     private val profileRepository: ProfileRepository by lazy {
         ProfileRepositoryImpl(
             json = commonDI.provideJson(),
-            client = commonDI.createBaseHttpClient(BuildKonfig.PROFILE_URL) {
+            httpClient = commonDI.createBaseHttpClient(BuildKonfig.PROFILE_URL) {
                 // Ktor's expectSuccess makes non-2xx responses throw instead of returning, so
                 // callers of this repository receive HTTP failures as exceptions.
                 expectSuccess = true
             },
-            profileBaseUrl = BuildKonfig.PROFILE_URL,
+            baseUrl = BuildKonfig.PROFILE_URL,
             clientId = BuildKonfig.PROFILE_CLIENT_ID,
             profileStorage = commonPlatformDI.provideProfileStorage(commonDI.provideJson()),
-            redirectUrls = ProfileRedirectUrls(
-                loginCallback = "seriea://login/callback",
-                logoutCallback = "seriea://logout/callback",
-                resetPasswordCallback = "seriea://resetpassword/callback",
+            profileRedirectUrls = ProfileRedirectUrls(
+                login = "seriea://login/callback",
+                logout = "seriea://logout/callback",
+                resetPassword = "seriea://resetpassword/callback",
             ),
         )
     }
@@ -277,7 +277,7 @@ class LegaSharedDi(
                 expectSuccess = true
             },
             json = commonDI.provideJson(),
-            secret = BuildKonfig.PROFILE_ANALYTICS_API_SECRET,
+            secretKey = BuildKonfig.PROFILE_ANALYTICS_API_SECRET,
             apiKey = BuildKonfig.PROFILE_ANALYTICS_API_KEY,
             contextSource = BuildKonfig.PROFILE_ANALYTICS_CONTEXT_SOURCE,
             systemSource = BuildKonfig.PROFILE_ANALYTICS_SYSTEM_SOURCE,
@@ -299,9 +299,9 @@ class LegaSharedDi(
         )
 
     internal val newsUiDI = NewsUiDI(
-        resourcesUI = resourcesKMM,
+        resourcesKMM = resourcesKMM,
         localeManager = localeManager,
-        galleryUiDI = galleryUiDI,
+        galleryUiDi = galleryUiDI,
     )
     /**
      * relativeDateTimeFormatter is a getter declared further down. It has no backing field, so
@@ -354,7 +354,7 @@ class LegaSharedDi(
     fun provideBottomMenuDI(initialPage: BottomMenuType): BottomMenuDI =
         BottomMenuDI(
             configDI = configDI,
-            resourcesKMM = resourcesKMM,
+            resourcesDI = resourcesKMM,
             initialPage = initialPage,
         )
 
@@ -374,18 +374,18 @@ class LegaSharedDi(
             configInteractor = configDI.provideConfigInteractor(imageCacheManager),
             competitionsDI = competitionsDI,
             kenticoDI = kenticoDI,
-            preferenceRepository = preferenceRepository,
-            stringProvider = stringResourceProvider,
+            prefs = preferenceRepository,
+            sp = stringResourceProvider,
             analyticsManager = analyticsDI.analyticsManager,
             localeManager = localeManager,
         )
 
     fun providerFlashNewsDI(): FlashNewsDI =
         FlashNewsDI(
-            imageProvider = imageResourceProvider,
-            stringProvider = stringResourceProvider,
-            textStyleProvider = textStyleResourceProvider,
-            colorProvider = colorResourceProvider,
+            ip = imageResourceProvider,
+            sp = stringResourceProvider,
+            tp = textStyleResourceProvider,
+            cp = colorResourceProvider,
             kenticoDI = kenticoDI,
             relativeDateTimeFormatter = relativeDateTimeFormatter,
             analyticsManager = analyticsDI.analyticsManager,
@@ -399,7 +399,7 @@ class LegaSharedDi(
             kenticoDI = kenticoDI,
             resourcesKMM = resourcesKMM,
             photoUiMapper = galleryUiDI.photoUiMapper,
-            newsDateFormat = newsUiDI.newsDateFormat,
+            mediaUiDateTimeFormat = newsUiDI.newsDateFormat,
             videoUiDI = videoUiDI,
             videoListDI = VideoListDI(
                 kenticoDI = kenticoDI,
@@ -422,14 +422,14 @@ class LegaSharedDi(
      */
     private val relativeDateTimeFormatter: RelativeDateTimeFormatter
         get() = RelativeDateTimeFormatter(
-            stringProvider = stringResourceProvider,
+            sp = stringResourceProvider,
             relativeDateTimeProvider = relativeDateTimeProvider,
-            mediaUiDateTimeFormat = MediaUiDateTimeFormat(localeManager),
+            mediaDateMapper = MediaUiDateTimeFormat(localeManager),
         )
 
     fun providerFlashNewsDetailsDI(selectedId: String, flashNews: List<FlashNewsEntity>): FlashNewsDetailsDI =
         FlashNewsDetailsDI(
-            selectedFlashNewsId = selectedId,
+            selectedId = selectedId,
             flashNews = flashNews,
             kenticoDI = kenticoDI,
             resourcesKMM = resourcesKMM,
@@ -442,7 +442,7 @@ class LegaSharedDi(
      */
     internal fun provideSettingsUiDI(isSettings: Boolean): SettingsUiDI = SettingsUiDI(
         resourcesKMM = resourcesKMM,
-        soccerLogoMapper = configDI.provideSoccerLogoMapper(),
+        teamLogoMapper = configDI.provideSoccerLogoMapper(),
         isSettings = isSettings,
     )
 
@@ -468,7 +468,7 @@ class LegaSharedDi(
 
     fun provideNewsDetailsDI(newsId: String, sportType: SportType): NewsDetailsDI {
         return NewsDetailsDI(
-            newsId = newsId,
+            id = newsId,
             kenticoDI = kenticoDI,
             resourcesKMM = resourcesKMM,
             newsUiDI = newsUiDI,
@@ -480,7 +480,7 @@ class LegaSharedDi(
         )
     }
 
-    fun providePlayerOfTheMatchDI(): PlayerOfTheMatchDI =
+    internal fun providePlayerOfTheMatchDI(): PlayerOfTheMatchDI =
         PlayerOfTheMatchDI(
             kenticoDI = kenticoDI,
             soccerDI = soccerDI,
@@ -537,7 +537,7 @@ class LegaSharedDi(
             profileAnalyticsRepository = profileAnalyticsRepository,
         )
 
-    fun provideLatestDI(): LatestDI =
+    internal fun provideLatestDI(): LatestDI =
         LatestDI(
             kenticoDI = kenticoDI,
             resourcesKMM = resourcesKMM,
@@ -583,13 +583,13 @@ class LegaSharedDi(
 
     fun statInfoDI(details: MatchStatDetailsEntity): StatInfoDI =
         StatInfoDI(
-            statDetailsEntity = details,
+            details = details,
             resourcesKMM = resourcesKMM,
         )
 
     fun provideSeasonStatDI(): SeasonStatDI =
         SeasonStatDI(
-            resourcesKMM = resourcesKMM,
+            resources = resourcesKMM,
             soccerDI = soccerDI,
             competitionsDI = competitionsDI,
             analyticsManager = analyticsDI.analyticsManager,
@@ -621,7 +621,7 @@ class LegaSharedDi(
         sportType: SportType,
     ): VideoDetailsDI =
         VideoDetailsDI(
-            videoId = videoId,
+            id = videoId,
             kenticoDI = kenticoDI,
             resourcesKMM = resourcesKMM,
             videoUiDI = videoUiDI,
@@ -629,12 +629,12 @@ class LegaSharedDi(
             analyticsManager = analyticsDI.analyticsManager,
             sportType = sportType,
             localeManager = localeManager,
-            galleryUiDI = galleryUiDI,
+            galleryUiDi = galleryUiDI,
         )
 
-    fun providerMatchFactsDI(selectedId: String, matchFacts: List<SoccerMatchFactEntity>): MatchFactsDI =
+    internal fun providerMatchFactsDI(selectedId: String, matchFacts: List<SoccerMatchFactEntity>): MatchFactsDI =
         MatchFactsDI(
-            selectedMatchFactsId = selectedId,
+            selectedId = selectedId,
             matchFacts = matchFacts,
             resourcesKMM = resourcesKMM,
         )
@@ -644,7 +644,7 @@ class LegaSharedDi(
             kenticoDI = kenticoDI,
             resourcesKMM = resourcesKMM,
             dateTimeMapper = DateTimeMapper(),
-            playerStatRepository = soccerDI.playerStatRepository,
+            soccerRepository = soccerDI.playerStatRepository,
             analyticsManager = analyticsDI.analyticsManager,
             competitionsDI = competitionsDI,
             galleryUiDI = galleryUiDI,
@@ -655,14 +655,14 @@ class LegaSharedDi(
         TopScorersDI(
             id = id,
             resourcesKMM = resourcesKMM,
-            rankedInteractor = soccerDI.playerStatRankedInteractor,
+            statInteractor = soccerDI.playerStatRankedInteractor,
             teamsInteractor = competitionsDI.teamsInteractor,
         )
 
     fun provideSettingsDI(): SettingsDI =
         SettingsDI(
-            resourcesKMM = resourcesKMM,
-            notificationsInteractor = provideNotificationsInteractor(),
+            resources = resourcesKMM,
+            notificationInteractor = provideNotificationsInteractor(),
             competitionsDI = competitionsDI,
             configDI = configDI,
             localeManager = localeManager,
@@ -681,14 +681,14 @@ class LegaSharedDi(
         NotificationInteractor(
             notificationRepository = notificationRepository,
             preferenceRepository = preferenceRepository,
-            localeManager = localeManager,
-            flavour = BuildKonfig.FLAVOR,
+            locale = localeManager,
+            flavor = BuildKonfig.FLAVOR,
         )
 
     fun provideFantacalcioDI(): FantacalcioDI =
         FantacalcioDI(
             resourcesKMM = resourcesKMM,
-            kenticoRepository = kenticoDI.newsRepository,
+            newsRepository = kenticoDI.newsRepository,
             analyticsManager = analyticsDI.analyticsManager,
             galleryUiDI = galleryUiDI,
         )
@@ -698,7 +698,7 @@ class LegaSharedDi(
      */
     fun provideClubsDI(): ClubsDI =
         ClubsDI(
-            resourcesKMM = resourcesKMM,
+            resources = resourcesKMM,
             competitionsDI = competitionsDI,
             kenticoDI = kenticoDI,
             newsUiDI = newsUiDI,
@@ -707,7 +707,7 @@ class LegaSharedDi(
             localeManager = localeManager,
             configRepository = configDI.configRepository,
             analyticsManager = analyticsDI.analyticsManager,
-            playerStatRepository = soccerDI.playerStatRepository,
+            statRepository = soccerDI.playerStatRepository,
             roundUiMapper = fixturesUiDI.roundUiMapper(true),
             calendarDI = calendarDI,
         )
@@ -724,13 +724,13 @@ class LegaSharedDi(
 
     fun provideOnboardingDI(): OnboardingDI =
         OnboardingDI(
-            resourcesKMM = resourcesKMM,
+            resources = resourcesKMM,
             localeManager = localeManager,
-            notificationsInteractor = provideNotificationsInteractor(),
+            notificationInteractor = provideNotificationsInteractor(),
             competitionsDI = competitionsDI,
-            soccerRepositoryProxy = soccerDI.soccerRepositoryProxy,
+            soccerRepository = soccerDI.soccerRepositoryProxy,
             settingsUiMapper = provideSettingsUiDI(false).settingsUiMapper,
-            preferenceRepository = preferenceRepository,
+            prefs = preferenceRepository,
             profileAnalyticsRepository = profileAnalyticsRepository,
             radioDI = radioDI,
         )
@@ -743,7 +743,7 @@ class LegaSharedDi(
     fun provideSeasonTeamStatDetailsDI(team: CompetitionTeamEntity): SeasonTeamStatDetailsDI =
         SeasonTeamStatDetailsDI(
             competitionsProvider = competitionsDI.competitionsProvider,
-            teamStatRepository = soccerDI.teamStatRepository,
+            soccerTeamStatRepository = soccerDI.teamStatRepository,
             resourcesKMM = resourcesKMM,
             team = team,
         )
@@ -752,9 +752,9 @@ class LegaSharedDi(
         SeasonSquadStatDetailsDI(
             soccerRepository = soccerDI.soccerRepositoryProxy,
             competitionsDI = competitionsDI,
-            playerStatRepository = soccerDI.playerStatRepository,
+            statRepository = soccerDI.playerStatRepository,
             galleryUiDI = galleryUiDI,
-            resourcesKMM = resourcesKMM,
+            resources = resourcesKMM,
             kenticoDI = kenticoDI,
         )
 

@@ -10,7 +10,7 @@ import com.dornemex.kmm.gaba.base.next3.Next3
  */
 internal fun <OldState, NewState, Input> Next2<OldState, Input>.mapState(
     block: (OldState) -> NewState
-): Next2<NewState, Input> = next(block(state), cmdList)
+): Next2<NewState, Input> = Next2(block(state), cmdList)
 
 internal operator fun <State : Any, Input> Next2<State, Input>.plus(
     cmd: GabaCmd<out Input>

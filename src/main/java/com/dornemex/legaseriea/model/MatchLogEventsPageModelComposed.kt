@@ -12,6 +12,5 @@ data class MatchLogEventsPageModelComposed(
     val item1: MatchLogEventsPageModelAllOf
 ) {
     companion object {
-        fun serializer(): KSerializer<MatchLogEventsPageModelComposed> = MatchLogEventsPageModelComposedSerializer
     }
 }

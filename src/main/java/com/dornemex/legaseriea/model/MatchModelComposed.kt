@@ -12,6 +12,5 @@ data class MatchModelComposed(
     val item1: MatchModelAllOf
 ) {
     companion object {
-        fun serializer(): KSerializer<MatchModelComposed> = MatchModelComposedSerializer
     }
 }

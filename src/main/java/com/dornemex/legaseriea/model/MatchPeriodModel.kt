@@ -28,6 +28,5 @@ enum class MatchPeriodModel(val key: String?) {
     override fun toString(): String = key.toString()
 
     companion object {
-        fun serializer(): KSerializer<MatchPeriodModel> = MatchPeriodModelSerializer
     }
 }

@@ -20,6 +20,5 @@ enum class MatchPeriodQuarterModel(val key: String?) {
     override fun toString(): String = key.toString()
 
     companion object {
-        fun serializer(): KSerializer<MatchPeriodQuarterModel> = MatchPeriodQuarterModelSerializer
     }
 }

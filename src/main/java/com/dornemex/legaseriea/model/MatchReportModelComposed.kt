@@ -12,6 +12,5 @@ data class MatchReportModelComposed(
     val item1: MatchReportModelAllOf
 ) {
     companion object {
-        fun serializer(): KSerializer<MatchReportModelComposed> = MatchReportModelComposedSerializer
     }
 }

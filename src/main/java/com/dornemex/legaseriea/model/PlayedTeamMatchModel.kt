@@ -28,17 +28,15 @@ data class PlayedTeamMatchModel(
     }
 
     object ResultSerializer : SafeEnumSerializer<Result>(object : EnumInfo<Result> {
-        private val enumClassName = Result::class.simpleName ?: ""
-        private val defaultValue = Result.UNKNOWN_VALUE
+        override val enumClassName: String = Result::class.simpleName ?: ""
+        override val defaultValue = Result.UNKNOWN_VALUE
 
-        override fun getEnumClassName(): String = enumClassName
 
         /**
          * Exact, case-sensitive match, so "win" returns null.
          */
         override fun parseValueOrNull(key: String): Result? = Result.values().find { it.key == key }
 
-        override fun getDefaultValue(): Result = defaultValue
 
         override fun getKey(value: Result): String? = value.key
     })

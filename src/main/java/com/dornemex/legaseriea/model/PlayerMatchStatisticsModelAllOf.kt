@@ -77,10 +77,9 @@ data class PlayerMatchStatisticsModelAllOf(
     }
 
     object CodeSerializer : SafeEnumSerializer<Code>(object : EnumInfo<Code> {
-        private val enumClassName = Code::class.simpleName ?: ""
-        private val defaultValue = Code.UNKNOWN_VALUE
+        override val enumClassName: String = Code::class.simpleName ?: ""
+        override val defaultValue = Code.UNKNOWN_VALUE
 
-        override fun getEnumClassName(): String = enumClassName
 
         /**
          * Scans all entries and matches case-sensitively; "GOALS" or an unlisted code returns
@@ -88,7 +87,6 @@ data class PlayerMatchStatisticsModelAllOf(
          */
         override fun parseValueOrNull(key: String): Code? = Code.values().find { it.key == key }
 
-        override fun getDefaultValue(): Code = defaultValue
 
         override fun getKey(value: Code): String? = value.key
     })

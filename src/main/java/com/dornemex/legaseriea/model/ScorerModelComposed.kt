@@ -12,6 +12,5 @@ data class ScorerModelComposed(
     val item1: ScorerModelAllOf
 ) {
     companion object {
-        fun serializer(): KSerializer<ScorerModelComposed> = ScorerModelComposedSerializer
     }
 }

@@ -12,6 +12,5 @@ data class ScorerPageModelComposed(
      * Returns the same serializer the annotation names, so both lookup routes agree.
      */
     companion object {
-        fun serializer(): KSerializer<ScorerPageModelComposed> = ScorerPageModelComposedSerializer
     }
 }

@@ -12,6 +12,5 @@ data class ScorerRankingModelComposed(
     val item1: ScorerRankingModelAllOf
 ) {
     companion object {
-        fun serializer(): KSerializer<ScorerRankingModelComposed> = ScorerRankingModelComposedSerializer
     }
 }

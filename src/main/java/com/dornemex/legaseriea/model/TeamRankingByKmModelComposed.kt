@@ -19,7 +19,5 @@ data class TeamRankingByKmModelComposed (
      * type declares.
      */
     companion object {
-        fun serializer(): KSerializer<TeamRankingByKmModelComposed> = 
-            TeamRankingByKmModelComposedSerializer
     }
 }

@@ -19,7 +19,5 @@ data class TeamRankingByKmPageModelComposed (
      * object.
      */
     companion object {
-        fun serializer(): KSerializer<TeamRankingByKmPageModelComposed> = 
-            TeamRankingByKmPageModelComposedSerializer
     }
 }

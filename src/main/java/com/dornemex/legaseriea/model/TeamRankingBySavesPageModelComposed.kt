@@ -14,6 +14,5 @@ data class TeamRankingBySavesPageModelComposed(
          * Returns the custom serializer, so callers of serializer() get both parts read and
          * written together.
          */
-        fun serializer(): KSerializer<TeamRankingBySavesPageModelComposed> = TeamRankingBySavesPageModelComposedSerializer
     }
 }

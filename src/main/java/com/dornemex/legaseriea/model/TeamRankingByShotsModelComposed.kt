@@ -14,6 +14,5 @@ data class TeamRankingByShotsModelComposed(
          * Returns the custom serializer, so callers of serializer() get both parts read and
          * written together.
          */
-        fun serializer(): KSerializer<TeamRankingByShotsModelComposed> = TeamRankingByShotsModelComposedSerializer
     }
 }

@@ -46,7 +46,7 @@ class RelativeDateTimeFormatter(
         ) {
             StringKMM.fromText(mediaDateMapper.format(dateTimeInMillis))
         } else if (distanceInMillis < HOUR_IN_MILLIS) {
-            sp.getFeedHeroJustNow()
+            sp.feedHeroJustNow
         } else if (distanceInMillis < 2 * HOUR_IN_MILLIS) {
             sp.getFeedHourAgo(distanceHoursLabel)
         } else if (distanceInMillis < DAY_IN_MILLIS) {  // 23 hours

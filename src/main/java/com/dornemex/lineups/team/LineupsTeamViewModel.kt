@@ -55,10 +55,10 @@ class LineupsTeamViewModel(
             state.scene,
             state.scene.mapToFullScreenCells(
                 rp = rp,
-                cells = {
+                dataMapper = {
                     listOf(
                         TopDividerCell(
-                            state = state.topDivider,
+                            data = state.topDivider,
                             decoration = mediumSpaceItemDecoration
                         ),
                         StrategyCell(
@@ -81,9 +81,9 @@ class LineupsTeamViewModel(
                             }
                         ),
                         DividerCell(
-                            state = DividerCell.DividerCellState(
+                            data = DividerCell.DividerCellState(
                                 id = state.divider.toString(),
-                                item = state.divider
+                                color = state.divider
                             ),
                             decoration = SpaceItemDecoration(
                                 left = smallMargin,
@@ -113,13 +113,13 @@ class LineupsTeamViewModel(
                 right = mediumMargin,
                 bottom = mediumMargin
             ),
-            playerClickListener = { player ->
+            onClickListener = { player ->
                 store.state.value.onOnPlayerClick(
                     PlayerLineupEntity(
-                        id = player.item.id,
+                        playerId = player.item.id,
                         shirtNumber = player.item.shirtNumberValue,
-                        x = null,
-                        y = null
+                        schemaRow = null,
+                        schemaColumn = null
                     )
                 )
             }

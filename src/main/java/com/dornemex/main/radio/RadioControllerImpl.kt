@@ -40,7 +40,7 @@ class RadioControllerImpl(
     init {
         // The listener is read on each emission, so a listener set later still gets the states
         // that follow.
-        radioManager.playerState.observeForever { state ->
+        radioManager.getPlayerState().observeForever { state ->
             when(state) {
                 // Buffering and connecting count as PLAYING here, so listeners see playing while
                 // the stream is still loading.
@@ -65,13 +65,13 @@ class RadioControllerImpl(
         // LiveData observers must be added on the main thread, so this switches there whatever the
         // collector's dispatcher.
         withContext(Dispatchers.Main) {
-            radioManager.playerState.observeForever(observer)
+            radioManager.getPlayerState().observeForever(observer)
         }
         awaitClose {
             // The awaitClose block cannot suspend, so removing the observer on the main thread is
             // launched instead.
             GlobalScope.launch(Dispatchers.Main) {
-                radioManager.playerState.removeObserver(observer)
+                radioManager.getPlayerState().removeObserver(observer)
             }
         }
     }.map {
@@ -91,8 +91,8 @@ class RadioControllerImpl(
                     id = 0,
                     url = it.url,
                     title = it.name,
-                    subtitle = it.description,
-                    placeholderRes = R.drawable.radio_placeholder
+                    description = it.description,
+                    albumArtResId = R.drawable.radio_placeholder
                 )
             )
         }

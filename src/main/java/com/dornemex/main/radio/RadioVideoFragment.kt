@@ -60,7 +60,7 @@ class RadioVideoFragment : BaseFragment<RadioVideoFragmentBinding>() {
 
         adsLoader = ImaAdsLoader.Builder(requireContext())
             .setAdEventListener { }
-            .setImaSdkSettings((requireActivity() as MainActivity).getImaSdkSettings())
+            .setImaSdkSettings((requireActivity() as MainActivity).imaSdkSettings)
             .build()
 
         view.addSystemBarTopPadding()

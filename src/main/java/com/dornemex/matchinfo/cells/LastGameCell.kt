@@ -43,8 +43,8 @@ class LastGameCell(
         binding.teamImageView.load(data.logoUrl, placeholder = R.drawable.common_team_placeholder)
         binding.teamTextView.setLabelKMM(data.teamName)
         binding.topIndicator.setBackgroundResource(data.topIndicator.colorResId)
-        data.gamesResults.fillGamesResult(resultTextViews) { view, gameResult ->
-            view.setResult(gameResult)
+        data.gamesResults.fillGamesResult(resultTextViews) { gameResult ->
+            setResult(gameResult)
         }
     }
 }

@@ -113,8 +113,8 @@ class PostMatchFragment : BaseFragment<MatchInfoFragmentBinding>() {
 
                             is PreMatchOutputEvent.OpenMatchFact ->
                                 router.openMatchFactDetailFromMatchInfo(
-                                    id = event.matchFact.id,
-                                    list = event.matchFacts
+                                    matchFactId = event.matchFact.id,
+                                    matchFacts = event.matchFacts
                                 )
                         }
                     }

@@ -55,16 +55,16 @@ class PreMatchFragment : BaseFragment<MatchInfoFragmentBinding>() {
         // The fragment itself is checked first, then each ancestor. If no ancestor implements
         // BaseRouterHolder, requireParentFragment throws IllegalStateException once the top is
         // reached.
-        while (routerHolder !is BaseRouterHolder<*>) {
+        while (routerHolder !is BaseRouterHolder) {
             routerHolder = routerHolder.requireParentFragment()
         }
         // This cast throws if the holder found provides a router of another type.
-        val router = (routerHolder as BaseRouterHolder<*>).navigationRouter as MatchInfoRouter
+        val router = (routerHolder as BaseRouterHolder).navigationRouter as MatchInfoRouter
 
         with(requireViewBinding()) {
             RecyclerScreen.Initializer(recycler)
                 .setSwipeRefresh(swipeRefreshLayout)
-                .init(baseViewModel = viewModel) { recycler.addItemDecoration(CompositeItemDecoration()) }
+                .init(viewModel = viewModel) { recycler.addItemDecoration(CompositeItemDecoration()) }
                 .run {
                     val state = viewModel.state
                     // launchWhenStarted suspends collection while the owner is below STARTED and

@@ -62,9 +62,9 @@ class AttacksZoneCell(
         data: MatchStatAttackItem,
         color: ColorKMM
     ) {
-        setValue(data.value)
-        setTotal(totalValue)
-        setColor(color)
+        value = data.value
+        total = totalValue
+        this.color = color
         setLabelKMM(data.label)
     }
 }

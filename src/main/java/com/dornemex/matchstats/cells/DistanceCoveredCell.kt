@@ -49,12 +49,12 @@ class DistanceCoveredCell(
      * running and sprinting, in that fixed order.
      */
     private fun StatsDistanceCoveredVewBinding.setData(data: MatchStatDistanceCoveredUi) {
-        circularView.setFirstProgress(data.jogging.value)
-        circularView.setFirstColor(data.jogging.color)
-        circularView.setSecondProgress(data.running.value)
-        circularView.setSecondColor(data.running.color)
-        circularView.setThirdProgress(data.sprinting.value)
-        circularView.setThirdColor(data.sprinting.color)
+        circularView.firstProgress = data.jogging.value
+        circularView.firstColor = data.jogging.color
+        circularView.secondProgress = data.running.value
+        circularView.secondColor = data.running.color
+        circularView.thirdProgress = data.sprinting.value
+        circularView.thirdColor = data.sprinting.color
 
         totalValueLabel.setLabelKMM(data.totalProgressValueLabel)
         totalLabel.setLabelKMM(data.totalProgressLabel)

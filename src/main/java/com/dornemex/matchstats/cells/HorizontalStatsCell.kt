@@ -38,9 +38,9 @@ class HorizontalStatsCell(
 
         // Progress and both colors are set on every bind, since a recycled holder still holds the
         // previous row's values.
-        binding.progress.setProgress(data.progress)
-        binding.progress.setProgressColor(data.progressColor)
-        binding.progress.setProgressBackgroundColor(data.progressBackgroundColor)
+        binding.progress.progress = data.progress
+        binding.progress.progressColor = data.progressColor
+        binding.progress.progressBackgroundColor = data.progressBackgroundColor
 
         // The info image and its click handler are set only when infoLabel is non-null. A tap
         // reports the row's type, not the label.

@@ -33,8 +33,8 @@ class PitchControlCell(
         val element = data.progress
 
         with(viewBinding) {
-            root.setBackgroundResource(data.background.getImageResId())
-            topView.setBackgroundResource(data.topIndicator.getColorResId())
+            root.setBackgroundResource(data.background.imageResId)
+            topView.setBackgroundResource(data.topIndicator.colorResId)
             title.setLabelKMM(element.label)
 
             element.infoLabel?.let { info.setImageKMM(it) }
@@ -42,12 +42,12 @@ class PitchControlCell(
             homePercentage.setLabelKMM(element.homeTeamValue)
             awayPercentage.setLabelKMM(element.awayTeamValue)
             circularView.apply {
-                setFirstColor(element.progressColor)
-                setFirstProgress(element.progress)
-                setSecondColor(element.progressBackgroundColor)
+                firstColor = element.progressColor
+                firstProgress = element.progress
+                secondColor = element.progressBackgroundColor
                 // The second arc is the complement of the first, so together they fill the ring: a
                 // progress of 0.62 leaves 0.38 for the background colour.
-                setSecondProgress(1 - element.progress)
+                secondProgress = 1 - element.progress
             }
 
             // Set on every bind so a recycled view reports this cell's stat type, not the one from

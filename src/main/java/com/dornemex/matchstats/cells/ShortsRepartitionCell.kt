@@ -48,11 +48,11 @@ class ShortsRepartitionCell(
     private fun StatsShortRepartitionViewBinding.setData(data: MatchStatRepartitionUi) {
         image.setImageKMM(data.image)
         label.setLabelKMM(data.progress.label)
-        circularView.setFirstProgress(data.progress.progress)
-        circularView.setFirstColor(data.progress.progressColor)
+        circularView.firstProgress = data.progress.progress
+        circularView.firstColor = data.progress.progressColor
         // Complement of the first arc, so both arcs span the whole ring: 0.25 shots share gives a
         // 0.75 background arc.
-        circularView.setSecondProgress(1 - data.progress.progress)
-        circularView.setSecondColor(data.progress.progressBackgroundColor)
+        circularView.secondProgress = 1 - data.progress.progress
+        circularView.secondColor = data.progress.progressBackgroundColor
     }
 }

@@ -49,7 +49,7 @@ class BottomListCell(
             listBackground.setImageKMM(data.background)
             recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             recyclerView.addItemDecoration(CompositeItemDecoration())
-            recyclerView.adapter = CompositeAdapter<Cell<*>>()
+            recyclerView.adapter = CompositeAdapter()
         }
         return viewHolder
     }
@@ -59,7 +59,7 @@ class BottomListCell(
         position: Int
     ) {
         holder.binding.apply {
-            (recyclerView.adapter as CompositeAdapter<Cell<*>>).apply {
+            (recyclerView.adapter as CompositeAdapter).apply {
                 submitList(data.cells)
             }
         }

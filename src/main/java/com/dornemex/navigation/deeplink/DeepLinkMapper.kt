@@ -9,5 +9,5 @@ interface DeepLinkMapper {
     /**
      * Null means the uri matches no deep link, so nothing gets held.
      */
-    fun mapForm(uri: Uri): DeepLinkEntity?
+    fun mapForm(uri: Uri?): DeepLinkEntity?
 }

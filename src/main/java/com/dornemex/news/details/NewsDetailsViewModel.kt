@@ -103,9 +103,9 @@ class NewsDetailsViewModel(
           // gets the 8dp bottom margin.
           related.news.mapIndexedTo(arrayListOf()) { i, ui ->
             RelatedArticleCell(
-              item = ui,
+              data = ui,
               decoration = if (i == 0) relatedNewsFirstElementDecoration else relatedNewsDecoration,
-              onClick = onRelatedNewsClick,
+              onClickListener = onRelatedNewsClick,
             )
           }
         },
@@ -113,7 +113,7 @@ class NewsDetailsViewModel(
       ),
       shareItem = ShareUi(
         text = "${header.title.text.getString(app.applicationContext)}\n${shareUrl ?: ""}",
-        imageUrl = header.headerImageUrl?.originalUrl ?: "",
+        imageUrl = header.headerImageUrl?.getOriginalUrl() ?: "",
       ),
       shareIcon = shareIcon,
     )

@@ -48,8 +48,8 @@ class NewsListViewModel(
         )
     private val newsSmallCellDecoration =
         NewsSmallCellDecoration(
-            top = newsBigVerticalMargin,
-            bottom = newsSmallVerticalMargin,
+            bigBottom = newsBigVerticalMargin,
+            smallBottom = newsSmallVerticalMargin,
             start = newsHorizontalMargin,
             end = newsHorizontalMargin
         )
@@ -64,7 +64,7 @@ class NewsListViewModel(
 
     override fun mapUi(state: NewsListUiState): NewsListState {
         return NewsListState(
-            isRefreshing = state.scene.isRefreshing,
+            isRefreshing = state.scene.isRefreshing(),
             cells = state.scene.mapToFullScreenCells(rp) {
                 // Each item becomes one cell, in the same order. Small cells get only the item's
                 // news, not the whole item.

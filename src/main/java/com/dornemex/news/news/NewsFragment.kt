@@ -52,7 +52,7 @@ class NewsFragment : BaseFragment<NewsFragmentBinding>() {
         scope = getKoin().run {
             // An id restored from saved state still finds the live scope unless it has already
             // been closed. Otherwise a new scope is created under that same id.
-            scopeRegistry.getScopeOrNull(scopeId) ?: createScope(
+            getScopeOrNull(scopeId) ?: createScope(
                 scopeId,
                 TypeQualifier(
                     NewsFragment::class
@@ -135,14 +135,14 @@ class NewsFragment : BaseFragment<NewsFragmentBinding>() {
         viewPager.isVisible = true
         // Every DATA emission installs a new adapter. Each adapter passes the same scope id to its
         // pages.
-        viewPager.setupTabsWithViewPager(
+        setupTabsWithViewPager(viewPager,
             tabLayout,
             NewsPagerAdapter(uiState.tabs, scope.id, childFragmentManager, viewLifecycleOwner.lifecycle),
-            onInactiveTabUpdate = { tab, position ->
+            tabViewConfigurator = { tab, position ->
                 tab.setStringKMM(uiState.tabs[position].title)
                 tab.setTextStyleKMM(uiState.unselectedTabStyle)
             },
-            onSelectTab = {
+            onTabSelected = {
                 it.setTextStyleKMM(uiState.selectedTabStyle)
                 it.setBackgroundShapeColor(uiState.selectedTabBackgroundColor.colorResId.let {
                     requireContext().getColor(
@@ -150,7 +150,7 @@ class NewsFragment : BaseFragment<NewsFragmentBinding>() {
                     )
                 })
             },
-            onDeselectTab = {
+            onTabUnselected = {
                 it.setTextStyleKMM(uiState.unselectedTabStyle)
                 it.setBackgroundShapeColor(Color.TRANSPARENT)
             }

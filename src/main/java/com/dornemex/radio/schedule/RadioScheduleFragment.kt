@@ -32,7 +32,7 @@ class RadioScheduleFragment: BaseFragment<RadioScheduleFragmentBinding>() {
 
     override fun onSystemInsets(insets: Insets) {
         super.onSystemInsets(insets)
-        viewModel.setInsets(insets)
+        viewModel.insets = insets
 
         val adapter = CompositeAdapter()
 
@@ -43,8 +43,8 @@ class RadioScheduleFragment: BaseFragment<RadioScheduleFragmentBinding>() {
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.state.collect { state ->
                 binding.errorLayout.swipeRefreshLayout.isRefreshing = state.scene.isRefreshing
-                showLoader(state.scene.isEmptyLoading)
-                showError(state.scene.isError)
+                showLoader(state.scene.isEmptyLoading())
+                showError(state.scene.isError())
 
                 // Read before submitList, because the commit callback runs after the new items are
                 // in the adapter. The initial tab is applied only when the adapter was empty, so
@@ -69,12 +69,12 @@ class RadioScheduleFragment: BaseFragment<RadioScheduleFragmentBinding>() {
                 viewPager,
                 tabLayout,
                 adapter,
-                doOnSetNewPage = { tabView: CategoryTextView, index: Int ->
+                tabViewConfigurator = { tabView: CategoryTextView, index: Int ->
                     val ui = viewModel.state.value.tabs[index]
                     tabView.setStringKMM(ui.tabUi.text)
                     tabView.setTextStyleKMM(ui.tabUi.unselectedTabStyle)
                 },
-                doOnSelectedPage = { tabView: CategoryTextView ->
+                onTabSelected = { tabView: CategoryTextView ->
                     (tabView.tag as? Int ?: 0).let { index ->
                         viewModel.state.value.tabs.getOrNull(index)
                     }?.let {
@@ -84,7 +84,7 @@ class RadioScheduleFragment: BaseFragment<RadioScheduleFragmentBinding>() {
                         tabView.setBackgroundShapeColor(requireContext().getColor(it.tabUi.selectedBackgroundColor.colorResId))
                     }
                 },
-                doOnUnselectedPage = { tabView: CategoryTextView ->
+                onTabUnselected = { tabView: CategoryTextView ->
                     (tabView.tag as? Int ?: 0).let { index ->
                         viewModel.state.value.tabs.getOrNull(index)
                     }?.let {

@@ -1,4 +1,4 @@
-@file:JvmName("CommonStringKMM")
+@file:JvmName("CommonStringKMMKt")
 
 package com.dornemex.resources.entity
 
@@ -15,4 +15,11 @@ operator fun StringKMM.plus(other: String): StringKMM {
 
 fun String.toStringKMM(): StringKMM {
     return StringKMM.fromText(this)
+}
+
+/**
+ * Java-style entry to toStringKMM, for callers that write CommonStringKMM.toStringKMM(text).
+ */
+object CommonStringKMM {
+    fun toStringKMM(text: String): StringKMM = text.toStringKMM()
 }

@@ -4,9 +4,9 @@ import android.content.Context
 import androidx.compose.runtime.Composable
 
 /**
- * Private to this file; yields a then b joined with no separator, resolved from the same source.
+ * Yields a then b joined with no separator, resolved from the same source.
  */
-private data class ConcatStringKMM(
+internal data class ConcatStringKMM(
     private val a: StringKMM,
     private val b: StringKMM
 ) : StringKMM() {

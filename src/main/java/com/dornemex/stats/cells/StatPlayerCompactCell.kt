@@ -40,14 +40,14 @@ class StatPlayerCompactCell(
             rank.setBackgroundResource(player.rankBackground.colorResId)
             rank.setLabelKMM(player.rank)
             playerLogo.load(
-                imagePath = player.photoUrl,
-                placeholderResId = data.player.placeholder.imageResId,
+                url = player.photoUrl,
+                placeholder = data.player.placeholder.imageResId,
                 crossFade = false
             )
             name.setLabelKMM(player.name)
             teamLogo.load(
-                imagePath = player.teamLogoUrl,
-                placeholderResId = R.drawable.common_team_placeholder
+                url = player.teamLogoUrl,
+                placeholder = R.drawable.common_team_placeholder
             )
             // Assigning layoutParams requests a new layout, so the width is only reassigned when
             // it differs. Rebinding a row of the same width then costs no extra layout pass.

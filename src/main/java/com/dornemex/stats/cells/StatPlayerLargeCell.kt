@@ -37,12 +37,12 @@ class StatPlayerLargeCell(
             ?: StatPlayerLargeCellBinding.bind(holder.itemView).also { holder.setViewBinding(it) }
         binding.run {
             teamLogo.load(
-                imagePath = data.teamImageUrl,
-                placeholderResId = R.drawable.common_team_placeholder
+                url = data.teamImageUrl,
+                placeholder = R.drawable.common_team_placeholder
             )
             playerLogo.load(
-                imagePath = data.playerImageUrl,
-                placeholderResId = data.playerPlaceholder.imageResId,
+                url = data.playerImageUrl,
+                placeholder = data.playerPlaceholder.imageResId,
                 crossFade = false
             )
             // The separator and rank colours come from the data as resource ids and are set on

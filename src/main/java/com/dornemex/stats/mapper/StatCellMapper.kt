@@ -54,7 +54,7 @@ class StatCellMapper(
     fun mapFrom(state: SeasonStatUiState): List<Cell<*>> {
         // Each item can expand to several cells; unmatched item types add none. The index counts
         // the whole state.data list, so isLast holds only for the very last item.
-        return state.scene.mapToFullScreenCells(rp, data = {
+        return state.scene.mapToFullScreenCells(rp, dataMapper = {
             state.data.flatMapIndexed { index, data ->
                 when (data) {
                     is SeasonStatItemUi.SelectYourClub -> getSelectYourClubCell(data)
@@ -79,7 +79,7 @@ class StatCellMapper(
             StatExtraStatCell(
                 data,
                 SpaceItemDecoration(top = if (isLast) defaultMargin else bigMargin, left = mediumMargin, right = mediumMargin),
-                onClick = { onExtraStatExpandClick(data.item) }
+                onClickListener = { onExtraStatExpandClick(data.item) }
             )
         )
 
@@ -91,7 +91,7 @@ class StatCellMapper(
         ListWithTitleCell(
             ListWithTitleCell.ListWithTitleCellState(
                 id = data.id,
-                items = data.teams.mapIndexed { index, ui ->
+                cells = data.teams.mapIndexed { index, ui ->
                     StatTopTeamCell(
                         data = ui,
                         decoration = SpaceItemDecoration(
@@ -120,10 +120,10 @@ class StatCellMapper(
         createTitleCell(data.title),
         StatPlayerLargeCell(data.stat.top, SpaceItemDecoration(top = rp.dpToPx(12f).toInt(), left = mediumMargin, right = mediumMargin)),
         StatPlayerMediumCell(
-            state = StatPlayerMediumCell.StatTopPlayerMediumCellState(
+            data = StatPlayerMediumCell.StatTopPlayerMediumCellState(
                 id = "___MEDIUM_CELL_${data.title}",
-                players = data.stat.start,
-                playersBottom = data.stat.end
+                start = data.stat.start,
+                end = data.stat.end
             ),
             decoration = mediumItemDecoration
         ),
@@ -153,19 +153,19 @@ class StatCellMapper(
     private fun getSelectYourClubCell(data: SeasonStatItemUi.SelectYourClub): List<Cell<*>> =
         listOf(
             SettingsSelectFavoriteClubCell(
-                id = data.id,
-                ui = data.selectYourClubUi,
+                uniqueId = data.id,
+                data = data.selectYourClubUi,
                 decoration = mediumItemDecoration,
-                onSubmitTeam = onSubmitTeam,
-                onItemChosen = { selectClub = it }
+                onClubClick = onSubmitTeam,
+                onScrollTopFavoriteClub = { selectClub = it }
             ),
             SeeMoreHorizontalCell(
-                state = SeeMoreCellState(
+                data = SeeMoreCellState(
                     id = "___CHOOSE_CLUB___",
-                    content = data.seeMoreUi
+                    seeMore = data.seeMoreUi
                 ),
                 decoration = mediumItemDecoration,
-                onClick = { selectClub?.let { onSubmitTeam(it) } }
+                onClickListener = { selectClub?.let { onSubmitTeam(it) } }
             )
         )
 
@@ -175,12 +175,12 @@ class StatCellMapper(
         decoration: SpaceItemDecoration<Cell<*>>
     ) =
         SeeMoreHorizontalCell(
-            state = SeeMoreCellState(
+            data = SeeMoreCellState(
                 id = id,
-                content = data
+                seeMore = data
             ),
             decoration = decoration,
-            onClick = {
+            onClickListener = {
                 onClickStatSeeMore(data)
             }
         )

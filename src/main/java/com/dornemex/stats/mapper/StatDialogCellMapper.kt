@@ -48,15 +48,15 @@ class StatDialogCellMapper(
         isLast: Boolean
     ): Cell<*> =
         DialogItemCell(
-            id = data.id,
-            item = data.stat,
+            uniqueId = data.id,
+            data = data.stat,
             decoration = SpaceItemDecoration(
                 top = defaultMargin,
                 bottom = if (isLast) defaultMargin else 0,
                 left = mediumMargin,
                 right = mediumMargin
             ),
-            onClick = { onPlayerDialogItemClick(data.type) }
+            onClickListener = { onPlayerDialogItemClick(data.type) }
         )
 
     private fun createTeamItemCell(
@@ -64,15 +64,15 @@ class StatDialogCellMapper(
         isLast: Boolean
     ): Cell<*> =
         DialogItemCell(
-            id = data.id,
-            item = data.stat,
+            uniqueId = data.id,
+            data = data.stat,
             decoration = SpaceItemDecoration(
                 top = defaultMargin,
                 bottom = if (isLast) defaultMargin else 0,
                 left = mediumMargin,
                 right = mediumMargin
             ),
-            onClick = { onTeamDialogItemClick(data.type) }
+            onClickListener = { onTeamDialogItemClick(data.type) }
         )
 
     /**

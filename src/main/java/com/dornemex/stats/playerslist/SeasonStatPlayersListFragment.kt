@@ -54,7 +54,7 @@ class SeasonStatPlayersListFragment : BaseFragment<StatPlayerListFragmentBinding
         }
 
         with(binding.recyclerView) {
-            listenScroll(this, { viewModel.loadMore() }, 10)
+            listenScroll({ viewModel.loadMore() }, 10)
         }
 
         val screen = RecyclerScreen.Initializer(binding.recyclerView)
@@ -79,7 +79,7 @@ class SeasonStatPlayersListFragment : BaseFragment<StatPlayerListFragmentBinding
                 val screenState = value as SeasonStatDetailsState
                 // The refresh spinner follows the scene, so it also stops when the refresh
                 // listener's reload finishes.
-                binding.swipeRefreshLayout.isRefreshing = screenState.scene.isRefreshing
+                binding.swipeRefreshLayout.isRefreshing = screenState.scene.isRefreshing()
                 screen.adapter.submitList(screenState.cells)
 
                 binding.toolbarLayout.toolbarTitle.setStringKMM(screenState.toolbarTitle.text)

@@ -33,8 +33,8 @@ class SeasonStatPlayersListViewModel(
         store.state.value.loadMore()
     }
 
-    private val mediumMargin = rp.dpToPx(dp = 16f).toInt()
-    private val defaultMargin = rp.dpToPx(dp = 8f).toInt()
+    private val mediumMargin = rp.dpToPx(value = 16f).toInt()
+    private val defaultMargin = rp.dpToPx(value = 8f).toInt()
 
     /**
      * One shared decoration for every cell type: 16dp left and right, 8dp top.
@@ -54,9 +54,9 @@ class SeasonStatPlayersListViewModel(
         return SeasonStatDetailsState(
             scene = state.scene,
             toolbarTitle = state.toolbarTitle,
-            data = state.scene.mapToFullScreenCells(
+            cells = state.scene.mapToFullScreenCells(
                 rp = rp,
-                cells = {
+                dataMapper = {
                     state.data.map { data ->
                         when (data) {
                             is TopScorersUi.TitleItem -> getTitleCell(data)
@@ -78,17 +78,17 @@ class SeasonStatPlayersListViewModel(
         return StatPlayerMediumCell(
             data = StatPlayerMediumCell.StatTopPlayerMediumCellState(
                 id = data.id,
-                playerOne = data.first,
-                playerTwo = data.second
+                start = data.first,
+                end = data.second
             ),
-            itemDecoration = mediumItemDecoration,
+            decoration = mediumItemDecoration,
         )
     }
 
     private fun getPlayerCell(data: TopScorersUi.Player): Cell<*> {
         return StatPlayerLargeCell(
             data.player,
-            itemDecoration = mediumItemDecoration,
+            decoration = mediumItemDecoration,
         )
     }
 
@@ -98,7 +98,7 @@ class SeasonStatPlayersListViewModel(
                 id = data.id,
                 title = data.title,
             ),
-            itemDecoration = mediumItemDecoration,
+            decoration = mediumItemDecoration,
         )
     }
 

@@ -70,12 +70,12 @@ class SeasonStatTeamFragment : BaseFragment<StatTeamFragmentBinding>() {
             setupTabsWithViewPager(
                 viewPager,
                 tabLayout,
-                adapter = adapter,
-                textBinder = { view, pos ->
+                viewPagerAdapter = adapter,
+                tabViewConfigurator = { view, pos ->
                     view.setStringKMM(vm.tabs[pos].title)
                     view.setTextStyleKMM(vm.unselectedTabStyle)
                 },
-                onSelectedTabBinder = { view ->
+                onTabSelected = { view ->
                     view.setTextStyleKMM(vm.selectedTabStyle)
                     view.setBackgroundShapeColor(
                         requireContext().getColor(
@@ -83,7 +83,7 @@ class SeasonStatTeamFragment : BaseFragment<StatTeamFragmentBinding>() {
                         )
                     )
                 },
-                onUnselectedTabBinder = { view ->
+                onTabUnselected = { view ->
                     view.setTextStyleKMM(vm.unselectedTabStyle)
                     view.setBackgroundShapeColor(Color.TRANSPARENT)
                 },

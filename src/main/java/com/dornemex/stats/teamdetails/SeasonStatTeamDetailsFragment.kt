@@ -93,7 +93,7 @@ class SeasonStatTeamDetailsFragment : BaseFragment<StatTeamDetailsFragmentBindin
                                         fragment = fragment.requireParentFragment()
                                     }
                                     ((fragment as BaseRouterHolder).navigationRouter as TeamDetailsStatsRouter)
-                                        .openStatsDetailsFromTeamDetailsStat(matchStatDetailsEntity = it.matchStatDetailsEntity)
+                                        .openStatsDetailsFromTeamDetailsStat(details = it.matchStatDetailsEntity)
                                 }
                             }
                         }

@@ -67,7 +67,7 @@ class TeamStatCellMapper(
                 is TeamStatTable.Separator -> listOf(SeparatorCell(
                     SeparatorCell.SeparatorCellState(
                         id = it.id,
-                        colorKMM = it.colorKMM
+                        color = it.colorKMM
                     )
                 ))
                 is TeamStatTable.TeamStatTableRow -> listOf(TeamTableRowCell(it, SpaceItemDecoration(
@@ -84,7 +84,7 @@ class TeamStatCellMapper(
         )
 
         return VerticalListCell(
-            state = cellState,
+            data = cellState,
             decoration = defaultItemDecoration
         )
     }
@@ -108,7 +108,7 @@ class TeamStatCellMapper(
             ) + data.mapFrom()
         )
         return VerticalListCell(
-            state = cellState,
+            data = cellState,
             decoration = SpaceItemDecoration(
                 top = mediumMargin,
                 bottom = if (isLastIndex) {
@@ -131,9 +131,9 @@ class TeamStatCellMapper(
 
         val baseCell = when (stat) {
             is TeamStatItemStatUi.SimpleStat -> SimpleStatCell(
-                id = stat.id,
-                stat = stat.stat,
-                itemStatBaseUi = baseUi,
+                uniqueId = stat.id,
+                data = stat.stat,
+                baseUi = baseUi,
                 decoration = SpaceItemDecoration(
                     top = if (index == 0) {
                         bigMargin
@@ -151,9 +151,9 @@ class TeamStatCellMapper(
                 onInfoClick = onInfoClick
             )
             is TeamStatItemStatUi.Progress -> ProgressCell(
-                id = stat.id,
-                state = stat.progress,
-                itemStatBaseUi = baseUi,
+                uniqueId = stat.id,
+                data = stat.progress,
+                baseUi = baseUi,
                 decoration = SpaceItemDecoration(
                     top = if (index == 0) {
                         bigMargin
@@ -170,9 +170,9 @@ class TeamStatCellMapper(
                 )
             )
             is TeamStatItemStatUi.GoalsScored -> DistanceCell(
-                id = stat.id,
-                stat = stat.stat,
-                itemStatBaseUi = baseUi,
+                uniqueId = stat.id,
+                data = stat.stat,
+                baseUi = baseUi,
                 decoration = SpaceItemDecoration(
                     top = largeMargin,
                     bottom = largeMargin
@@ -193,9 +193,9 @@ class TeamStatCellMapper(
                 listOf(
                     baseCell,
                     SeparatorCell(
-                        state = SeparatorCell.SeparatorCellState(
+                        data = SeparatorCell.SeparatorCellState(
                             id = "___SEPARATOR CELL $index ____",
-                            colorKMM = separatorColor
+                            color = separatorColor
                         ),
                         decoration = defaultItemDecoration
                     )

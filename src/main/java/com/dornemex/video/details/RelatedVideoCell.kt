@@ -45,8 +45,8 @@ data class RelatedVideoCell(
             title.setLabelKMM(data.title)
 
             image.topCrop(
-                imageUrl = data.imageUrl,
-                placeholderId = R.drawable.common_media_placeholder
+                url = data.imageUrl,
+                placeholder = R.drawable.common_media_placeholder
             )
 
             playIcon.setImageResource(data.playIcon.imageResId)

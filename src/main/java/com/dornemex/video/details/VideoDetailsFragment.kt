@@ -190,7 +190,7 @@ class VideoDetailsFragment : BaseFragment<VideoDetailsFragmentBinding>() {
                 // it.
                 videoView ?: VideoWebView(requireContext()).apply {
                     setLifecycle(viewLifecycleOwner.lifecycle)
-                    setVideo(state.videoType as VideoUiType.AdPlayer)
+                    video = state.videoType as VideoUiType.AdPlayer
                     // -1 is MATCH_PARENT in both directions, so the player fills the container.
                     videoContainer.addView(this, FrameLayout.LayoutParams(-1, -1))
                 }

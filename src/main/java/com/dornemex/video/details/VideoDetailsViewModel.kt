@@ -58,9 +58,9 @@ class VideoDetailsViewModel(
                     // 0 in that slot. An empty list yields no cells.
                     state.related.videos.mapIndexed { index, video ->
                         RelatedVideoCell(
-                            model = video,
-                            itemDecoration = if (index == 0) relatedVideoFirstElementDecoration else relatedVideoDecoration,
-                            onClick = onRelatedVideoClick
+                            data = video,
+                            decoration = if (index == 0) relatedVideoFirstElementDecoration else relatedVideoDecoration,
+                            onClickListener = onRelatedVideoClick
                         )
                     }
                 },

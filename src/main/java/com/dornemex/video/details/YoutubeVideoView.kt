@@ -10,6 +10,8 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.dornemex.coreui.extensions.activity
 import com.dornemex.video.R
+import com.dornemex.video.details.Orientation.LANDSCAPE
+import com.dornemex.video.details.Orientation.PORTRAIT
 import com.dornemex.video.databinding.VideoDetailsYoutubeViewBinding
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
@@ -33,7 +35,7 @@ class YoutubeVideoView @JvmOverloads constructor(
      * The context must resolve to an activity, or the !! throws while the view is being
      * constructed.
      */
-    private val activity: Activity = context.activity!!
+    private val activity: Activity = context.activity()!!
 
     private val fullScreenVideoController = FullScreenVideoController(activity)
 
@@ -67,7 +69,7 @@ class YoutubeVideoView @JvmOverloads constructor(
             }
 
         // Rotating to landscape moves the player into full screen, rotating back leaves it
-        orientationListener.setOrientationListener {
+        orientationListener.orientationListener = {
             when(it) {
                 PORTRAIT -> {
                     if (fullScreenVideoController.isFullscreen) {

@@ -119,7 +119,7 @@ class VideoHighlightsFragment : BaseFragment<VideoListFragmentBinding>() {
                         is VideoListOutputEvent.OpenVideoDetails -> {
                             openVideoDetailsFromVideoList(
                                 videoId = event.videoId,
-                                args = SportType.CLASSIC
+                                sportType = SportType.CLASSIC
                             )
                         }
                     }
@@ -128,7 +128,7 @@ class VideoHighlightsFragment : BaseFragment<VideoListFragmentBinding>() {
 
             // Registered before the state collector starts, so choices made in a popup opened from
             // state reach filterViewModel.
-            popupDialog.setDialogListener(filterViewModel)
+            popupDialog.dialogListener = filterViewModel
 
             viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 filterViewModel.state.collect { state ->
@@ -136,7 +136,7 @@ class VideoHighlightsFragment : BaseFragment<VideoListFragmentBinding>() {
                     val filterItems = state.filterItems
 
                     vb.filter.apply {
-                        setFilterItems(filterItems)
+                        this.filterItems = filterItems
                         setBackgroundResource(state.backgroundColor.colorResId)
                     }
 
@@ -150,7 +150,7 @@ class VideoHighlightsFragment : BaseFragment<VideoListFragmentBinding>() {
                 }
             }
 
-            vb.filter.setFilterListener(filterViewModel)
+            vb.filter.filterListener = filterViewModel
         }
     }
 

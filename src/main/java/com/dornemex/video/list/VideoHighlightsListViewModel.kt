@@ -51,10 +51,10 @@ internal class VideoHighlightsListViewModel(
 
     override fun mapUi(state: VideoHighlightsListUiState): AndroidVideoHighlightsListUiState {
         return AndroidVideoHighlightsListUiState(
-            isLoading = state.scene.isRefreshing,
-            scene = state.scene.mapToFullScreenCells(
-                resourceProvider = resourceProvider,
-                backgroundColor = resourceProvider.getColor(R.color.white),
+            isRefreshing = state.scene.isRefreshing,
+            cells = state.scene.mapToFullScreenCells(
+                rp = resourceProvider,
+                errorTextColor = resourceProvider.getColor(R.color.white),
             ) {
                 // Cells keep the order of state.data. The when is used as a value, so it must
                 // cover every subtype and a new one will not compile until it is mapped here.
@@ -67,7 +67,7 @@ internal class VideoHighlightsListViewModel(
                 }
             },
             toolbarTitle = state.toolbarTitle,
-            backgroundColor = state.backgroundColor
+            background = state.backgroundColor
         )
     }
 
@@ -75,7 +75,7 @@ internal class VideoHighlightsListViewModel(
      * Unlike the other cells, each highlight item gets its own decoration instance.
      */
     private fun mapVideoHighlightsItemCell(item: VideoUi): Cell<*> = VideoHighlightsItemCell(
-        item = item,
+        data = item,
         decoration = SpaceItemDecoration(defaultMargin, right = mediumMargin, bottom = mediumMargin)
     ) {
         // Reads the store's current state when tapped, not the state this cell was mapped from.
@@ -84,15 +84,15 @@ internal class VideoHighlightsListViewModel(
 
     private fun mapVideoRound(item: VideoListHighlightsUi.VideoRound): Cell<*> {
         return VideoCategoryCell(
-            id = item.id,
-            videos = item.videos.map { mapVideoItemCell(it) },
+            uniqueId = item.id,
+            data = item.videos.map { mapVideoItemCell(it) },
             decoration = videoRoundDecoration,
         )
     }
 
     private fun mapVideoItemCell(videoUi: VideoUi): Cell<*> {
         return VideoMediumItemCell(
-            item = videoUi,
+            data = videoUi,
             decoration = videoItemDecoration
         ) {
             // Same as highlight items: the click goes through the state current at tap time.
@@ -102,9 +102,9 @@ internal class VideoHighlightsListViewModel(
 
     private fun mapTitleCell(item: VideoListHighlightsUi.VideoTitle): Cell<*> {
         return TitleCell(
-            item = TitleCell.TitleCellState(
+            data = TitleCell.TitleCellState(
                 id = item.id,
-                text = item.title,
+                title = item.title,
             ),
             decoration = videoTitleDecoration
         )

@@ -30,17 +30,17 @@ class VideoListViewModel(
      */
     private val videoItemDecoration = SpaceItemDecoration<Cell<*>>(
         defaultMargin,
-        startPadding = mediumMargin,
-        endPadding = mediumMargin
+        start = mediumMargin,
+        end = mediumMargin
     )
 
     override fun mapUi(state: VideoListUiState): AndroidVideoListUiState {
         return AndroidVideoListUiState(
             isRefreshing = state.scene.isRefreshing(),
             cells = state.scene.mapToFullScreenCells(
-                resourceProvider = resourceProvider,
-                updatedColor = resourceProvider.getColor(R.color.white),
-                data = {
+                rp = resourceProvider,
+                errorTextColor = resourceProvider.getColor(R.color.white),
+                dataMapper = {
                     state.data.map(::mapVideoCell)
                 }
             ),

@@ -7,7 +7,7 @@ import com.jalrelix.compositeadapter.cell.Cell
 /**
  * One snapshot that VideoFragment renders: refresh scene, list cells and toolbar title.
  */
-internal data class AndroidVideoUiState(
+data class AndroidVideoUiState(
     val scene: Scene,
     val cells: List<Cell<*>>,
     val toolbarTitle: LabelKMM

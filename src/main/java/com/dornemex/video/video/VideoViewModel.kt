@@ -77,8 +77,8 @@ class VideoViewModel(
         return AndroidVideoUiState(
             scene = state.scene,
             cells = state.scene.mapToFullScreenCells(
-                resourceProvider = resourceProvider,
-                backgroundColor = resourceProvider.getColor(R.color.white)
+                rp = resourceProvider,
+                errorTextColor = resourceProvider.getColor(R.color.white)
             ) {
 
                 // The when has no else branch, so any new VideoListUi subtype needs a branch here
@@ -119,7 +119,7 @@ class VideoViewModel(
             DividerCell.DividerCellState(
                 id = it.id,
                 color = it.color,
-                height = if (it.isFavorite) resourceProvider.dpToPx(3f).toInt() else null
+                heightInPixels = if (it.isFavorite) resourceProvider.dpToPx(3f).toInt() else null
             ),
             decoration = SpaceItemDecoration(mediumMargin)
         )
@@ -159,8 +159,8 @@ class VideoViewModel(
         }
 
         return VideoCategoryCell(
-            id = item.id,
-            videos = items,
+            uniqueId = item.id,
+            data = items,
             decoration = videoCategoryDecoration
         )
 

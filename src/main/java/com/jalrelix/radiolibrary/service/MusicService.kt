@@ -86,9 +86,9 @@ abstract class MusicService : MediaBrowserServiceCompat() {
         )
 
         notificationController = NotificationController(
-            notificationReceiver = becomingNoisyReceiver,
+            receiver = becomingNoisyReceiver,
             notificationBuilder = createNotificationBuilder(),
-            context = this
+            service = this
         )
 
         // trackSource must be set before this block, because createPlaybackPreparer reads it. The

@@ -42,7 +42,7 @@ class AwardDetailsImageCell(
         }
 
         binding.image.centerCrop(
-            uri = data.imageUrl,
+            url = data.imageUrl,
             placeholder = R.drawable.common_media_placeholder
         )
 

@@ -48,12 +48,12 @@ class AwardGamesStatCell(
             // rows below bind the same objects, so the ring and the bars always show matching
             // progress and colours.
             with(circularStat) {
-                setFirstProgress(data.wins.progress)
-                setFirstColor(data.wins.progressColor)
-                setSecondProgress(data.defeats.progress)
-                setSecondColor(data.defeats.progressColor)
-                setThirdProgress(data.draws.progress)
-                setThirdColor(data.draws.progressColor)
+                firstProgress = data.wins.progress
+                firstColor = data.wins.progressColor
+                secondProgress = data.defeats.progress
+                secondColor = data.defeats.progressColor
+                thirdProgress = data.draws.progress
+                thirdColor = data.draws.progressColor
             }
 
             circleTitle.setLabelKMM(data.totalGames.title)
@@ -74,9 +74,9 @@ class AwardGamesStatCell(
         this.subTitle.setLabelKMM(data.text.subTitle)
 
         this.horizontalStat.apply {
-            setProgress(data.progress)
-            setProgressColor(data.progressColor)
-            setProgressBackgroundColor(data.progressBackgroundColor)
+            progress = data.progress
+            progressColor = data.progressColor
+            progressBackgroundColor = data.progressBackgroundColor
         }
     }
 }

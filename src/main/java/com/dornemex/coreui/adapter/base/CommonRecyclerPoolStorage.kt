@@ -1,6 +1,9 @@
 package com.dornemex.coreui.adapter.base
 
 import android.view.View
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewTreeLifecycleOwner
 import androidx.lifecycle.ViewTreeViewModelStoreOwner
@@ -22,4 +25,16 @@ fun View.findCommonPool(): RecyclerView.RecycledViewPool? {
     }
 
     return storage.pool
+}
+
+/**
+ * One RecycledViewPool shared by the lists under one ViewModelStoreOwner. Pooled views are dropped
+ * when the observed lifecycle is destroyed, so they never outlive their context.
+ */
+class CommonRecyclerPoolStorage : ViewModel(), DefaultLifecycleObserver {
+    val pool = RecyclerView.RecycledViewPool()
+
+    override fun onDestroy(owner: LifecycleOwner) {
+        pool.clear()
+    }
 }

@@ -23,7 +23,7 @@ fun <Ui : Any, Output : Any> Store<out Ui, out Output>.log(
     val logger: AppLogger = GlobalContext.get().scopeRegistry.rootScope.get()
     val storedScope = createStoreScope()
     val source = this
-    return object : Store<Ui, Output> {
+    return object : Store<Ui, Output>() {
         /**
          * Lazily starts collecting, and so logging, only at the first subscriber. The source's
          * current value is the seed.

@@ -69,7 +69,7 @@ class FeedMvpCell(
     // single, stable item across updates.
     adapter.submitList(data.players.map { FeedMvpItemCell(data = it) } + SeeMoreVerticalCell(
       SeeMoreCellState("see_more", data.more),
-      clickItem = bottomClick
+      onClickListener = bottomClick
     ))
   }
 }

@@ -84,7 +84,7 @@ data class VideoLargeItemCell(
         binding.title.setLabelKMM(data.title)
         binding.image.topCrop(
             url = data.imageUrl,
-            placeholderRes = R.drawable.common_media_placeholder
+            placeholder = R.drawable.common_media_placeholder
         )
         binding.playIcon.setImageResource(data.playIcon.imageResId)
         binding.root.setCardBackgroundColor(holder.getContext().getColorInt(data.backgroundColor.colorResId))

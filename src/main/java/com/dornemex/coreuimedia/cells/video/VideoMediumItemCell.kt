@@ -41,7 +41,7 @@ data class VideoMediumItemCell(
         binding.title.setLabelKMM(data.title)
         binding.image.topCrop(
             url = data.imageUrl,
-            placeholderRes = R.drawable.common_media_placeholder
+            placeholder = R.drawable.common_media_placeholder
         )
         binding.playIcon.setImageResource(data.playIcon.imageResId)
         // The colour resource becomes the container's background, where the large cell uses it as

@@ -13,7 +13,7 @@ import com.dornemex.legaseriea.features.filter.ui.FilterDialogItemUi
 /**
  * Holds one bound item at a time. Clicks report the item from the most recent bind.
  */
-class SingleItemViewHolder(view: View, private val onItemClick: (FilterDialogItemUi) -> Unit) :
+internal class SingleItemViewHolder(view: View, private val onItemClick: (FilterDialogItemUi) -> Unit) :
     PopupViewHolder(view) {
 
     val text: TextView = view.findViewById<TextView>(R.id.text)

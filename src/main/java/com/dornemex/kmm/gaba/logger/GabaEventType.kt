@@ -18,6 +18,6 @@ sealed interface GabaEventType {
     object Cancel : GabaEventType
     data class GabaCmdProgress(val cmd: GabaCmd<Any>, val message: String) : GabaEventType
     data class NewState(val newState: Any) : GabaEventType
-    data class NewOutputEvent(val event: Any) : GabaEventType
+    data class NewOutputEvent(val event: Any?) : GabaEventType
     data class ReceiveInput(val input: Any) : GabaEventType
 }

@@ -32,7 +32,7 @@ internal class LogFeature<State : Any, OutputEvent, Input : Any>(
         // Each command is wrapped so that its completion or failure gets logged.
         return Next3(next.state, next.cmdList.map { cmd -> object : GabaCmd<Input>(cmd.key) {
 
-            override fun execute(scope: CoroutineScope, dispatcher: ResultDispatcher<Input>): Job {
+            override fun execute(scope: CoroutineScope, dispatcher: ResultDispatcher<in Input>): Job {
                 return scope.launch {
                     try {
                         // coroutineScope waits for everything the command launches on it, so

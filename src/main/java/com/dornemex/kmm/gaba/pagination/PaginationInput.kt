@@ -4,7 +4,7 @@ package com.dornemex.kmm.gaba.pagination
  * Sealed, so an exhaustive when over inputs must handle every case.
  */
 sealed interface PaginationInput {
-    data class SetInitialPage<out Page>(val page: Page)
+    data class SetInitialPage<out Page>(val page: Page) : PaginationInput
     object Restart : PaginationInput
     object LoadMore : PaginationInput
     object Refresh : PaginationInput

@@ -27,7 +27,7 @@ class PaginationReducer<Data : Any, Page : Any>(
                     else -> next(state)
                 }
             }
-            is PaginationInput.NewPage -> {
+            is PaginationInput.NewPage<*, *> -> {
                 // Erased generics make these casts unchecked. A wrong item or page type fails
                 // later, where the value is used, not here.
                 @Suppress("UNCHECKED_CAST")
@@ -120,7 +120,7 @@ class PaginationReducer<Data : Any, Page : Any>(
                     state = newState
                 ) { loadMore(it.initialPage) }
             }
-            is PaginationInput.SetInitialPage -> {
+            is PaginationInput.SetInitialPage<*> -> {
                 next(initialState<Data, Page>(initialPage = state.initialPage)) { loadMore(it.nextPage) }
             }
             is PaginationInput.Restart -> {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Holds one flow as given; asFlow returns that same instance.
  */
-class FlowWrapper<T> (flow: Flow<T>) {
+class FlowWrapper<out T> (flow: Flow<T>) {
   private val flow = flow
 
   fun asFlow(): Flow<T> = flow

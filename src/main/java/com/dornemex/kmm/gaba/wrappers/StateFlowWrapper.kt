@@ -2,7 +2,7 @@ package com.dornemex.kmm.gaba.wrappers
 
 import kotlinx.coroutines.flow.StateFlow
 
-class StateFlowWrapper<T> (flow: StateFlow<T>) {
+class StateFlowWrapper<out T> (flow: StateFlow<T>) {
   private val flow = flow
 
   /**

@@ -60,23 +60,23 @@ class AwardsMapper(
                         // Only the first linked team, competition, video, image and type are used.
                         // A type codename other than player, coach or video drops the whole item.
                         ItemAwardEntity(
-                            playerId = awardPlayer?.awardedId?.value.orEmpty().trim(),
-                            awardTitle = awardPlayer?.awardTitle?.value.orEmpty(),
-                            playerName = awardPlayer?.awardedFirstName?.value.orEmpty(),
-                            playerLastName = awardPlayer?.awardedLastName?.value.orEmpty(),
+                            id = awardPlayer?.awardedId?.value.orEmpty().trim(),
+                            title = awardPlayer?.awardTitle?.value.orEmpty(),
+                            firstName = awardPlayer?.awardedFirstName?.value.orEmpty(),
+                            secondName = awardPlayer?.awardedLastName?.value.orEmpty(),
                             playerImage = awardPlayer
                                 ?.awardPlayerImage
                                 ?.toPhotoEntityList()
                                 ?.firstOrNull(),
                             // SOCCER LOGO
-                            teamLogo = soccerLogoMapper.mapTeamLogo(awardTeam?.teamId?.value.orEmpty()
+                            teamLogoUrl = soccerLogoMapper.mapTeamLogo(awardTeam?.teamId?.value.orEmpty()
                                 .trim()),
-                            teamImage =awardPlayer
+                            mainImage =awardPlayer
                                 ?.awardImage
                                 ?.toPhotoEntityList()
                                 ?.firstOrNull(),
-                            awardedDate = awardPlayer?.awardDate?.value.orEmpty(),
-                            awardedType = when (awardPlayer?.awardedType?.value?.firstOrNull()?.codename) {
+                            date = awardPlayer?.awardDate?.value.orEmpty(),
+                            type = when (awardPlayer?.awardedType?.value?.firstOrNull()?.codename) {
                                 "player" -> AwardType.PLAYER
                                 "coach" -> AwardType.COACH
                                 "video" -> AwardType.VIDEO
@@ -85,10 +85,10 @@ class AwardsMapper(
                             competitionId = competition?.appCompetitionId?.value.orEmpty(),
                             competitionType = competition?.competitionType?.value?.firstOrNull()?.codename.orEmpty(),
                             competitionName = competition?.competitions?.value?.firstOrNull()?.name.orEmpty(),
-                            appSeasonId = competition?.appSeasonId?.value.orEmpty(),
-                            appSeasonName = competition?.seasonName?.value.orEmpty(),
+                            seasonId = competition?.appSeasonId?.value.orEmpty(),
+                            seasonName = competition?.seasonName?.value.orEmpty(),
                             // TEAM
-                            teamId = awardPlayer?.team?.value?.firstOrNull(),
+                            teamCodename = awardPlayer?.team?.value?.firstOrNull(),
                             videoId = awardPlayer?.video?.value?.firstOrNull()
                         )
                     }

@@ -53,7 +53,7 @@ class AwardsRepositoryImpl(
                     ?.let { jsonObject -> json.decodeFromJsonElement<AwardsDTO?>(jsonObject) }
                     ?.let { dto ->
                         AwardsEntity(
-                            type = value.system?.type,
+                            systemType = value.system?.type,
                             title = dto.awardsTitle?.value.orEmpty().ifEmpty {
                                 // Falls back to the plain title when the awards title is missing
                                 // or empty.

@@ -33,6 +33,6 @@ class BroadcastersMapper(
         id = dto.broadcasterId?.value.orEmpty(),
         name = dto.broadcasterName?.value.orEmpty(),
         url = dto.broadcasterUrl?.value.orEmpty(),
-        imageUrl = dto.broadcasterLogo?.value?.firstOrNull()?.url.orEmpty()
+        logoUrl = dto.broadcasterLogo?.value?.firstOrNull()?.url.orEmpty()
     )
 }

@@ -7,7 +7,7 @@ class BroadcastersProvider(broadcastersRepository: BroadcastersRepository) {
     /**
      * Read once at construction, so broadcasters loaded after this point are never seen here.
      */
-    private val broadcasters = broadcastersRepository.getBroadcasters()
+    private val broadcasters = broadcastersRepository.broadcasters
 
     fun findByBroadcasterId(broadcasterId: String): BroadcasterEntity? {
         return broadcasters.find { it.id.equals(broadcasterId, true) }

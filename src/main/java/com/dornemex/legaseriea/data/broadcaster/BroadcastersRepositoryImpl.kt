@@ -25,7 +25,7 @@ class BroadcastersRepositoryImpl(
      */
     private val _broadcasters = MutableStateFlow(emptyList<BroadcasterEntity>())
 
-    override fun getBroadcasters() = _broadcasters.value
+    override val broadcasters get() = _broadcasters.value
 
     /**
      * Returns only after the loader's flow completes.

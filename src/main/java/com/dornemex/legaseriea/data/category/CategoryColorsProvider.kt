@@ -7,7 +7,7 @@ class CategoryColorsProvider(private val categoryColorsRepository: CategoryColor
     /**
      * Read once at construction, so this instance keeps whatever list was loaded at that moment.
      */
-    private val mediaCategories: List<MediaCategoryEntity.Soccer> = categoryColorsRepository.getCategoryColors()
+    private val mediaCategories: List<MediaCategoryEntity.Soccer> = categoryColorsRepository.categoryColors
 
     /**
      * Returns null when no competition matches; with duplicate ids, the first match wins.

@@ -30,7 +30,7 @@ class CategoryColorsRepositoryImpl(
      */
     private val _mediaCategories = MutableStateFlow<List<MediaCategoryEntity.Soccer>>(emptyList())
 
-    override fun getCategoryColors(): List<MediaCategoryEntity.Soccer> {
+    override val categoryColors: List<MediaCategoryEntity.Soccer> get() {
         return _mediaCategories.value
     }
 

@@ -28,7 +28,7 @@ class ContentCompetitionMapper(
             ?.let { json.decodeFromJsonElement(AvailableCompetitionsDTO.serializer().nullable, it) }
             ?: return ContentCompetitionsInfoEntity(
                 competitions = emptyList(),
-                promotionRelegationInfo = null
+                serieAPromotionRelegation = null
             )
 
         // Codenames missing from modular content are dropped. Groups keep the order in which each
@@ -62,8 +62,8 @@ class ContentCompetitionMapper(
             }
             ?.map { model ->
                 PromotionRelegationInfoItem(
-                    title = model?.elements?.competition?.value?.firstOrNull()?.name ?: "",
-                    color = model?.elements?.colorOfTheLabel?.value ?: "",
+                    name = model?.elements?.competition?.value?.firstOrNull()?.name ?: "",
+                    hexColor = model?.elements?.colorOfTheLabel?.value ?: "",
                     positions = model?.elements?.teamPosition?.value
                         ?.mapNotNull { it.name?.toIntOrNull() } ?: emptyList()
                 )
@@ -72,7 +72,7 @@ class ContentCompetitionMapper(
 
         return ContentCompetitionsInfoEntity(
             competitions = competitions,
-            promotionRelegationInfo = promotionInfo
+            serieAPromotionRelegation = promotionInfo
         )
     }
 
@@ -101,20 +101,20 @@ class ContentCompetitionMapper(
         return ContentCompetitionEntity(
             name = elements.competitionName?.value ?: "",
             type = getCompetitionType(elements.competitionType?.value?.firstOrNull()?.codename),
-            appCompetitionId = id,
+            id = id,
             seasons = elementsList.mapNotNull { model ->
                 val seasonElements = model.elements ?: return@mapNotNull null
 
                 ContentSeasonEntity(
                     name = seasonElements.seasonName?.value ?: "",
-                    appSeasonId = seasonElements.appSeasonId?.value?.trim() ?: "",
-                    codename = model.system?.codename ?: "",
+                    seasonId = seasonElements.appSeasonId?.value?.trim() ?: "",
+                    codeName = model.system?.codename ?: "",
                     isActive = seasonElements.isActive?.value?.firstOrNull()?.codename == "true"
                 )
             },
             isActive = elements.isActive?.value?.firstOrNull()?.codename == "true",
-            logo = elements.logo?.value?.firstOrNull()?.url ?: "",
-            logoWithoutSponsor = elements.logoWithoutSponsor?.value?.firstOrNull()?.url ?: ""
+            logoWithSponsor = elements.logo?.value?.firstOrNull()?.url ?: "",
+            logo = elements.logoWithoutSponsor?.value?.firstOrNull()?.url ?: ""
         )
     }
 

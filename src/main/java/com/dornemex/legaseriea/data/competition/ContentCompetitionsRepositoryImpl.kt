@@ -26,7 +26,7 @@ class ContentCompetitionsRepositoryImpl(
   /**
    * Returns null until setDefaultCompetition has stored an id under the same key.
    */
-  override fun getDefaultCompetition(): String? {
+  override val defaultCompetition: String? get() {
     return preferenceStorage.getString(DEFAULT_COMPETITION_KEY, null)
   }
 
@@ -79,7 +79,7 @@ class ContentCompetitionsRepositoryImpl(
     }
   }
 
-  override suspend fun setDefaultCompetition(id: String) {
+  override suspend fun setDefaultCompetition(id: String?) {
     preferenceStorage.setString(DEFAULT_COMPETITION_KEY, id)
   }
 

@@ -31,16 +31,16 @@ class ContentTeamMapper(
                     // stadium name and city are taken from it. A null result leaves both null.
                     val soccerTeamEntity = soccerTeamMapper.mapFrom(item, response.modularContent.orEmpty())
                     ContentTeamEntity(
-                        id = d3TeamId?.value.orEmpty().trim(),
+                        teamId = d3TeamId?.value.orEmpty().trim(),
                         name = regularName?.value,
-                        code = shortname?.value,
+                        shortName = shortname?.value,
                         codeName = item.system?.codename.orEmpty(),
                         palmares = mapPalmares(this, response.modularContent),
                         clubLinks = parseClubLinks(this),
                         socialLinks = parseSocialLinks(this),
                         stadiumName = soccerTeamEntity?.name,
                         stadiumCity = soccerTeamEntity?.city,
-                        shopLink = shop?.value,
+                        shopUrl = shop?.value,
                         clubImage = clubImage?.toPhotoEntityList()?.firstOrNull()
                     )
                 }
@@ -61,9 +61,9 @@ class ContentTeamMapper(
                     val palmaresDTO = model.elements
                         ?.let { element -> json.decodeFromJsonElement<PalmaresDTO?>(element) }
                     ContentTeamPalmares(
-                        numbers = palmaresDTO?.wins?.value ?: 0,
+                        wins = palmaresDTO?.wins?.value ?: 0,
                         icon = palmaresDTO?.icon?.toPhotoEntityList()?.firstOrNull(),
-                        text = palmaresDTO?.name?.value.orEmpty()
+                        name = palmaresDTO?.name?.value.orEmpty()
                     )
                 }
         }.orEmpty()
@@ -76,13 +76,13 @@ class ContentTeamMapper(
     private fun parseClubLinks(dto: ContentTeamDTO): List<ClubLink> {
         return buildList {
             dto.tickets?.value?.elet {
-                add(ClubLink(ClubLinkType.TICKETS, url = it))
+                add(ClubLink(ClubLinkType.TICKETS, link = it))
             }
             dto.shop?.value?.elet {
-                add(ClubLink(ClubLinkType.SHOP, url = it))
+                add(ClubLink(ClubLinkType.SHOP, link = it))
             }
             dto.website?.value?.elet {
-                add(ClubLink(ClubLinkType.WEBSITE, url = it))
+                add(ClubLink(ClubLinkType.WEBSITE, link = it))
             }
         }
     }
@@ -93,7 +93,7 @@ class ContentTeamMapper(
             type: SocialLinkType
         ) {
             model?.value?.elet {
-                add(SocialLink(type, url = it))
+                add(SocialLink(type, link = it))
             }
         }
 

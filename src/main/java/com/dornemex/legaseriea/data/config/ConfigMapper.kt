@@ -51,10 +51,10 @@ class ConfigMapper(
 
         // Any of these image base URLs may be null when its element is absent.
         val logoUrls = LogoUrls(
-            clubImagesUrl = clubImagesUrl,
-            playerMediumshotImagesUrl = playerMediumshotImagesUrl,
-            playerHeadshotImagesUrl = playerHeadshotImagesUrl,
-            uniformImagesUrl = uniformImagesUrl
+            clubUrls = clubImagesUrl,
+            playersMediumUrl = playerMediumshotImagesUrl,
+            playerHeadShotUrl = playerHeadshotImagesUrl,
+            uniformUrl = uniformImagesUrl
         )
 
         // Each sub-mapper receives the whole model and reads its own elements from it.
@@ -145,19 +145,19 @@ class ConfigMapper(
         // radioVideoFeed goes to radioVideoPEFCUrl.
         return ConfigEntity(
             logoUrls = logoUrls,
-            forceUpdateEntity = forceUpdateEntity,
+            forceUpdate = forceUpdateEntity,
             bottomMenu = bottomMenu,
             menuLinks = menuLinks,
-            appUrlOnMarket = appUrlOnMarket,
+            appMarketUrl = appUrlOnMarket,
             whereToWatch = whereToWatch,
-            youtubeChannelLink = youtubeChannelLink,
+            youtubeLink = youtubeChannelLink,
             sponsorUrl = sponsorUrl,
-            heatMapImagesUrl = heatmapImagesUrl,
-            cacheDeletion = cacheDeletion,
-            radioAudioPEFCUrl = radioAudioFeed,
-            radioVideoPEFCUrl = radioVideoFeed,
+            heatMapUrl = heatmapImagesUrl,
+            imageCacheKey = cacheDeletion,
+            radioAudioUrl = radioAudioFeed,
+            radioVideoUrl = radioVideoFeed,
             radioVastUrl = radioVastUrl,
-            radioEnableEpg = radioEnableEpg
+            isRadioEpgEnabled = radioEnableEpg
         )
     }
 }

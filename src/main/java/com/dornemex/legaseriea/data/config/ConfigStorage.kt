@@ -22,29 +22,29 @@ class ConfigStorage(
     fun saveConfig(config: ConfigModel) {
         _cachedConfig = config
 
-        preferencesDataSource.setConfig(config)
+        preferencesDataSource.config = config
         // This is written together with the config, so a matching version code means the prefs
         // hold a config for the !! below.
-        preferencesDataSource.setLastSuccessVersionCode(currentAppVersion)
+        preferencesDataSource.lastSuccessVersionCode = currentAppVersion
     }
 
     fun getTimeDiff(): Long {
-        return preferencesDataSource.getTimeDiff()
+        return preferencesDataSource.timeDiff
     }
 
     fun setTimeDiff(timeDiff: Long) {
-        preferencesDataSource.setTimeDiff(timeDiff)
+        preferencesDataSource.timeDiff = timeDiff
     }
 
     private fun getLocalConfigModel(): ConfigModel {
-        val lastSuccessVersionCode = preferencesDataSource.getLastSuccessVersionCode()
+        val lastSuccessVersionCode = preferencesDataSource.lastSuccessVersionCode
 
         // A saved config is used only if the same app version saved it. Otherwise, including after
         // an app update, the bundled asset config is read.
         return if (lastSuccessVersionCode == null || lastSuccessVersionCode != currentAppVersion) {
             assetsDataSource.getConfigModel()
         } else {
-            preferencesDataSource.getConfig()!!
+            preferencesDataSource.config!!
         }
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Wire names differ for createdAt, updatedAt and standings, which decodes the classifica list.
  */
 @Serializable
-internal class EDivision(
+class EDivision(
     val active: Int?,
     @SerialName("created_at")
     val createdAt: String?,

@@ -37,16 +37,16 @@ class ESoccerConfigRepositoryImpl constructor(
             // here, so the loader fails rather than returning a default config.
             val eConfigDTO = res.items!!.first().elements!!
             EConfigEntity(
-                colorCode = eConfigDTO.colorCode?.value.orEmpty(),
-                competitionImage = eConfigDTO.competitionImage?.toPhotoEntityList()?.firstOrNull(),
-                activePhase = res.getModularContent<ESoccerPhaseDTO>(eConfigDTO.activePhase?.value?.first()!!)
+                hexColor = eConfigDTO.colorCode?.value.orEmpty(),
+                logo = eConfigDTO.competitionImage?.toPhotoEntityList()?.firstOrNull(),
+                activePhaseId = res.getModularContent<ESoccerPhaseDTO>(eConfigDTO.activePhase?.value?.first()!!)
                     .toEPhaseId(eConfigDTO.activePhase?.value?.firstOrNull()),
                 playedPhases = eConfigDTO.playedPhases?.value?.map {
                     // Each played phase code name must have a modular-content entry, or the whole
                     // load throws.
                     res.getModularContent<ESoccerPhaseDTO>(it).toEPhaseId(it)
                 }.orEmpty(),
-                bannerImages = eConfigDTO.banner?.toPhotoEntityList()?.firstOrNull(),
+                banner = eConfigDTO.banner?.toPhotoEntityList()?.firstOrNull(),
                 bannerUrl = eConfigDTO.bannerUrl?.value
             )
         }
@@ -80,9 +80,9 @@ class ESoccerConfigRepositoryImpl constructor(
             res.items?.map { item ->
                 val elements = item.elements
                 EDivisionInfoEntity(
-                    divisionId = elements?.divisionId?.value.orEmpty(),
-                    divisionName = elements?.divisionName?.value.orEmpty(),
-                    divisionNameSecondRow = elements?.divisionNameSecondRow?.value.orEmpty()
+                    id = elements?.divisionId?.value.orEmpty(),
+                    topTitle = elements?.divisionName?.value.orEmpty(),
+                    bottomTitle = elements?.divisionNameSecondRow?.value.orEmpty()
                 )
             }.orEmpty()
         }

@@ -70,21 +70,21 @@ class ESoccerRepositoryImpl(
                             val team = teamsLoader.firstOrNull { it.teamId == divisionClassifica.id.toString() }
                             EStandingEntity(
                                 id = divisionClassifica.id.toString(),
-                                goalsFor = divisionClassifica.stats?.totalGoals ?: 0,
-                                goalsAgainst = divisionClassifica.stats?.goalsConceded ?: 0,
+                                goals = divisionClassifica.stats?.totalGoals ?: 0,
+                                goalsMissed = divisionClassifica.stats?.goalsConceded ?: 0,
                                 lose = divisionClassifica.stats?.lost ?: 0,
-                                points = divisionClassifica.stats?.totalPoints ?: 0,
+                                totalPoints = divisionClassifica.stats?.totalPoints ?: 0,
                                 wins = divisionClassifica.stats?.wins ?: 0,
-                                standingPosition = index + 1,
+                                rank = index + 1,
                                 draws = divisionClassifica.stats?.draws ?: 0,
                                 logo = team?.smallLogo,
                                 shortName = team?.shortName.orEmpty()
                             )
                         }.orEmpty()
                         val divisionEntity = EDivisionEntity(
-                            divisionId = division?.id?.toString().orEmpty(),
-                            divisionName = division?.title.orEmpty(),
-                            logo = null,
+                            id = division?.id?.toString().orEmpty(),
+                            name = division?.title.orEmpty(),
+                            info = null,
                             standings = standings
                         )
                         // This runs before the status is mapped, so a match dropped for an unknown
@@ -92,33 +92,33 @@ class ESoccerRepositoryImpl(
                         // of the same division adds it again.
                         divisions.add(divisionEntity)
                         ESoccerMatchEntity(
-                            matchId = phaseDatum.id?.toString().orEmpty(),
-                            home = phaseDatum.home?.team?.toTeamEntity(
+                            id = phaseDatum.id?.toString().orEmpty(),
+                            homeTeam = phaseDatum.home?.team?.toTeamEntity(
                                 teamsLoader,
                                 divisionEntity
                             ),
-                            away = phaseDatum.away?.team?.toTeamEntity(
+                            awayTeam = phaseDatum.away?.team?.toTeamEntity(
                                 teamsLoader,
                                 divisionEntity
                             ),
                             score = phaseDatum.home?.goals?.let { homeGoal ->
                                 EScoreEntity(
-                                    homeGoal = homeGoal,
-                                    awayGoal = phaseDatum.away?.goals ?: 0,
+                                    home = homeGoal,
+                                    away = phaseDatum.away?.goals ?: 0,
                                 )
                             },
-                            date = matchDateInMillis,
-                            fullDate = matchDateInMillis,
+                            dateInMillis = matchDateInMillis,
+                            timeInMillis = matchDateInMillis,
                             status = when (matchStatus) {
                                 "PLAYED" -> EMatchStatusEntity.FINISHED
                                 "TO_PLAY" -> EMatchStatusEntity.FIXTURES
                                 "SORTEGGIO" -> EMatchStatusEntity.UNDEFINED_COMPETITORS
                                 else -> return@mapNotNull null
                             },
-                            divisionInfoEntity = EDivisionInfoEntity(
-                                divisionId = division?.id?.toString().orEmpty(),
-                                divisionName = division?.title.orEmpty(),
-                                divisionLogo = "",
+                            division = EDivisionInfoEntity(
+                                id = division?.id?.toString().orEmpty(),
+                                topTitle = division?.title.orEmpty(),
+                                bottomTitle = "",
                             )
                         )
                     }
@@ -138,18 +138,18 @@ class ESoccerRepositoryImpl(
         showAListOfTeamsWithPlayers("it").data?.map { team ->
             ESoccerTeamEntity(
                 teamId = team.id?.toString().orEmpty(),
-                smallLogo = team.smallLogo?.let { ESoccerLogo(it = eSoccerBaseUrl.appendPath(it).url) },
+                smallLogo = team.smallLogo?.let { ESoccerLogo(logoUrl = eSoccerBaseUrl.appendPath(it).url) },
                 shortName = team.teamCode.orEmpty(),
                 players = team.players?.map { player ->
                     ESoccerPlayerEntity(
-                        playerId = player.id.toString(),
-                        playerNickname = player.nickname.orEmpty(),
-                        playerName = player.title.orEmpty(),
-                        playerSmallLogo = ESoccerLogo(
-                            it = eSoccerBaseUrl.appendPath(player.image.orEmpty()).url
+                        id = player.id.toString(),
+                        nickName = player.nickname.orEmpty(),
+                        fullName = player.title.orEmpty(),
+                        image = ESoccerLogo(
+                            logoUrl = eSoccerBaseUrl.appendPath(player.image.orEmpty()).url
                         ),
                         wins = player.wins ?: 0,
-                        losses = player.partite ?: 0,
+                        games = player.partite ?: 0,
                         goals = player.gol ?: 0,
                     )
                 }.orEmpty(),
@@ -169,9 +169,9 @@ class ESoccerRepositoryImpl(
     ): ESoccerTeamInfoEntity? {
         return ESoccerTeamInfoEntity(
             teamId = this.id.toString(),
-            teamName = this.title.orEmpty(),
-            shortTeamName = this.teamCode.orEmpty(),
-            smallLogo = teams.firstOrNull { it.teamId == this.id?.toString() }?.smallLogo,
+            name = this.title.orEmpty(),
+            shortName = this.teamCode.orEmpty(),
+            logo = teams.firstOrNull { it.teamId == this.id?.toString() }?.smallLogo,
             standings = division?.standings?.firstOrNull {
                 it.id == this.id.toString()
             },

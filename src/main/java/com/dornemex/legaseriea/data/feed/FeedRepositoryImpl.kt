@@ -83,14 +83,14 @@ class FeedRepositoryImpl(
         val isManual = modularContent?.feedMode?.value?.firstOrNull()?.codename == IS_MANUAL
         return FeedStructureEntity(
             isManual = isManual,
-            manualBlocks = mapBlocks(response, modularContent?.feedBlocksManual),
-            automaticBlocks = FeedAutomaticStructure(
-                case01 = mapBlocks(response, modularContent?.feedBlocksCase01),
-                case02 = mapBlocks(response, modularContent?.feedBlocksCase02),
-                case03 = mapBlocks(response, modularContent?.feedBlocksCase03),
-                case04 = mapBlocks(response, modularContent?.feedBlocksCase04),
-                case05 = mapBlocks(response, modularContent?.feedBlocksCase05),
-                case06 = mapBlocks(response, modularContent?.feedBlocksCase06),
+            manualFeedStructure = mapBlocks(response, modularContent?.feedBlocksManual),
+            automaticFeedStructure = FeedAutomaticStructure(
+                case1 = mapBlocks(response, modularContent?.feedBlocksCase01),
+                case2 = mapBlocks(response, modularContent?.feedBlocksCase02),
+                case3 = mapBlocks(response, modularContent?.feedBlocksCase03),
+                case4 = mapBlocks(response, modularContent?.feedBlocksCase04),
+                case5 = mapBlocks(response, modularContent?.feedBlocksCase05),
+                case6 = mapBlocks(response, modularContent?.feedBlocksCase06),
             )
         )
     }
@@ -198,7 +198,7 @@ class FeedRepositoryImpl(
             return if (mediaEntities.isNullOrEmpty()) null
             else FeedItemDescriptionEntity.Header(
                 id = id,
-                items = mediaEntities,
+                media = mediaEntities,
             )
         }
         return null
@@ -217,7 +217,7 @@ class FeedRepositoryImpl(
             return FeedItemDescriptionEntity.Latest(
                 id = id,
                 title = elements.blockTitle?.value.orEmpty(),
-                contentTypeItems = listOf(
+                itemTypes = listOf(
                     LatestMediaType.FLASH_NEWS,
                     LatestMediaType.NEWS,
                     LatestMediaType.GALLERY
@@ -254,7 +254,7 @@ class FeedRepositoryImpl(
                 id = id,
                 title = elements.blockTitle?.value.orEmpty(),
                 competitionId = competition.id,
-                selectedSeasonId = competition.seasons.first().seasonId,
+                seasonId = competition.seasons.first().seasonId,
             )
         } else {
             null
@@ -289,7 +289,7 @@ class FeedRepositoryImpl(
             title = elements.blockTitle?.value.orEmpty(),
             competitions = competitions,
             type = type,
-            isOffSeason = response.items?.firstOrNull()?.elements?.offSeason?.value?.firstOrNull()?.codename == YES
+            offSeason = response.items?.firstOrNull()?.elements?.offSeason?.value?.firstOrNull()?.codename == YES
         )
     }
 
@@ -308,11 +308,11 @@ class FeedRepositoryImpl(
         return if (id != null && elements != null && competition != null) {
             FeedItemDescriptionEntity.PlayersStats(
                 id = id,
-                title = elements.blockTitle?.value.orEmpty(),
-                competitionName = elements.selectedStat?.value?.firstOrNull()?.name.orEmpty(),
+                blockTitle = elements.blockTitle?.value.orEmpty(),
+                statTitle = elements.selectedStat?.value?.firstOrNull()?.name.orEmpty(),
                 competitionId = competition.id,
-                selectedSeasonId = competition.seasons.firstOrNull()?.seasonId.orEmpty(),
-                statType = when (elements.selectedStat?.value?.firstOrNull()?.codename) {
+                seasonId = competition.seasons.firstOrNull()?.seasonId.orEmpty(),
+                type = when (elements.selectedStat?.value?.firstOrNull()?.codename) {
                     "top_scorers" -> PlayersStatType.TOP_SCORERS
                     "top_assists" -> PlayersStatType.TOP_ASSISTS
                     else -> return null
@@ -334,8 +334,8 @@ class FeedRepositoryImpl(
             FeedItemDescriptionEntity.Awards(
                 id = id,
                 title = elements.blockTitle?.value.orEmpty(),
-                awards = awardsMapper.mapFrom(
-                    elements = elements.awards,
+                awardsList = awardsMapper.mapFrom(
+                    awards = elements.awards,
                     response = response,
                 )
             )
@@ -371,12 +371,12 @@ class FeedRepositoryImpl(
                 // Only the first image is used. If there is no image, the banner is dropped
                 // through the `return null` in the argument below.
                 val firstBanner = elements.cmsBannerImage
-                    ?.let { toPhotoEntityList(it) }
+                    ?.let { it.toPhotoEntityList() }
                     ?.firstOrNull()
                 FeedItemDescriptionEntity.ImageBanner(
                     id = codename,
                     url = elements.cmsBannerUrl?.value.orEmpty(),
-                    banners = firstBanner
+                    imageUrl = firstBanner
                         ?: return null
                 )
             }
@@ -384,7 +384,7 @@ class FeedRepositoryImpl(
             "google_ad_mananger_banner" -> {
                 FeedItemDescriptionEntity.GoogleAdBanner(
                     id = codename,
-                    adUnit = elements.googleBannerAdUnit?.value.orEmpty(),
+                    adUnitId = elements.googleBannerAdUnit?.value.orEmpty(),
                     tag = elements.googleBannerTag?.value.orEmpty(),
                 )
             }

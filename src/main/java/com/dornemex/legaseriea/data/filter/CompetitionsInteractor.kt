@@ -39,7 +39,7 @@ class CompetitionsInteractor(
                     competitionsSeason.firstOrNull { competition -> competition.competitionId == it.id }
                         ?: return@mapNotNull null
                 CompetitionEntity(
-                    name = it.name,
+                    title = it.name,
                     id = soccerCompetition.competitionId,
                     logoWithSponsor = it.logoWithSponsor,
                     logo = it.logo,
@@ -52,7 +52,7 @@ class CompetitionsInteractor(
                             // seasons the soccer data lacks are skipped.
                             SeasonEntity(
                                 id = season.id,
-                                name = content.name,
+                                title = content.name,
                                 codeName = content.codeName,
                                 competitionId = soccerCompetition.competitionId,
                                 isActive = content.isActive,
@@ -64,10 +64,10 @@ class CompetitionsInteractor(
                                     }
                                     // isFinal is true only for the exact roundId "FINAL".
                                     RoundEntity.TurnEntity(
-                                        roundId = it.roundId,
+                                        id = it.roundId,
                                         name = round?.name ?: it.description,
                                         codeName = round?.codeName ?: "",
-                                        roundName = round?.name ?: "${it.description}",
+                                        shortName = round?.name ?: "${it.description}",
                                         isFinal = it.roundId == "FINAL",
                                         description = it.description,
                                         matchDays = it.matchDays.sortedBy { matchDay ->
@@ -83,13 +83,13 @@ class CompetitionsInteractor(
                                                 name = if (matchday?.name.isNullOrEmpty()) "${matchDay.description}" else matchday?.name
                                                     ?: "",
                                                 codeName = matchday?.codeName ?: "",
-                                                number = matchDay.description.filter {
+                                                shortName = matchDay.description.filter {
                                                     // Keeps only the digits, so "Giornata 12" gives
                                                     // "12". A description without digits gives an empty
                                                     // number.
                                                     it.isDigit()
                                                 },
-                                                roundId = it.roundId,
+                                                parentTurnId = it.roundId,
                                                 status = matchDay.status
                                             )
                                         }
@@ -99,7 +99,7 @@ class CompetitionsInteractor(
                         },
                     type = it.type,
                     // promotion/relegation info is only attached to the Serie A competition
-                    promotionRelegation = (competitionsContent.serieAPromotionRelegation).takeIf { competition ->
+                    promotionRelegationInfo = (competitionsContent.serieAPromotionRelegation).takeIf { competition ->
                         it.id == "serie-a::Football_Competition::ec93b94f74294dc98ab5bcfd67fc0d88"
                     }
                 )

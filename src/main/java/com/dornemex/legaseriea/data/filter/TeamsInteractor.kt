@@ -20,7 +20,7 @@ class TeamsInteractor(
         seasonId: String,
         teamIds: List<String> = emptyList()
     ): Loader<suspend () -> List<CompetitionTeamEntity>> {
-        return suspendLoader<LoaderArguments, List<CompetitionTeamEntity>> {
+        return suspendLoader<List<CompetitionTeamEntity>> {
             coroutineScope {
                 // Both loads start before either is awaited, so they run concurrently. If one
                 // fails, coroutineScope cancels the other.

@@ -15,8 +15,8 @@ fun KenticoValueModel<List<KenticoImageModel>>.toPhotoEntityList(): List<PhotoEn
 fun KenticoImageModel.toPhotoEntity(): PhotoEntity {
     // Preview and full-screen both take the same url.
     return PhotoEntity(
-        previewUrl = url,
-        fullScreenUrl = url,
+        id = url,
+        url = url,
         description = description,
         width = width,
         height = height
@@ -28,8 +28,8 @@ fun KenticoImageModel.toPhotoEntity(): PhotoEntity {
  */
 fun AssetModel.toPhotoEntity(): PhotoEntity {
     return PhotoEntity(
-        previewUrl = url,
-        fullScreenUrl = url,
+        id = url,
+        url = url,
         description = description,
         width = width?.toInt(),
         height = height?.toInt()

@@ -4,7 +4,7 @@ package com.dornemex.legaseriea.data.notifications
  * Categories group by prefix: match, team, editorial and final-whistle; the final-whistle pair is
  * split by competition.
  */
-internal enum class NotificationType(val notificationCategory: String) {
+enum class NotificationType(val notificationCategory: String) {
 
     LANG(""),
     TIMELINE("MATCH_TIMELINE"),

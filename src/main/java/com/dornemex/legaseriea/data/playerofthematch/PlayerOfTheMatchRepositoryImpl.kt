@@ -2,6 +2,8 @@ package com.dornemex.legaseriea.data.playerofthematch
 
 import com.galvimex.cache.core.Loader
 import com.galvimex.ktor.cache.data.KtorApiWrapper
+import com.dornemex.legaseriea.data.kentico.base.KenticoImageModel
+import com.dornemex.legaseriea.data.kentico.base.KenticoValueModel
 import com.dornemex.legaseriea.data.kentico.mvp.MvpModel
 import com.dornemex.legaseriea.data.kentico.mvp.MvpPlayerItem
 import com.dornemex.legaseriea.data.media.KenticoRequestBuilder
@@ -21,8 +23,14 @@ import korlibs.time.DateTime
 import korlibs.time.PatternDateFormat
 import korlibs.time.parseUtc
 
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 
 class PlayerOfTheMatchRepositoryImpl(
     private val httpClientWrapper: KtorApiWrapper<HttpClient>,
@@ -52,24 +60,24 @@ class PlayerOfTheMatchRepositoryImpl(
                 val playerId = elements.mvpPlayerId?.value.orEmpty().trim()
                 PlayerOfTheMatchEntity(
                     player = PotmPlayerEntity(
-                        value = playerId,
+                        id = playerId,
                         firstName = elements.mvpPlayerFirstName?.value.orEmpty(),
                         lastName = elements.mvpPlayerLastName?.value.orEmpty(),
-                        playerNumber = elements.mvpPlayerNumber?.value.orEmpty(),
-                        mediumLogo = soccerLogoMapper.mapMediumPlayersLogos(
-                            competitionId = matches.firstOrNull()?.seasonId.orEmpty(),
-                            teamd3id = teamId,
-                            value = playerId
+                        number = elements.mvpPlayerNumber?.value.orEmpty(),
+                        playerPhoto = soccerLogoMapper.mapMediumPlayersLogos(
+                            seasonId = matches.firstOrNull()?.seasonId.orEmpty(),
+                            teamId = teamId,
+                            playerId = playerId
                         ),
-                        headShot = soccerLogoMapper.mapHeadshotPlayersLogos(
-                            competitionId = matches.firstOrNull()?.seasonId.orEmpty(),
-                            teamd3id = teamId,
-                            value = playerId
+                        headPhoto = soccerLogoMapper.mapHeadshotPlayersLogos(
+                            seasonId = matches.firstOrNull()?.seasonId.orEmpty(),
+                            teamId = teamId,
+                            playerId = playerId
                         ),
                         team = PotmTeamEntity(
-                            d3Id = teamId,
-                            name = getTeamId(elements.mvpLinkedTeam?.value?.firstOrNull().orEmpty(), "regular_name", response).orEmpty(),
-                            logo = soccerLogoMapper.mapTeamLogo(teamId),
+                            teamId = teamId,
+                            teamName = getTeamId(elements.mvpLinkedTeam?.value?.firstOrNull().orEmpty(), "regular_name", response).orEmpty(),
+                            teamLogo = soccerLogoMapper.mapTeamLogo(teamId),
                             shortName = getTeamId(elements.mvpLinkedTeam?.value?.firstOrNull().orEmpty(), "shortname", response).orEmpty()
                         )
                     ),
@@ -122,12 +130,12 @@ class PlayerOfTheMatchRepositoryImpl(
             val homeTeamLogo = soccerLogoMapper.mapTeamLogo(teams.getOrNull(0).orEmpty())
             val awayTeamLogo = soccerLogoMapper.mapTeamLogo(teams.getOrNull(1).orEmpty())
             PotmMatchEntity(
-                soccerMediaImage = elements.getMvpImage(kJson),
-                matchesId = matchesId,
-                startTimeEpochMillis = startTimeEpochMillis,
+                mvpImage = elements.getMvpImage(kJson),
+                matchId = matchesId,
+                matchDate = startTimeEpochMillis,
                 homeTeamLogo = homeTeamLogo,
                 awayTeamLogo = awayTeamLogo,
-                round = elements.getMatchDay("rounds")?.split(" ")?.lastOrNull(),
+                matchDay = elements.getMatchDay("rounds")?.split(" ")?.lastOrNull(),
                 seasonId = getSeasonId(competition, "d3_season_id", response),
                 competitionId = getSeasonId(competition, "d3_competition_id", response)
             )
@@ -147,4 +155,31 @@ class PlayerOfTheMatchRepositoryImpl(
     private fun getSeasonId(competition: String, value: String, response: MvpModel): String? {
         return response.modularContent.orEmpty()[competition]?.elements?.jsonObject?.getKenticoValue(value)?.trim()
     }
+}
+
+internal fun JsonObject.getKenticoValue(key: String): String? {
+    return this[key]?.jsonObject?.get("value")?.jsonPrimitive?.contentOrNull
+}
+
+internal fun JsonObject.getTeamIds(key: String): List<String>? {
+    // JSON null entries are dropped rather than failing, but a non-primitive entry throws.
+    return this[key]?.jsonObject?.get("value")?.jsonArray?.map { it.jsonPrimitive.contentOrNull }?.filterNotNull()
+}
+
+internal fun JsonObject.getMatchDay(key: String): String? {
+    return this[key]?.jsonObject?.get("value")?.jsonArray?.let {
+        // Only the first term's name is used; an empty array yields null.
+        it.getOrNull(0)?.jsonObject?.get("name")?.jsonPrimitive?.contentOrNull
+    }
+}
+
+internal fun JsonObject.getMvpImage(json: Json): String? {
+    return this["game_mvp_image"]?.let {
+        // The nullable serializer turns an explicit JSON null into null instead of throwing; only
+        // the first image's url is returned.
+        json.decodeFromJsonElement(
+            KenticoValueModel.serializer(ListSerializer(KenticoImageModel.serializer())).nullable,
+            it
+        )
+    }?.value?.let { it.getOrNull(0) }?.url
 }

@@ -32,7 +32,7 @@ class ProfileAnalyticsRepositoryImpl(
     private val profileRepository: ProfileRepository
 ) : ProfileAnalyticsRepository {
 
-    private val profile = profileRepository.getProfile()
+    private val profile = profileRepository.profile
     private val scope = CoroutineScope(newSingleThreadContext("Analytics1"))
     /**
      * Unlimited capacity means trySend in trackEvent never fails for lack of room and never blocks

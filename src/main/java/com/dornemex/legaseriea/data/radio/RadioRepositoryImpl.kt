@@ -34,7 +34,7 @@ class RadioRepositoryImpl(
      */
     private val radioStateFlow = MutableStateFlow(RadioState.STOPPED)
 
-    override fun getSchedule(): Loader<suspend () -> RadioScheduleEntity> {
+    override val schedule: Loader<suspend () -> RadioScheduleEntity> get() {
         return apiWrapper.createLoader { radioApi ->
             radioApi.getProgramSchedule()
         }.map { schedule ->
@@ -43,7 +43,7 @@ class RadioRepositoryImpl(
             // LinkedHashMap keeps groupBy's order, so days appear in the order they first occur in
             // the response.
             RadioScheduleEntity(
-                schedule = LinkedHashMap(
+                programs = LinkedHashMap(
                     schedule.data?.body?.mapNotNull { item ->
                         val programStatus = when (item.broadcast) {
                             "live" -> RadioProgramStatus.LIVE
@@ -72,11 +72,11 @@ class RadioRepositoryImpl(
                                 DayOfWeek.Friday -> com.dornemex.legaseriea.domain.radio.DayOfWeek.FRIDAY
                                 DayOfWeek.Saturday -> com.dornemex.legaseriea.domain.radio.DayOfWeek.SATURDAY
                             },
-                            programName = item.title.orEmpty(),
+                            name = item.title.orEmpty(),
                             isToday = currentDayOfYear == startDate.dayOfYear,
                             startTime = timeFormat.format(startDate.local),
                             endTime = timeFormat.format(endDate.local),
-                            description = item.subtitle,
+                            presenterNames = item.subtitle,
                             dateInMillis = startDayTimeInMillis,
                             status = programStatus
                         )

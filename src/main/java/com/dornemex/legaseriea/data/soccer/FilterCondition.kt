@@ -33,41 +33,41 @@ sealed class FilterCondition {
         val param: String,
         val value: FilterConditionParameterValue,
     ) : FilterCondition() {
-        override fun toString() = "$param == ${value.getString()}"
+        override fun toString() = "$param == ${value.string}"
     }
 
     data class IfNotEquals(
         val param: String,
         val value: FilterConditionParameterValue,
     ) : FilterCondition() {
-        override fun toString() = "$param != ${value.getString()}"
+        override fun toString() = "$param != ${value.string}"
     }
 
     data class IfGreater(
         val param: String,
         val value: FilterConditionParameterValue,
     ) : FilterCondition() {
-        override fun toString() = "$param > ${value.getString()}"
+        override fun toString() = "$param > ${value.string}"
     }
 
     data class IfGreaterOrEquals(
         val param: String,
         val value: FilterConditionParameterValue,
     ) : FilterCondition() {
-        override fun toString() = "$param >= ${value.getString()}"
+        override fun toString() = "$param >= ${value.string}"
     }
 
     data class IfLess(
         val param: String,
         val value: FilterConditionParameterValue,
     ) : FilterCondition() {
-        override fun toString() = "$param < ${value.getString()}"
+        override fun toString() = "$param < ${value.string}"
     }
 
     data class IfLessOrEquals(
         val param: String,
         val value: FilterConditionParameterValue,
     ) : FilterCondition() {
-        override fun toString() = "$param <= ${value.getString()}"
+        override fun toString() = "$param <= ${value.string}"
     }
 }

@@ -2,7 +2,7 @@ package com.dornemex.legaseriea.data.soccer
 
 sealed class FilterConditionParameterValue {
 
-    abstract val string: String
+    abstract val string: kotlin.String
 
     data class String(val stringValue: kotlin.String) : FilterConditionParameterValue() {
         /**

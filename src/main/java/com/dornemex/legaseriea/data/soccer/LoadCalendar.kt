@@ -7,7 +7,7 @@ import com.dornemex.legaseriea.domain.utils.TimeIntervalEntity
 suspend fun STATSApi.loadCalendar(
     interval: TimeIntervalEntity?,
     seasonId: String,
-    matchDayId: String,
+    matchDayId: String?,
     teamsIds: List<String>?,
     repo: SoccerMiddlewareRepositoryImpl
 ): List<SoccerCalendarMatchEntity> {

@@ -32,14 +32,14 @@ suspend fun loadRankings(
     // a row. Difference is goals made minus conceded: 30 and 22 give 8.
     val rankings = teams.mapIndexed { listIndex, teamRanking ->
         SoccerRankingsTeamStatsEntity(
-            ranking = if (allRankingsZero) listIndex + 1 else teamRanking.ranking ?: 0,
+            position = if (allRankingsZero) listIndex + 1 else teamRanking.ranking ?: 0,
             team = CompetitionTeamEntity(
                 SoccerTeamIdentifierEntity(
-                    id = teamRanking.teamId ?: "",
-                    logoUrl = impl.getTeamLogo(teamRanking.teamId ?: ""),
+                    teamId = teamRanking.teamId ?: "",
+                    logoImageUrl = impl.getTeamLogo(teamRanking.teamId ?: ""),
                     name = (teamRanking.name ?: "").capitalizeAllWords(),
-                    nameOneWord = (teamRanking.name ?: "").capitalizeOneWord(),
-                    shortName = teamRanking.shortName ?: "",
+                    shortName = (teamRanking.name ?: "").capitalizeOneWord(),
+                    abbreviation = teamRanking.shortName ?: "",
                 ),
                 "",
                 "",
@@ -48,39 +48,39 @@ suspend fun loadRankings(
                 emptyList(),
                 "", null, null
             ),
-            general = SoccerRankingsStatsEntity(
+            statsTotal = SoccerRankingsStatsEntity(
                 points = teamRanking.points ?: 0,
-                matches = teamRanking.gamesPlayed ?: 0,
+                games = teamRanking.gamesPlayed ?: 0,
                 wins = teamRanking.won ?: 0,
                 draws = teamRanking.draws ?: 0,
-                losses = teamRanking.lost ?: 0,
-                difference = (teamRanking.goalsMade ?: 0) - (teamRanking.goalsConceeded ?: 0),
+                loses = teamRanking.lost ?: 0,
+                goalsDiff = (teamRanking.goalsMade ?: 0) - (teamRanking.goalsConceeded ?: 0),
             ),
-            home = SoccerRankingsStatsEntity(
+            statsHome = SoccerRankingsStatsEntity(
                 points = teamRanking.pointsHome ?: 0,
-                matches = teamRanking.playedHome ?: 0,
+                games = teamRanking.playedHome ?: 0,
                 wins = teamRanking.winHome ?: 0,
                 draws = teamRanking.drawsHome ?: 0,
-                losses = teamRanking.lostHome ?: 0,
-                difference = (teamRanking.goalsMadeHome ?: 0) - (teamRanking.goalsConceededHome ?: 0),
+                loses = teamRanking.lostHome ?: 0,
+                goalsDiff = (teamRanking.goalsMadeHome ?: 0) - (teamRanking.goalsConceededHome ?: 0),
             ),
-            away = SoccerRankingsStatsEntity(
+            statsAway = SoccerRankingsStatsEntity(
                 points = teamRanking.pointsAway ?: 0,
-                matches = teamRanking.playedAway ?: 0,
+                games = teamRanking.playedAway ?: 0,
                 wins = teamRanking.wonAway ?: 0,
                 draws = teamRanking.drawsAway ?: 0,
-                losses = teamRanking.lostAway ?: 0,
-                difference = (teamRanking.goalsMadeAway ?: 0) - (teamRanking.goalsConceededAway ?: 0),
+                loses = teamRanking.lostAway ?: 0,
+                goalsDiff = (teamRanking.goalsMadeAway ?: 0) - (teamRanking.goalsConceededAway ?: 0),
             ),
-            lastSixResults = teamRanking.lastMatchesResults?.map { impl.createGameResultEntity(it) },
+            gamesResults = teamRanking.lastMatchesResults?.map { impl.createGameResultEntity(it) },
             note = when {
                 // A note exists when either language text is present. The absent one is passed to
                 // localizedStringOf as null.
                 teamRanking.noteEn == null && teamRanking.noteIt == null -> null
                 else -> SoccerRankingNote(
-                    index = index++,
+                    noteId = index++,
                     note = localizedStringOf(teamRanking.noteEn, teamRanking.noteIt),
-                    noteLink = localizedStringOf(teamRanking.linkENG, teamRanking.link),
+                    links = localizedStringOf(teamRanking.linkENG, teamRanking.link),
                 )
             }
         )
@@ -89,6 +89,6 @@ suspend fun loadRankings(
     return SoccerRankingsEntity(
         competitionId = competitionId,
         seasonId = seasonId,
-        rankings = rankings,
+        teamStatistics = rankings,
     )
 }

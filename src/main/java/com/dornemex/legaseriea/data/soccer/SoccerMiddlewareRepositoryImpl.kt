@@ -41,10 +41,10 @@ import com.dornemex.legaseriea.model.PlayedTeamMatchModel
 
 class SoccerMiddlewareRepositoryImpl(
     private val httpWrapper: KtorApiWrapper<STATSApi>,
-    private val matchFactsMapper: SoccerMatchFactsMapper,
+    internal val matchFactsMapper: SoccerMatchFactsMapper,
     private val soccerLogoMapper: SoccerLogoMapper,
-    private val soccerPlayerMapper: SoccerPlayerMapper,
-    private val localeManager: LocaleManager,
+    internal val soccerPlayerMapper: SoccerPlayerMapper,
+    internal val localeManager: LocaleManager,
 ) : SoccerRepository {
 
     companion object {
@@ -69,25 +69,24 @@ class SoccerMiddlewareRepositoryImpl(
      * shares the same instance.
      */
     private val dateOrderTimeMapper = SoccerDateTimeMapper.dateOrderMapper
-    private val liveCommentsMapper: SoccerLiveCommentsMapper = SoccerLiveCommentsMapper()
-    private val lineupMapper: SoccerLineupMapper = SoccerLineupMapper()
-    private val reportMapper: SoccerReportMapper = SoccerReportMapper()
+    internal val liveCommentsMapper: SoccerLiveCommentsMapper = SoccerLiveCommentsMapper()
+    internal val lineupMapper: SoccerLineupMapper = SoccerLineupMapper()
+    internal val reportMapper: SoccerReportMapper = SoccerReportMapper()
 
     override fun loadCompetitions(
         competitionIds: List<String>?
-    ): Loader<suspend () -> List<SoccerCompetitionEntity>> = httpWrapper.createLoader {
+    ): Loader<suspend () -> List<SoccerCompetitionEntity>> = httpWrapper.createLoader { api ->
         // A null list passes null. A list of ["a", "b"] is sent as "a|b", and an empty list is
         // sent as "".
-        competitions(competitionIds = competitionIds?.joinToString(API_PARAMS_SEPARATOR))
-            .competitions.map { it.toEntity() }
+        api.loadCompetitions(competitionIds)
     }
 
     override fun loadTeams(
         seasonId: String,
         loadLastNGamesResults: Int?,
         teamIds: List<String>
-    ): Loader<suspend () -> List<SoccerTeamEntity>> = httpWrapper.createLoader {
-        teams(seasonId = seasonId).teams.map { model -> model.toEntity(logoUrl = getTeamLogo(model.teamId.orEmpty())) }
+    ): Loader<suspend () -> List<SoccerTeamEntity>> = httpWrapper.createLoader { api ->
+        loadTeamEntities(seasonId, api)
     }
 
     override fun loadCalendar(
@@ -97,24 +96,16 @@ class SoccerMiddlewareRepositoryImpl(
         matchDayId: String?,
         teamsIds: List<String>?
     ): Loader<suspend () -> List<SoccerCalendarMatchEntity>> =
-        httpWrapper.createLoader {
-            // A null interval leaves both date bounds null. Otherwise both bounds are formatted
-            // with apiDateFormatter.
-            calendar(
-                seasonId = seasonId,
-                from = interval?.createFromDate()?.format(apiDateFormatter),
-                to = interval?.createToDate()?.format(apiDateFormatter),
-                matchDayId = matchDayId,
-                teamIds = teamsIds?.joinToString(API_PARAMS_SEPARATOR),
-            ).matches.map { mapSoccerMatchEntity(it) }
+        httpWrapper.createLoader { api ->
+            api.loadCalendar(interval, seasonId, matchDayId, teamsIds, this@SoccerMiddlewareRepositoryImpl)
         }
 
     override fun loadMatch(
         matchUniqueCode: String,
         seasonId: String
     ): Loader<suspend () -> SoccerCalendarMatchEntity> =
-        httpWrapper.createLoader {
-            mapSoccerMatchEntity(match(seasonId = seasonId, matchUniqueCode = matchUniqueCode))
+        httpWrapper.createLoader { api ->
+            api.loadMatch(seasonId, matchUniqueCode, this@SoccerMiddlewareRepositoryImpl)
         }
 
     override fun loadRankings(
@@ -122,13 +113,10 @@ class SoccerMiddlewareRepositoryImpl(
         seasonId: String,
         loadLastNGamesResults: Int?
     ): Loader<suspend () -> SoccerRankingsEntity> =
-        httpWrapper.createLoader {
-            // Rankings mapping gets logo lookup and result conversion as lambdas, so it shares the
-            // same logo source and result mapping as matches.
-            rankings(seasonId = seasonId, competitionId = competitionId).toEntity(
-                teamLogo = { getTeamLogo(it) },
-                gameResult = { createGameResultEntity(it) },
-            )
+        httpWrapper.createLoader { api ->
+            // Rankings mapping gets logo lookup and result conversion from this repository, so it
+            // shares the same logo source and result mapping as matches.
+            loadRankings(api, this@SoccerMiddlewareRepositoryImpl, seasonId, competitionId)
         }
 
     override fun loadMatchFacts(
@@ -136,32 +124,29 @@ class SoccerMiddlewareRepositoryImpl(
         seasonId: String,
         factType: SoccerMatchFactType?
     ): Loader<suspend () -> List<SoccerMatchFactEntity>> =
-        httpWrapper.createLoader {
-            matchFactsMapper.mapArray(matchFacts(seasonId = seasonId, matchId = matchId).matchFacts)
+        httpWrapper.createLoader { api ->
+            loadMatchFacts(api, this@SoccerMiddlewareRepositoryImpl, seasonId, matchId)
         }
 
     override fun loadLiveComments(
         matchId: String,
         seasonId: String
-    ): Loader<suspend () -> List<SoccerLiveCommentEntity>> = httpWrapper.createLoader {
-        liveCommentsMapper.mapFrom(liveBulletin(seasonId = seasonId, matchId = matchId).bulletin)
+    ): Loader<suspend () -> List<SoccerLiveCommentEntity>> = httpWrapper.createLoader { api ->
+        api.loadLiveComments(seasonId, matchId, this@SoccerMiddlewareRepositoryImpl)
     }
 
     override fun loadTeamPlayers(
         seasonId: String,
         teamId: String
-    ): Loader<suspend () -> List<SoccerPlayerEntity>> = httpWrapper.createLoader {
-        // Entries without a playerId are dropped before mapping.
-        players(seasonId = seasonId, teamId = teamId).elements
-            .filter { it.playerId != null }
-            .map { soccerPlayerMapper.mapFrom(it) }
+    ): Loader<suspend () -> List<SoccerPlayerEntity>> = httpWrapper.createLoader { api ->
+        loadTeamPlayers(api, this@SoccerMiddlewareRepositoryImpl, seasonId, teamId)
     }
 
     override fun loadMatchEvents(
         matchId: String,
         seasonId: String
-    ): Loader<suspend () -> List<SoccerMatchEventEntity>> = httpWrapper.createLoader {
-        matchEvents(seasonId = seasonId, matchId = matchId).matchEvents.mapMatchEventsToEntities()
+    ): Loader<suspend () -> List<SoccerMatchEventEntity>> = httpWrapper.createLoader { api ->
+        api.loadMatchEvents(seasonId, matchId)
     }
 
     override fun loadLineups(
@@ -169,10 +154,10 @@ class SoccerMiddlewareRepositoryImpl(
         matchId: String,
         homeTeamId: String
     ): Loader<suspend () -> SoccerLineupItemEntity> =
-        httpWrapper.createLoader {
+        httpWrapper.createLoader { api ->
             // homeTeamId is handed to the mapper together with the response so the mapper receives
             // the home side's id.
-            lineupMapper.mapFrom(lineups(seasonId = seasonId, matchId = matchId), homeTeamId)
+            api.loadLineups(seasonId, matchId, this@SoccerMiddlewareRepositoryImpl, homeTeamId)
         }
 
     override fun loadReport(
@@ -180,13 +165,13 @@ class SoccerMiddlewareRepositoryImpl(
         seasonId: String,
         homeTeamId: String
     ): Loader<suspend () -> List<SoccerReportEntity>> =
-        httpWrapper.createLoader {
+        httpWrapper.createLoader { api ->
             // homeTeamId is handed to the mapper together with the response so the mapper receives
             // the home side's id.
-            reportMapper.mapFrom(report(seasonId = seasonId, matchId = matchId), homeTeamId)
+            loadReport(api, this@SoccerMiddlewareRepositoryImpl, seasonId, matchId, homeTeamId)
         }
 
-    private fun mapSoccerMatchEntity(match: MatchModelAllOf): SoccerCalendarMatchEntity = with(match) {
+    internal fun mapSoccerMatchEntity(match: MatchModelAllOf): SoccerCalendarMatchEntity = with(match) {
         // Status and period are computed once here and reused for the penalties score, so both
         // fields read the same state.
         val status = createMatchStatusEntity(match)
@@ -199,39 +184,39 @@ class SoccerMiddlewareRepositoryImpl(
         SoccerCalendarMatchEntity(
             competitionId = competitionId.orEmpty(),
             seasonId = seasonId.orEmpty(),
-            phaseId = roundId.orEmpty(),
-            roundIdentifier = matchDayId.orEmpty(),
-            roundName = matchDayName.orEmpty(),
+            roundId = roundId.orEmpty(),
+            matchDayId = matchDayId.orEmpty(),
+            matchDayName = matchDayName.orEmpty(),
             matchId = matchId.orEmpty(),
-            homeTeamIdentifier = SoccerTeamIdentifierEntity(
-                id = teamAId.orEmpty(),
-                logoUrl = getTeamLogo(teamAId.orEmpty()),
+            homeTeam = SoccerTeamIdentifierEntity(
+                teamId = teamAId.orEmpty(),
+                logoImageUrl = getTeamLogo(teamAId.orEmpty()),
                 name = teamAName.orEmpty().capitalizeAllWords(),
                 shortName = teamAShortName.orEmpty().capitalizeOneWord(),
-                acronym = teamAAcronym.orEmpty(),
+                abbreviation = teamAAcronym.orEmpty(),
             ),
-            awayTeamIdentifier = SoccerTeamIdentifierEntity(
-                id = teamBId.orEmpty(),
-                logoUrl = getTeamLogo(teamBId.orEmpty()),
+            awayTeam = SoccerTeamIdentifierEntity(
+                teamId = teamBId.orEmpty(),
+                logoImageUrl = getTeamLogo(teamBId.orEmpty()),
                 name = teamBName.orEmpty().capitalizeAllWords(),
                 shortName = teamBShortName.orEmpty().capitalizeOneWord(),
-                acronym = teamBAcronym.orEmpty()
+                abbreviation = teamBAcronym.orEmpty()
             ),
             matchUniqueCode = matchUniqueCode.orEmpty(),
-            dateOrderTimeStamp = dateOrderTimeMapper.mapFrom(dateOrder) ?: 0L,
-            status = status,
-            time = SoccerCalendarMatchTimeEntity(
+            dateTimeInMillis = dateOrderTimeMapper.mapFrom(dateOrder) ?: 0L,
+            matchStatus = status,
+            matchTime = SoccerCalendarMatchTimeEntity(
                 period = period,
                 minute = minute?.toString(),
                 additionalMinute = additionalMinute?.toString()
             ),
-            info = SoccerCalendarMatchInfoEntity(
+            matchInfo = SoccerCalendarMatchInfoEntity(
                 round = createMatchRoundEntity(match),
-                score = if (goalsTeamA != null && goalsTeamB != null) ScoreEntity(
+                totalScore = if (goalsTeamA != null && goalsTeamB != null) ScoreEntity(
                     goalsTeamA,
                     goalsTeamB
                 ) else null,
-                penaltiesScore = createPenaltiesScoreEntity(
+                penaltyScore = createPenaltiesScoreEntity(
                     homeTeamPenalties = penaltiesShootOutTeamA,
                     awayTeamPenalties = penaltiesShootOutTeamB,
                     status = status,
@@ -243,21 +228,21 @@ class SoccerMiddlewareRepositoryImpl(
                     city = stadiumCity,
                 ),
             ),
-            isInRelegationZone = matchStartTime.isNullOrEmpty(),
-            isPlanned = dateOrder.isNullOrEmpty(),
-            reportLink = bulletinLink.orEmpty(),
-            broadcasters = broadcaster?.split("/").orEmpty(),
-            homeTeamScheme = schemeTeamA.orEmpty(),
-            awayTeamScheme = schemeTeamB.orEmpty(),
-            homeTeamCoach = listOfNotNull(
+            isTbaTime = matchStartTime.isNullOrEmpty(),
+            isTbaDate = dateOrder.isNullOrEmpty(),
+            bulletinLink = bulletinLink.orEmpty(),
+            broadcasterIds = broadcaster?.split("/").orEmpty(),
+            schemaHomeTeam = schemeTeamA.orEmpty(),
+            schemaAwayTeam = schemeTeamB.orEmpty(),
+            coachNameHomeTeam = listOfNotNull(
                 teamACoachName?.getOrNull(0)?.toString()?.uppercase(),
                 teamACoachSurname?.capitalizeFirstChar()
             ).joinToString(". "),
-            awayTeamCoach = listOfNotNull(
+            coachNameAwayTeam = listOfNotNull(
                 teamBCoachName?.getOrNull(0)?.toString()?.uppercase(),
                 teamBCoachSurname?.capitalizeFirstChar()
             ).joinToString(". "),
-            optaId = optaId,
+            matchOptaId = optaId,
         )
     }
 
@@ -312,8 +297,8 @@ class SoccerMiddlewareRepositoryImpl(
             val matchFinishedPhase = status == CalendarMatchStatusEntity.FINISHED && (homeTeamPenalties > 0 || awayTeamPenalties > 0)
             if (isPenaltyPhase || matchFinishedPhase) {
                 ScoreEntity(
-                    homeTeam = homeTeamPenalties,
-                    awayTeam = awayTeamPenalties,
+                    homeScore = homeTeamPenalties,
+                    awayScore = awayTeamPenalties,
                 )
             } else {
                 null
@@ -326,20 +311,20 @@ class SoccerMiddlewareRepositoryImpl(
         // 5 Girone A" gives "A", and a name with no spaces gives the whole name.
         val groupName = it.split(" ").lastOrNull() ?: ""
         CalendarMatchRound(
-            roundId = match.matchDayId.orEmpty(),
-            roundName = it,
-            roundGroupName = groupName,
+            id = match.matchDayId.orEmpty(),
+            name = it,
+            dayNumber = groupName,
         )
     } ?: CalendarMatchRound(
-        roundId = match.matchDayId.orEmpty(),
-        roundName = "",
-        roundGroupName = "",
+        id = match.matchDayId.orEmpty(),
+        name = "",
+        dayNumber = "",
     )
 
     /**
      * A null or unrecognised result is shown as DRAW.
      */
-    private fun createGameResultEntity(teamMatchModel: PlayedTeamMatchModel): SoccerGameResultEntity =
+    internal fun createGameResultEntity(teamMatchModel: PlayedTeamMatchModel): SoccerGameResultEntity =
         SoccerGameResultEntity(
             result = when (teamMatchModel.result) {
                 PlayedTeamMatchModel.Result.WIN -> SoccerGameResult.WIN
@@ -355,8 +340,8 @@ class SoccerMiddlewareRepositoryImpl(
      */
     private fun createMatchTimeEntity(timeString: String): SoccerMatchTime {
         return SoccerMatchTime(
-            minute = timeString.substringBefore("'").toIntOrNull() ?: 0,
-            seconds = timeString.substringBefore("'").toIntOrNull() ?: 0,
+            activeMinute = timeString.substringBefore("'").toIntOrNull() ?: 0,
+            second = timeString.substringBefore("'").toIntOrNull() ?: 0,
         )
     }
 
@@ -364,5 +349,5 @@ class SoccerMiddlewareRepositoryImpl(
      * Every team logo in this class, for matches, teams and rankings alike, goes through this
      * single lookup.
      */
-    private fun getTeamLogo(teamId: String) = soccerLogoMapper.mapTeamLogo(teamId)
+    internal fun getTeamLogo(teamId: String) = soccerLogoMapper.mapTeamLogo(teamId)
 }

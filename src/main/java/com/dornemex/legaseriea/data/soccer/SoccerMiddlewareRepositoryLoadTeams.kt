@@ -25,18 +25,18 @@ internal suspend fun SoccerMiddlewareRepositoryImpl.loadTeamEntities(
         it.item1.teamId?.let { id ->
             SoccerTeamEntity(
                 identifier = SoccerTeamIdentifierEntity(
-                    id = id,
-                    logoUrl = getTeamLogo(id),
-                    clubName = it.item1.clubName?.capitalizeAllWords() ?: "",
-                    team = it.item1.name?.capitalizeOneWord() ?: "",
+                    teamId = id,
+                    logoImageUrl = getTeamLogo(id),
+                    name = it.item1.clubName?.capitalizeAllWords() ?: "",
+                    shortName = it.item1.name?.capitalizeOneWord() ?: "",
                     abbreviation = it.item1.shortName
                 ),
-                clubName = it.item1.clubName ?: "",
-                coach = it.item1.address ?: "",
+                clubLegalName = it.item1.clubName ?: "",
+                address = it.item1.address ?: "",
                 city = it.item1.city ?: "",
-                crestSmall = it.item1.stadiumCity ?: "",
-                crestBig = it.item1.stadiumName ?: "",
-                lastFiveResults = it.item1.lastMatchesResults?.map { item ->
+                stadiumCity = it.item1.stadiumCity ?: "",
+                stadiumName = it.item1.stadiumName ?: "",
+                gamesResults = it.item1.lastMatchesResults?.map { item ->
                     createGameResultEntity(item)
                 },
             )

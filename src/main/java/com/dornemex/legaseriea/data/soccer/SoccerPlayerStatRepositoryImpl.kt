@@ -282,21 +282,21 @@ class SoccerPlayerStatRepositoryImpl(
                                 // of failing the row.
                                 SoccerPlayerSeasonStatEntity(
                                         playerId = player.playerId.orEmpty(),
-                                        playerName = player.playerName?.capitalizeAllWords().orEmpty(),
-                                        playerSurname = player.playerSurname?.capitalizeAllWords().orEmpty(),
-                                        playerFullName = player.playerFullName
+                                        firstName = player.playerName?.capitalizeAllWords().orEmpty(),
+                                        lastName = player.playerSurname?.capitalizeAllWords().orEmpty(),
+                                        fullName = player.playerFullName
                                                 .takeUnless { it.isNullOrEmpty() }?.capitalizeAllWords(),
-                                        playerShortName = player.playerShortName?.capitalizeAllWords(),
-                                        playerStat = item.value?.toInt() ?: 0,
-                                        playerHeadshotLogo = logoMapper.mapHeadshotPlayersLogos(
+                                        shortName = player.playerShortName?.capitalizeAllWords(),
+                                        stats = item.value?.toInt() ?: 0,
+                                        playerHeadshotUrl = logoMapper.mapHeadshotPlayersLogos(
                                                 item.seasonId ?: "",
                                                 player.teamId ?: "",
                                                 item.playerId ?: ""),
-                                        playerMediumPlayerLogo = logoMapper.mapMediumPlayersLogos(
+                                        playerMediumUrl = logoMapper.mapMediumPlayersLogos(
                                                 item.seasonId ?: "",
                                                 player.teamId ?: "",
                                                 item.playerId ?: ""),
-                                        playerToTeamLogo = logoMapper.mapTeamLogo(player.teamId
+                                        playerTeamUrl = logoMapper.mapTeamLogo(player.teamId
                                                 ?: ""),
                                         teamId = player.teamId ?: ""
                                 )
@@ -316,14 +316,14 @@ class SoccerPlayerStatRepositoryImpl(
                                     count: Int
     ): Loader<suspend () -> PassNetworkEntity?> = httpWrapper.createLoader { api ->
         api.getPassingNetwork(
-                        competitionRemoteId = competitionId,
-                        seasonRemoteId = seasonId,
-                        roundRemoteId = roundId,
+                        competitionId = competitionId,
+                        seasonId = seasonId,
+                        roundId = roundId,
                         competitionType = competitionType,
-                        matchSeason = matchDayId,
+                        matchDayId = matchDayId,
                         matchId = matchId,
-                        playerIdFrom = playerId,
-                        count = count
+                        playerId = playerId,
+                        pageSize = count
                 ).item1
         .let {
             // A response with no rows yields a null network, so callers must handle the absent
@@ -336,29 +336,29 @@ class SoccerPlayerStatRepositoryImpl(
                 PassNetworkEntity(
                         PassNetworkPlayer(
                                 playerId = player.playerId ?: "",
-                                playerShirtNumber = player.playerShirtNumber.toString(),
+                                shirtNumber = player.playerShirtNumber.toString(),
                                 playerSchemaRow = player.playerSchemaRow,
                                 playerSchemaColumn = player.playerSchemaColumn,
-                                playerName = player.playerName?.capitalizeAllWords() ?: "",
-                                playerSurname = player.playerSurname?.capitalizeAllWords() ?: "",
-                                playerFullName = player.playerFullName?.capitalizeAllWords() ?: "",
-                                playerShortName = player.playerShortName?.capitalizeAllWords()
+                                name = player.playerName?.capitalizeAllWords() ?: "",
+                                surname = player.playerSurname?.capitalizeAllWords() ?: "",
+                                fullName = player.playerFullName?.capitalizeAllWords() ?: "",
+                                shortName = player.playerShortName?.capitalizeAllWords()
                         ),
                         it.items
                                 .map { it.item1 }
                                 .map { rank ->
                                     PassNetworkRank(
                                             rank = rank.rank ?: Int.MAX_VALUE,
-                                            totalPasses = rank.totalPasses ?: 0,
+                                            passes = rank.totalPasses ?: 0,
                                             player = PassNetworkPlayer(
                                                     playerId = rank.playerIdTo ?: "",
-                                                    playerShirtNumber = rank.playerShirtNumberTo.toString(),
+                                                    shirtNumber = rank.playerShirtNumberTo.toString(),
                                                     playerSchemaRow = rank.playerSchemaRowTo,
                                                     playerSchemaColumn = rank.playerSchemaColumnTo,
-                                                    playerName = (rank.playerNameTo ?: "").capitalizeAllWords(),
-                                                    playerSurname = (rank.playerSurnameTo ?: "").capitalizeAllWords(),
-                                                    playerFullName = (rank.playerFullNameTo ?: "").capitalizeAllWords(),
-                                                    playerShortName = rank.playerShortNameTo?.capitalizeAllWords()
+                                                    name = (rank.playerNameTo ?: "").capitalizeAllWords(),
+                                                    surname = (rank.playerSurnameTo ?: "").capitalizeAllWords(),
+                                                    fullName = (rank.playerFullNameTo ?: "").capitalizeAllWords(),
+                                                    shortName = rank.playerShortNameTo?.capitalizeAllWords()
                                             )
                                     )
                                 }
@@ -393,11 +393,11 @@ class SoccerPlayerStatRepositoryImpl(
                              playerId: String
     ): Loader<suspend () -> SoccerHeatMapEntity> = httpWrapper.createLoader { api ->
         api.getHeatmap(
-                        competitionRemoteId = competitionId,
-                        seasonRemoteId = seasonId,
-                        roundRemoteId = roundId,
+                        competitionId = competitionId,
+                        seasonId = seasonId,
+                        roundId = roundId,
                         competitionType = competitionType,
-                        matchSeason = matchDayId,
+                        matchDayId = matchDayId,
                         matchId = matchId,
                         playerId = playerId
                 )

@@ -15,8 +15,8 @@ fun getAwardUiModule(): Module {
     // factory: each injection gets a new view model, but the store comes from AwardsDI.store.
     factory {
       AwardsViewModel(
-        resourceProvider = get<ResourceProvider>(),
-        awardsStore = get<LegaSharedDi>().provideAwardsDI().store
+        rp = get<ResourceProvider>(),
+        store = get<LegaSharedDi>().provideAwardsDI().store
       )
     }
 
@@ -29,15 +29,15 @@ fun getAwardUiModule(): Module {
       // One reference shared by the top mapper and the subtitle click
       val onInfoClick = store.state.value::onInfoLabelClick
       AwardDetailsViewModel(
-        resourceProvider = get<ResourceProvider>(),
-        playerStatCellMapper = PlayerStatCellMapper(
-          resourceProvider = get<ResourceProvider>(),
-          topMapper = StatTopMapper(
-            onInfoLabelClick = onInfoClick
+        rp = get<ResourceProvider>(),
+        statsCellMapper = PlayerStatCellMapper(
+          rp = get<ResourceProvider>(),
+          statTopMapper = StatTopMapper(
+            onInfoClick = onInfoClick
           ),
-          onSubTitleClick = onInfoClick
+          onInfoClick = onInfoClick
         ),
-        awardStore = store
+        store = store
       )
     }
   }

@@ -50,9 +50,9 @@ class AwardsDI(
     // time.
     createStore(
       feature = AwardsFeature(
-        awardsRepository = kenticoDI.getAwardsRepository(),
+        awardsRepository = kenticoDI.awardsRepository,
         teamsInteractor = competitionsDI.teamsInteractor,
-        playerOfTheMatchRepository = kenticoDI.getPlayerOfTheMatchRepository()
+        playerOfTheMatchRepository = kenticoDI.playerOfTheMatchRepository
       ).doOnAppear { profileAnalyticsRepository.trackEvent(ProfileAnalyticsEvent.awards()) },
       initialState = AwardsFeature.initialState(
         analyticsManager = analyticsManager
@@ -69,16 +69,16 @@ class AwardsDI(
     return createStore(
       feature = AwardDetailsFeature(
         soccerRepository = soccerRepository,
-        resourcesKMM = resourcesKMM
+        resources = resourcesKMM
       ),
       initialState = AwardDetailsFeature.initialState(
-        awardEntity = player,
+        player = player,
         analyticsManager = analyticsManager
       ),
       uiMapper = { state ->
         AwardsDetailsUiMapper(
-          state = state,
-          resourcesKMM = resourcesKMM,
+          consumer = state,
+          resources = resourcesKMM,
           mapper = PlayerSeasonStatUiMapper(resourcesKMM),
           photoUiMapper = galleryUiDI.photoUiMapper
         )

@@ -12,17 +12,17 @@ fun getBottomMenuUiModule(): Module {
     single {
       BottomMenuRouter()
     }
-    // A factory runs on every view model request, and each run calls setStore again on the one
+    // A factory runs on every view model request, and each run sets the store again on the one
     // shared router instance.
     factory {
       // The router and the view model share the same bottom menu store
       val bottomStore = get<LegaSharedDi>().provideBottomMenuDI(BottomMenuType.FEED).bottomStore
       get<BottomMenuRouter>().apply {
-        setStore(bottomStore)
+        store = bottomStore
       }
       BottomMenuViewModel(
-        resourceProvider = get(),
-        bottomStore = bottomStore
+        rp = get(),
+        store = bottomStore
       )
     }
   }

@@ -89,7 +89,7 @@ class ClubsDI(
       initialState = ClubsFeature.initialState(analyticsManager),
       stateUiMapper = {
         ClubsUiMapper(
-          inputConsumer = it,
+          consumer = it,
           ip = resources.ip,
           sp = resources.sp,
           tp = resources.tp,
@@ -109,7 +109,7 @@ class ClubsDI(
     initialState = ClubDetailsFeature.initialState(team),
     stateUiMapper = {
       ClubDetailsUiMapper(
-        inputConsumer = it,
+        consumer = it,
         ip = resources.ip,
         sp = resources.sp,
         tp = resources.tp,
@@ -159,7 +159,7 @@ class ClubsDI(
     ),
     stateUiMapper = {
       ClubInfoUiStateMapper(
-        inputConsumer = it,
+        consumer = it,
         sp = resources.sp,
         ip = resources.ip,
         cp = resources.cp,
@@ -179,9 +179,9 @@ class ClubsDI(
     initialState = ClubNewsFeature.initialState(false),
     stateUiMapper = {
       ClubNewsUiMapper(
-        inputConsumer = it,
+        dispatcher = it,
         cp = resources.cp,
-        newsUiItemMapper = newsUiDI.smallNewsUiMapper
+        smallNewsUiMapper = newsUiDI.smallNewsUiMapper
       )
     }
   )
@@ -213,7 +213,7 @@ class ClubsDI(
     initialState = ClubSquadFeature.initialState(team),
     stateUiMapper = {
       ClubSquadUiStateMapper(
-        inputConsumer = it,
+        consumer = it,
         sp = resources.sp,
         ip = resources.ip,
         cp = resources.cp,
@@ -231,16 +231,16 @@ class ClubsDI(
     feature = ClubSquadDetailsFeature(
       sp = resources.sp,
       competitionsProvider = competitionsDI.competitionsProvider,
-      psRepository = statRepository,
-      potmRepository = kenticoDI.playerOfTheMatchRepository
+      playerStatRepository = statRepository,
+      playerOfTheMatchRepository = kenticoDI.playerOfTheMatchRepository
     ),
     initialState = ClubSquadDetailsFeature.initialState(id),
     stateUiMapper = {
       ClubSquadDetailsUiStateMapper(
-        inputConsumer = it,
+        consumer = it,
         resources = resources,
-        playerStatUiMapper = PlayerSeasonStatUiMapper(resources),
-        players = galleryUiDI.photoUiMapper
+        statMapper = PlayerSeasonStatUiMapper(resources),
+        photoUiMapper = galleryUiDI.photoUiMapper
       )
     }
   )

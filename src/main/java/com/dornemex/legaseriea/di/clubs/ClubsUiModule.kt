@@ -31,7 +31,7 @@ val clubsUiModule = module {
         ClubInfoViewModel(
             store = get<LegaSharedDi>().provideClubsDI()
                 .provideClubInfoStore(competitionTeamEntity),
-            resourceProvider = get<ResourceProvider>()
+            rp = get<ResourceProvider>()
         )
     }
     factory { (competitionTeamEntity: CompetitionTeamEntity) ->
@@ -52,20 +52,20 @@ val clubsUiModule = module {
         ClubGalleryViewModel(
             store = get<LegaSharedDi>().provideClubsDI()
                 .provideClubGalleryStore(competitionTeamEntity),
-            resourceProvider = get<ResourceProvider>()
+            rp = get<ResourceProvider>()
         )
     }
     factory { (competitionTeamEntity: CompetitionTeamEntity) ->
         ClubHighlightsViewModel(
             store = get<LegaSharedDi>().provideClubsDI()
                 .provideClubHighlightsStore(competitionTeamEntity),
-            resourceProvider = get<ResourceProvider>()
+            rp = get<ResourceProvider>()
         )
     }
     factory { (competitionTeamEntity: CompetitionTeamEntity) ->
         ClubSquadViewModel(
             store = get<LegaSharedDi>().provideClubsDI().provideClubSquadStore(competitionTeamEntity),
-            resourceProvider = get<ResourceProvider>()
+            rp = get<ResourceProvider>()
         )
     }
     // This store is keyed by a plain club id string rather than a CompetitionTeamEntity, so
@@ -73,7 +73,7 @@ val clubsUiModule = module {
     factory { (clubId: String) ->
         ClubFixturesViewModel(
             store = get<LegaSharedDi>().provideClubsDI().provideClubFixturesStore(clubId),
-            resourceProvider = get<ResourceProvider>()
+            rp = get<ResourceProvider>()
         )
     }
     // The bound reference below reads its receiver once, when this factory runs, so both mappers
@@ -84,11 +84,11 @@ val clubsUiModule = module {
         // One reference bound to the current state, shared by both mappers
         val onInfoClick = store.state.value::onInfoLabelClick
         ClubSquadDetailsViewModel(
-            resourceProvider = get(),
-            playerStatCellMapper = PlayerStatCellMapper(
-                resourceProvider = get(),
-                statTopCommonStrategy = StatTopMapper(
-                    onTopClick = onInfoClick
+            rp = get(),
+            statsCellMapper = PlayerStatCellMapper(
+                rp = get(),
+                statTopMapper = StatTopMapper(
+                    onInfoClick = onInfoClick
                 ),
                 onInfoClick = onInfoClick,
             ),

@@ -31,7 +31,7 @@ class CommonDI(
      */
     fun createCachedHttpClient(
         baseUrl: String?,
-        block: ((HttpClientConfig<*>) -> Unit)? = null
+        block: (HttpClientConfig<*>.() -> Unit)? = null
     ): KtorApiWrapper<HttpClient> =
         platformCache.createKtorApiWrapper { isCache, engine ->
             HttpClient(engine) {
@@ -44,7 +44,7 @@ class CommonDI(
 
     fun createBaseHttpClient(
         baseUrl: String?,
-        block: ((HttpClientConfig<*>) -> Unit)? = null
+        block: (HttpClientConfig<*>.() -> Unit)? = null
     ): HttpClient =
         platformCache.createHttpClient {
             // Always false, so base clients in debug builds always log requests.
@@ -91,7 +91,7 @@ class CommonDI(
             }
             config.install(OriginsCurlInterceptor) {
                 enableLogging = true
-                this.logger = { logger.logD(it) }
+                this.logger = com.dornemex.kmm.curl.CurlLogger { logger.logD(it) }
             }
         }
     }

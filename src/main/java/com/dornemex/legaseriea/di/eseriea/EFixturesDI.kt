@@ -31,16 +31,16 @@ class EFixturesDI(
         // The main screen uses the same interactor property.
         val feature = EFixturesFeature(
             cmdFactory = EFixturesCmdFactory(
-                interactor = eSoccerDI.eSoccerInteractor,
-                configRepository = eSoccerDI.eConfigRepository
+                eSoccerInteractor = eSoccerDI.eSoccerInteractor,
+                eSoccerConfigRepository = eSoccerDI.eConfigRepository
             )
         )
         // A new FixturesDateMapper is built each time the store asks for a mapper, always from the
         // same localeManager.
         val uiMapper: (LifecycleInputConsumer) -> StateUiMapper<*, EFixturesUiState, *> = {
             EFixturesUiStateMapper(
-                eventConsumer = it,
-                resourcesKMM = resourcesKMM,
+                consumer = it,
+                resources = resourcesKMM,
                 fixturesDateMapper = FixturesDateMapper(
                     localeManager = localeManager
                 ),

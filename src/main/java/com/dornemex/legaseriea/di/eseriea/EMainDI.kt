@@ -51,12 +51,12 @@ class EMainDI(
         val uiMapper: (InputConsumer) -> StateUiMapper<*, ESerieAMainUiState, *> = {
             ESerieAMainUiStateMapper(
                 resources = resources,
-                eventConsumer = it,
+                inputConsumer = it,
                 bigNewsUiMapper = eNewsUiDI.bigNewsUiMapper,
                 mediumNewsUiMapper = eNewsUiDI.mediumNewsUiMapper,
                 smallNewsUiMapper = eNewsUiDI.smallNewsUiMapper,
                 photoUiMapper = photoUiMapper,
-                mediaUiDateTimeFormat = MediaUiDateTimeFormat(
+                dateFormat = MediaUiDateTimeFormat(
                     localeManager = localeManager
                 ),
                 fixturesDateMapper = FixturesDateMapper(localeManager)

@@ -27,14 +27,14 @@ class EMatchCenterDI(
         // eSoccerInteractor.
         val feature = EMatchCenterFeature(
             cmdFactory = EMatchCenterCmdFactory(
-                repository = eSoccerDI.soccerRepository,
-                eConfigRepository = eSoccerDI.eConfigRepository
+                eSoccerConfigRepository = eSoccerDI.soccerRepository,
+                eSoccerRepository = eSoccerDI.eConfigRepository
             )
         )
         val uiMapper: (InputConsumer) -> StateUiMapper<*, EMatchCenterUiState, *> = {
             EMatchCenterUiStateMapper(
                 resources = resources,
-                eventConsumer = it
+                consumer = it
             )
         }
         // The initial state is seeded from match. The Unit output type carries no data back to the

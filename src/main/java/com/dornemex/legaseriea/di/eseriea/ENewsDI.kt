@@ -34,10 +34,10 @@ class ENewsDI(
         // rather than the generic news palette.
         val uiMapper: (LifecycleInputConsumer) -> StateUiMapper<*, NewsListUiState, *> = {
             NewsListUiMapper(
-                eventConsumer = it,
+                dispatcher = it,
                 colors = NewsLisUiColors(
-                    selectedDotColor = resources.cp.eserieNewsListHorizontalItemIndicatorSelected,
-                    unselectedDotColor = resources.cp.eserieNewsListHorizontalItemIndicatorUnselected
+                    selectedHorizontalIndicatorColor = resources.cp.eserieNewsListHorizontalItemIndicatorSelected,
+                    unselectedHorizontalIndicatorColor = resources.cp.eserieNewsListHorizontalItemIndicatorUnselected
                 ),
                 smallNewsUiMapper = eNewsUiDI.smallNewsUiMapper,
                 mediumNewsUiMapper = eNewsUiDI.mediumNewsUiMapper,
@@ -49,8 +49,8 @@ class ENewsDI(
         return createStore(
             feature = feature,
             initialState = NewsListFeature.initialState(
-                category = CategoryUiId(null, "", false, false),
-                isFilterEnabled = true
+                categoryId = CategoryUiId(null, "", false, false),
+                lazyStart = true
             ),
             uiMapper = uiMapper
         )

@@ -22,20 +22,20 @@ class ENewsUiDI(
      * The mappers are built eagerly when ENewsUiDI is constructed and stay fixed for its lifetime.
      */
     val smallNewsUiMapper = ESmallNewsUiMapper(
-        resources = resources,
-        mediaUiDateTimeFormat = dateTimeFormat,
+        resourcesKMM = resources,
+        dateFormat = dateTimeFormat,
         photoUiMapper = photoUiMapper
     )
 
     val mediumNewsUiMapper = EMediumNewsUiMapper(
         resources = resources,
-        mediaUiDateTimeFormat = dateTimeFormat,
+        dateFormat = dateTimeFormat,
         photoUiMapper = photoUiMapper
     )
 
     val bigNewsUiMapper = EBigNewsUiMapper(
         resources = resources,
-        mediaUiDateTimeFormat = dateTimeFormat,
+        dateFormat = dateTimeFormat,
         photoUiMapper = photoUiMapper
     )
 }

@@ -66,7 +66,7 @@ class ESerieADI(
             photoUiMapper = photoUiMapper,
             localeManager = localeManager,
             configDI = configDI,
-            galleryUiDI = galleryUiDI
+            galleryUiDi = galleryUiDI
         )
     }
 

@@ -20,7 +20,7 @@ import org.koin.dsl.module
  * Every binding here is a factory, so each injection builds a new view model and a new store
  * through the LegaSharedDi chain.
  */
-fun getESerieAModule(): Module = module {
+val eSerieAModule: Module = module {
     // The qualifier keeps this binding apart from other VideoListViewModel bindings of the same
     // class.
     factory(qualifier = E_VIDEO_LIST_QUALIFIER) { VideoListViewModel(get<LegaSharedDi>().provideESerieADI().provideEVideoDI().provideVideoList(), get<ResourceProvider>()) }

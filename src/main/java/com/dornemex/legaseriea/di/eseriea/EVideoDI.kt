@@ -40,9 +40,9 @@ class EVideoDI(
 			VideoListFeature.initialState(
 				true,
 				VideoCategoryEntity(
-					displayName = "",
-					codeName = "",
-					kenticoProjectType = VideoCategoryType.ESerieA)),
+					id = "",
+					name = "",
+					type = VideoCategoryType.ESerieA)),
 			stateUiMapper = {
 				EVideoListStateUiMapper(it, resourcesKMM, photoUiMapper, MediaUiDateTimeFormat(localeManager))
 			}

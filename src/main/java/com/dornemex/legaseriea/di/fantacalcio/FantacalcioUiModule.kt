@@ -6,7 +6,7 @@ import com.dornemex.legaseriea.di.LegaSharedDi
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
-internal fun getFantacalcioUiModule() = module {
+internal val fantacalcioUiModule = module {
     // The store comes from provideFantacalcioDI(), so ViewModels share state whenever that returns
     // the same FantacalcioDI.
     viewModel<FantacalcioViewModel> {

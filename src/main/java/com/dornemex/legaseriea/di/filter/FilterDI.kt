@@ -33,12 +33,12 @@ class FilterDI(
   ): StoreBinder<FilterUi, Unit, FilterState, Unit, FilterInput> = FilterFeature(
       competitionsProvider = competitionsDI.competitionsProvider,
       teamsInteractor = competitionsDI.teamsInteractor,
-      repository = competitionsDI.contentCompetitionsRepository
+      contentCompetitionsRepository = competitionsDI.contentCompetitionsRepository
   ).createStoreBinder(
     initialState = FilterFeature.initialState(
-        isHighlights = !isSeason,
+        canClearRound = !isSeason,
         isSeason = isSeason,
-        competitionId = initialCompetitionId
+        initialCompetitionId = initialCompetitionId
     ),
     stateUiMapperFactory = {
       lambda(it)
@@ -48,14 +48,14 @@ class FilterDI(
   fun provideFilterHighlightsUiMapper(
     consumer: InputConsumer<FilterInput>
   ): FilterHighlightsUiMapper = FilterHighlightsUiMapper(
-      inputConsumer = consumer,
-      resourcesKMM = resourcesKMM
+      consumer = consumer,
+      resources = resourcesKMM
   )
 
   fun provideFilterSeasonUiMapper(
     consumer: InputConsumer<FilterInput>
   ): FilterSeasonUiMapper = FilterSeasonUiMapper(
-      inputConsumer = consumer,
-      resourcesKMM = resourcesKMM
+      consumer = consumer,
+      resources = resourcesKMM
   )
 }

@@ -37,17 +37,17 @@ class FlashNewsDI(
    */
   private val flashNewsListStoreBinder by lazy {
     FlashNewsFeature(
-        repository = kenticoDI.flashNewsRepository
+        flashNewsRepository = kenticoDI.flashNewsRepository
     ).createStoreBinder(
         initialState = FlashNewsFeature.initialState(analyticsManager = analyticsManager),
         stateUiMapperFactory = {
           FlashNewsUiMapper(
-              inputConsumer = it,
+              dispatcher = it,
               ip = ip,
               sp = sp,
               tp = tp,
               cp = cp,
-              relativeDateTimeFormatter = relativeDateTimeFormatter
+              relativeFormatter = relativeDateTimeFormatter
           )
         }
     )
@@ -63,17 +63,17 @@ class FlashNewsDI(
    * state by the observer below.
    */
   fun provideNewsDetailsStore(initialId: String) = FlashNewsDetailsFeature(
-      repository = kenticoDI.flashNewsRepository,
+      flashNewsRepository = kenticoDI.flashNewsRepository,
       analyticsManager = analyticsManager
   ).createStoreBinder(
       initialState = FlashNewsDetailsFeature.initialState(
-          initialId = initialId,
-          news = listOf(),
-          isFromHomeScreen = false
+          selectedId = initialId,
+          data = listOf(),
+          isHintVisible = false
       ),
       stateUiMapperFactory = {
         FlashNewsDetailsUiStateMapper(
-            inputConsumer = it,
+            consumer = it,
             ip = ip,
             sp = sp,
             tp = tp,

@@ -26,13 +26,13 @@ class FlashNewsDetailsDI(
   val store by lazy {
     FlashNewsDetailsFeature(kenticoDI.flashNewsRepository, analyticsManager).createStore(
         initialState = FlashNewsDetailsFeature.initialState(
-            initialId = selectedId,
-            news = flashNews,
-            isFromHomeScreen = true
+            selectedId = selectedId,
+            data = flashNews,
+            isHintVisible = true
         ),
         stateUiMapperFactory = {
           FlashNewsDetailsUiStateMapper(
-              inputConsumer = it,
+              consumer = it,
               ip = resourcesKMM.ip,
               sp = resourcesKMM.sp,
               tp = resourcesKMM.tp,

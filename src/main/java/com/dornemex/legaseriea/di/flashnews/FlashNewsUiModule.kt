@@ -8,7 +8,7 @@ import com.dornemex.legaseriea.di.LegaSharedDi
 import com.dornemex.legaseriea.domain.media.flashnews.FlashNewsEntity
 import org.koin.dsl.module
 
-fun getFlashNewsUiModule() = module {
+val flashNewsUiModule = module {
   scope<FlashNewsListFragment> {
     // Scoped to the fragment, so the list view model and the details view models in this scope
     // share one FlashNewsDI and its list store.
@@ -16,9 +16,9 @@ fun getFlashNewsUiModule() = module {
 
     factory {
       FlashNewsListViewModel(
-          storeScope = this,
+          scope = this,
           store = get<FlashNewsDI>().store,
-          resourcesKMM = get<ResourceProvider>()
+          rp = get<ResourceProvider>()
       )
     }
 

@@ -37,19 +37,19 @@ class GalleryDetailsDI(
                 analyticsManager
             ),
             initialState = GalleryDetailsFeature.initialState(
-                selectedGalleryId = selectedGalleryId,
+                selectedId = selectedGalleryId,
                 galleries = galleries,
                 analyticsManager = analyticsManager
             ),
             stateMapper = {
                 GalleryDetailsUiStateMapper(
-                    galleryDetailsState = it,
+                    inputConsumer = it,
                     cp = resourcesKMM.cp,
                     tp = resourcesKMM.tp,
                     sp = resourcesKMM.sp,
                     ip = resourcesKMM.ip,
                     photoUiMapper = galleryUiDI.photoUiMapper,
-                    config = configDI.configRepository.config
+                    configEntity = configDI.configRepository.getConfig()
                 )
             }
         )

@@ -43,7 +43,7 @@ class GalleryListDI(
                 galleryRepository = kenticoDI.galleryRepository
             ),
             initialState = GalleryListFeature.initialState(
-                shouldLoadData = true,
+                lazyStart = true,
                 categoryId = categoryId,
                 analyticsManager = analyticsManager
             ),
@@ -72,19 +72,19 @@ class GalleryListDI(
             analyticsManager
         ),
         initialState = GalleryDetailsFeature.initialState(
-            selectedGalleryId = galleryId,
+            selectedId = galleryId,
             galleries = listOf(),
             analyticsManager = analyticsManager
         ),
         stateMapper = {
             GalleryDetailsUiStateMapper(
-                galleryDetailsState = it,
+                inputConsumer = it,
                 cp = resourcesKMM.cp,
                 tp = resourcesKMM.tp,
                 sp = resourcesKMM.sp,
                 ip = resourcesKMM.ip,
                 photoUiMapper = photoUiMapper,
-                config = configDi.configRepository.config
+                configEntity = configDi.configRepository.getConfig()
             )
         }
     ).apply {

@@ -27,7 +27,7 @@ class GalleryUiDI(
         tp = resourcesKMM.tp,
         cp = resourcesKMM.cp,
         photoUiMapper = photoUiMapper,
-        mediaUiDateFormat = dateFormat
+        dateFormat = dateFormat
     )
 
     // A new mapper is created on every access.

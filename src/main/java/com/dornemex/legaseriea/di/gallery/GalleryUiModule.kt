@@ -14,7 +14,7 @@ import org.koin.androidx.viewmodel.dsl.viewModel
  * Gallery view models. GalleryViewModel and the unscoped details view model take their stores
  * straight from LegaSharedDi.
  */
-fun getGalleryUiModule() = module {
+val galleryUiModule = module {
     viewModel { GalleryViewModel(get<LegaSharedDi>().provideGalleryDI().provideGalleryStore()) }
     // parameters: gallery url and its images
     viewModel { params ->

@@ -38,7 +38,7 @@ class HttpKenticoDI(
      * Only English maps to "english". Every other app language falls back to "italian".
      */
     private fun getApiLanguage(): String =
-        when (localeManager.getCurrentLang()) {
+        when (localeManager.currentLang) {
             LegaAppLanguage.EN -> "english"
             else -> "italian"
         }

@@ -18,25 +18,25 @@ import com.dornemex.legaseriea.domain.playerofthematch.PlayerOfTheMatchRepositor
  * exposed alongside BroadcastersRepository as a separate type.
  */
 interface KenticoDI {
-    fun getNewsRepository(): NewsRepository
+    val newsRepository: NewsRepository
 
-    fun getBroadcastersRepository(): BroadcastersRepository
+    val broadcastersRepository: BroadcastersRepository
 
-    fun getGalleryRepository(): GalleryRepository
+    val galleryRepository: GalleryRepository
 
-    fun getFlashNewsRepository(): FlashNewsRepository
+    val flashNewsRepository: FlashNewsRepository
 
-    fun getVideoRepository(): VideoRepository
+    val videoRepository: VideoRepository
 
-    fun getBroadcastersProvider(): BroadcastersProvider
+    val broadcastersProvider: BroadcastersProvider
 
-    fun getAwardsRepository(): AwardsRepository
+    val awardsRepository: AwardsRepository
 
-    fun getSoccerContentRepository(): SoccerContentRepository
+    val soccerContentRepository: SoccerContentRepository
 
-    fun getFeedRepository(): FeedRepository
+    val feedRepository: FeedRepository
 
-    fun getPlayerOfTheMatchRepository(): PlayerOfTheMatchRepository
+    val playerOfTheMatchRepository: PlayerOfTheMatchRepository
 
-    fun getMenuMoreRepository(): MenuMoreRepository
+    val menuMoreRepository: MenuMoreRepository
 }

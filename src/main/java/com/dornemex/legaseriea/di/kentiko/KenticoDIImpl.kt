@@ -159,7 +159,7 @@ internal class KenticoDIImpl(
 
     override val feedRepository: FeedRepository by lazy {
         FeedRepositoryImpl(
-            jsonSerialization = json,
+            json = json,
             newsMapper = newsMapper,
             galleryMapper = galleryMapper,
             httpClientWrapper = httpClientWrapper,
@@ -193,7 +193,7 @@ internal class KenticoDIImpl(
     override val soccerContentRepository: SoccerContentRepository by lazy {
         SoccerContentRepositoryImpl(
             httpClientWrapper, MatchInfoMapper(
-                jsonSerialization = json,
+                json = json,
                 videoMapper = videoMapper,
                 contentCompetitionMapper = ContentCompetitionMapper(json)
             ), SoccerTeamMapper(json)

@@ -46,13 +46,13 @@ internal class LatestDI(
             initialState = LatestFeature.initialState(analyticsManager = analyticsDI.analyticsManager),
             syncMapper = { input ->
                 LatestUiStateMapper(
-                    inputConsumer = input,
-                    resources = resourcesKMM,
-                    bigNewsItemMapper = newsUiDI.bigNewsUiMapper,
-                    smallNewsItemMapper = newsUiDI.smallNewsUiMapper,
-                    galleryGroupItemMapper = galleryUiDI.galleryUiMapper,
+                    dispatcher = input,
+                    resourcesKMM = resourcesKMM,
+                    bigNewsUiMapper = newsUiDI.bigNewsUiMapper,
+                    smallNewsUiMapper = newsUiDI.smallNewsUiMapper,
+                    galleryUiMapper = galleryUiDI.galleryUiMapper,
                     latestFlashNewsUiMapper = latestUiDI.latestFlashNewsUiMapper,
-                    favoriteNewsListMapper = FavoriteNewsListUiMapper(newsUiDI.bigNewsUiMapper),
+                    favoriteNewsListUiMapper = FavoriteNewsListUiMapper(newsUiDI.bigNewsUiMapper),
                     soccerLogoMapper = configDI.provideSoccerLogoMapper()
 
                 )

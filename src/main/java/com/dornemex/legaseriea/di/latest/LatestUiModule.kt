@@ -7,7 +7,7 @@ import com.dornemex.legaseriea.di.LegaSharedDi
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
-fun getLatestUiModule() = module {
+val latestUiModule = module {
     viewModel<LatestViewModel> {
         val store = get<LegaSharedDi>().provideLatestDI().provideLatestStore()
         val provider = get<ResourceProvider>()

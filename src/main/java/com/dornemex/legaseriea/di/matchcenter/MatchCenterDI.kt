@@ -136,14 +136,14 @@ class MatchCenterDI(
                 seasonId = seasonId,
                 soccerRepository = soccerRepository,
                 configRepository = configDI.configRepository,
-                interactor = interactor,
+                matchCenterInteractor = interactor,
                 playerOfTheMatchRepository = playerOfTheMatchRepository
             ),
             initialState = MatchCenterFeature.initialState(initialTab),
             stateMapper = {
                 MatchCenterUIStateMapper(
-                    input = it,
-                    resourcesKMM = resourcesKMM,
+                    consumer = it,
+                    resources = resourcesKMM,
                     broadcastersProvider = broadcastersProvider,
                     localeManager = localeManager,
                     galleryUiDI = galleryUiDI
@@ -173,8 +173,8 @@ class MatchCenterDI(
             initialState = LiveCommentsFeature.initialState,
             stateMapper = {
                 LiveCommentsUiStateMapper(
-                    input = it,
-                    resourcesKMM = resourcesKMM,
+                    inputConsumer = it,
+                    resources = resourcesKMM,
                     matchMinuteUiMapper = MatchMinuteUiMapper()
                 )
             }
@@ -195,10 +195,10 @@ class MatchCenterDI(
             initialState = HighlightsFeature.initialState,
             stateMapper = {
                 HighlightsUiStateMapper(
-                    input = it,
-                    resourcesKMM = resourcesKMM,
+                    consumer = it,
+                    resources = resourcesKMM,
                     photoUiMapper = galleryUiDI.photoUiMapper,
-                    dateTimeFormat = MediaUiDateTimeFormat(localeManager = localeManager)
+                    dateFormat = MediaUiDateTimeFormat(localeManager = localeManager)
                 )
             }
         )
@@ -210,10 +210,10 @@ class MatchCenterDI(
             { it.scene },
             { state ->
                 HighlightsInput.Internal.OnStateChanged(
-                    scene = state.scene,
-                    videoList = state.match?.highlights,
-                    competitionId = state.match?.competitionId,
-                    matchDayId = state.match?.matchDayId.toString(),
+                    requestState = state.scene,
+                    video = state.match?.highlights,
+                    competition = state.match?.competitionId,
+                    matchDay = state.match?.matchDayId.toString(),
                     matchId = state.match?.matchId.toString()
                 )
             }
@@ -251,17 +251,17 @@ class MatchCenterDI(
                 newsRepository = newsRepository,
                 videoRepository = videoRepository,
                 galleryRepository = galleryRepository,
-                factTypeForHeaderNews = factType,
+                factType = factType,
                 analyticsManager = analyticsDI.analyticsManager
             ),
             initialState = PreMatchFeature.initialState,
             stateMapper = {
                 PreMatchUiStateMapper(
-                    input = it,
-                    resourcesKMM = resourcesKMM,
-                    topNewsModuleMapper = newsUiDI.bigNewsUiMapper,
-                    mediumNewsModuleMapper = newsUiDI.smallNewsUiMapper,
-                    mediumVideoModuleMapper = videoUiDI.mediumVideoUiMapper,
+                    consumer = it,
+                    resources = resourcesKMM,
+                    bigNewsUiMapper = newsUiDI.bigNewsUiMapper,
+                    smallNewsUiMapper = newsUiDI.smallNewsUiMapper,
+                    videoUiMapper = videoUiDI.mediumVideoUiMapper,
                     galleryUiMapper = galleryUiDI.galleryUiMapper
                 )
             }
@@ -279,7 +279,7 @@ class MatchCenterDI(
     fun provideStandingsStore(): Store<StandingsUiState, Unit> {
         val binder = createStoreBinder(
             feature = StandingsFeature(
-                repository = soccerRepository,
+                soccerRepository = soccerRepository,
                 teamsInteractor = competitionsDI.teamsInteractor,
                 analyticsManager = analyticsDI.analyticsManager,
                 competitionsProvider = this.competitionsProvider
@@ -287,9 +287,9 @@ class MatchCenterDI(
             initialState = StandingsFeature.initialState,
             stateMapper = {
                 StandingsUiStateMapper(
-                    input = it,
+                    consumer = it,
                     standingsUiMapper = StandingsUiMapper(resourcesKMM),
-                    resourcesKMM = resourcesKMM,
+                    resources = resourcesKMM,
                     localeManager = localeManager
                 )
             }
@@ -310,8 +310,8 @@ class MatchCenterDI(
             initialState = LineupsFeature.initialState,
             stateMapper = {
                 LineupsUiStateMapper(
-                    input = it,
-                    resourcesKMM = resourcesKMM
+                    consumer = it,
+                    resources = resourcesKMM
                 )
             }
         )
@@ -335,7 +335,7 @@ class MatchCenterDI(
             initialState = MatchCenterResultsFeature.initialState,
             stateMapper = {
                 MatchCenterResultsUiStateMapper(
-                    input = it,
+                    consumer = it,
                     roundUiMapper = fixturesUiDI.roundUiMapper(false)
                 )
             }
@@ -352,14 +352,14 @@ class MatchCenterDI(
     fun provideReportStore(): Store<ReportUiState, Unit> {
         val binder = createStoreBinder(
             feature = ReportFeature(
-                repository = soccerRepository,
+                soccerRepository = soccerRepository,
                 analyticsManager = analyticsDI.analyticsManager
             ),
             initialState = ReportFeature.initialState,
             stateMapper = {
                 ReportUiStateMapper(
-                    input = it,
-                    resourcesKMM = resourcesKMM,
+                    inputConsumer = it,
+                    resources = resourcesKMM,
                     matchMinuteUiMapper = MatchMinuteUiMapper()
                 )
             }
@@ -376,15 +376,15 @@ class MatchCenterDI(
     fun provideMatchStatStore(): Store<MatchStatUiState, MatchStatOutputEvent> {
         val binder = createStoreBinder(
             feature = MatchStatFeature(
-                teamStatRepository = teamStatRepository,
-                resourcesKMM = resourcesKMM,
+                soccerRepository = teamStatRepository,
+                resources = resourcesKMM,
                 analyticsManager = analyticsDI.analyticsManager
             ),
             initialState = MatchStatFeature.initialState,
             stateMapper = {
                 MatchStatUiStateMapper(
-                    input = it,
-                    resourcesKMM = resourcesKMM
+                    consumer = it,
+                    resources = resourcesKMM
                 )
             }
         )
@@ -403,9 +403,9 @@ class MatchCenterDI(
      */
     fun playerStatDI(id: PlayerStatIdEntity): PlayerStatDI =
         PlayerStatDI(
-            resourcesKMM = resourcesKMM,
-            playerStatIdEntity = id,
-            repository = playerStatRepository,
+            resources = resourcesKMM,
+            id = id,
+            playerStatRepository = playerStatRepository,
             soccerRepository = soccerRepository,
             competitionsProvider = competitionsProvider,
             configDI = configDI,
@@ -425,9 +425,9 @@ class MatchCenterDI(
             initialState = LineupsTeamFeature.initialState(teamId),
             stateMapper = {
                 LineupsTeamUiStateMapper(
-                    input = it,
-                    resourcesKMM = resourcesKMM,
-                    matchMinuteUiMapper = MatchMinuteUiMapper()
+                    consumer = it,
+                    resources = resourcesKMM,
+                    minuteUiMapper = MatchMinuteUiMapper()
                 )
             }
         )

@@ -54,7 +54,7 @@ val matchCenterUiModule = module {
             // store from that same component.
             val matchCenterDI = get<MatchCenterDI>()
             LiveCommentsViewModel(
-                resourceProvider = get(),
+                rp = get(),
                 store = matchCenterDI.provideLiveCommentsStore(),
             )
         }
@@ -62,7 +62,7 @@ val matchCenterUiModule = module {
         factory {
             val matchCenterDI = get<MatchCenterDI>()
             HighlightsViewModel(
-                resourceProvider = get(),
+                rp = get(),
                 store = matchCenterDI.provideHighlightsStore(),
             )
         }
@@ -70,7 +70,7 @@ val matchCenterUiModule = module {
         factory { (preMatchType: SoccerMatchFactType) ->
             val matchCenterDI = get<MatchCenterDI>()
             MatchInfoViewModel(
-                resourceProvider = get(),
+                rp = get(),
                 store = matchCenterDI.providePreMatchStore(preMatchType),
             )
         }
@@ -78,7 +78,7 @@ val matchCenterUiModule = module {
         factory {
             val matchCenterDI = get<MatchCenterDI>()
             StandingsViewModel(
-                resourceProvider = get(),
+                rp = get(),
                 store = matchCenterDI.provideStandingsStore(),
             )
         }
@@ -99,7 +99,7 @@ val matchCenterUiModule = module {
         factory { (subTabViewModelId: String) ->
             val matchCenterDI = get<MatchCenterDI>()
             LineupsTeamViewModel(
-                resourceProvider = get(),
+                rp = get(),
                 store = matchCenterDI.provideLineupTeamStore(subTabViewModelId),
             )
         }
@@ -107,7 +107,7 @@ val matchCenterUiModule = module {
         factory {
             val matchCenterDI = get<MatchCenterDI>()
             ReportViewModel(
-                resourceProvider = get(),
+                rp = get(),
                 store = matchCenterDI.provideReportStore()
             )
         }
@@ -115,7 +115,7 @@ val matchCenterUiModule = module {
         factory {
             val matchCenterDI = get<MatchCenterDI>()
             MatchStatsViewModel(
-                resourceProvider = get(),
+                rp = get(),
                 store = matchCenterDI.provideMatchStatStore()
             )
         }
@@ -130,10 +130,10 @@ val matchCenterUiModule = module {
             val mapper = StatTopMapper(onInfoClick)
 
             PlayerStatViewModel(
-                resourceProvider = get(),
-                mapper = PlayerStatCellMapper(
-                    resourceProvider = get(),
-                    topMapper = mapper,
+                rp = get(),
+                statsCellMapper = PlayerStatCellMapper(
+                    rp = get(),
+                    statTopMapper = mapper,
                     onInfoClick = onInfoClick
                 ),
                 store = store,

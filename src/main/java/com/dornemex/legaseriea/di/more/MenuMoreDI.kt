@@ -47,7 +47,7 @@ class MenuMoreDI(
             MenuMoreFeature.initialState,
             stateUiMapperProvider = {
                 MenuMoreUiStateMapper(
-                    inputConsumer = it,
+                    consumer = it,
                     resources = resourcesKMM,
                     photoUiMapper = photoUiMapper
                 )

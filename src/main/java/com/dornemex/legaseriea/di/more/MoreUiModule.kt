@@ -9,7 +9,7 @@ val moreUiModule = module {
     factory {
         val resources = get<LegaSharedDi>().provideMenuMoreDI().menuMoreStore
         MenuMoreViewModel(
-            resourceProvider = get(),
+            rp = get(),
             store = resources
         )
     }

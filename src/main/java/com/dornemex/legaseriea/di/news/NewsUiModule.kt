@@ -12,7 +12,7 @@ import com.dornemex.news.news.NewsViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
-fun getNewsUiModule() = module {
+val newsUiModule = module {
 
     // NewsDI is scoped to the fragment, so both view models resolved in the same fragment scope
     // share one NewsDI.
@@ -28,7 +28,7 @@ fun getNewsUiModule() = module {
 
         viewModel { (id: CategoryUiId) ->
             NewsListViewModel(
-                resourceProvider = get(),
+                rp = get(),
                 store = get<NewsDI>().provideNewsListStore(id)
             )
         }
@@ -38,8 +38,8 @@ fun getNewsUiModule() = module {
     // come before the type.
     viewModel { (id: String, type: SportType) ->
         NewsDetailsViewModel(
-            application = get(),
-            resourceProvider = get(),
+            app = get(),
+            rp = get(),
             store = get<LegaSharedDi>().provideNewsDetailsDI(id, type).store
         )
     }

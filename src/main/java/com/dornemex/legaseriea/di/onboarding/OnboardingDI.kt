@@ -55,7 +55,7 @@ class OnboardingDI(
             initialState = OnboardingLanguageFeature.initialState(localeManager.getCurrentLang()),
             stateUiMapper = {
                 OnboardingLanguageUiStateMapper(
-                    consumer = it,
+                    inputConsumer = it,
                     cp = resources.cp,
                     tp = resources.tp,
                     sp = resources.sp,
@@ -68,13 +68,13 @@ class OnboardingDI(
     
     fun provideOnboardingNotificationsStore(): Store<OnboardingNotificationsUiState, SettingsOutputEvent> {
         val feature = SettingsFeature(
-            interactor = notificationInteractor,
+            notificationInteractor = notificationInteractor,
             competitionsProvider = competitionsDI.competitionsProvider,
             localeManager = localeManager,
-            prefs = prefs,
+            preferenceRepository = prefs,
             teamsInteractor = competitionsDI.teamsInteractor,
             profileAnalyticsRepository = profileAnalyticsRepository,
-            radioInteractor = radioDI.radioControlsInteractor
+            radioControlsInteractor = radioDI.radioControlsInteractor
         )
         // The notifications step reuses SettingsFeature rather than a dedicated feature. Passing
         // isOnboarding = true is what sets this state apart from the settings screen, and
@@ -88,7 +88,7 @@ class OnboardingDI(
             stateUiMapper = {
                 OnboardingNotificationsUiMapper(
                     consumer = it,
-                    cp = resources,
+                    resources = resources,
                     settingsUiMapper = settingsUiMapper
                 )
             }
@@ -101,7 +101,7 @@ class OnboardingDI(
         val feature = OnboardingMyClubFeature(
             competitionsProvider = competitionsDI.competitionsProvider,
             teamsInteractor = competitionsDI.teamsInteractor,
-            prefs = prefs
+            preferenceRepository = prefs
         )
         // Feature and initial state are passed by position here, so they depend on createStore's
         // parameter order.

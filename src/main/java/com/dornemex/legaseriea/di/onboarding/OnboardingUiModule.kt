@@ -15,7 +15,7 @@ fun getOnboardingUiModule(): Module {
         // so ViewModel instances never share onboarding state.
         factory {
             OnboardingLanguageViewModel(
-                resourceProvider = get(),
+                rp = get(),
                 store = get<LegaSharedDi>().provideOnboardingDI().provideOnboardingLanguageStore()
             )
         }
@@ -27,10 +27,10 @@ fun getOnboardingUiModule(): Module {
             // Callbacks are bound to the state value current at creation time
             val currentState = store.state.value
             val mapper = OnboardingNotificationsCellMapper(
-                uiResources = get<ResourceProvider>(),
-                onAddClubClick = { currentState.showClubDialog() },
-                onRemoveClubClick = { currentState.onRemoveClubClick(it) },
-                onContinueClick = { currentState.onOnboarbingButtonClick() }
+                rp = get<ResourceProvider>(),
+                onDialogSelectListener = { currentState.showClubDialog() },
+                onRemoveClubClickListener = { currentState.onRemoveClubClick(it) },
+                onOnborbingButtonClick = { currentState.onOnboarbingButtonClick() }
             )
             OnboardingNotificationsViewModel(resourceProvider, mapper, store)
         }

@@ -28,7 +28,7 @@ internal class PlayerOfTheMatchDI(
         PlayerOfTheMatchFeature(
             soccerRepository = competitionsDI.soccerDI.getSoccerRepositoryProxy(),
             competitionsProvider = competitionsDI.competitionsProvider,
-            playerOfTheMatchRepository = kenticoDI.getPlayerOfTheMatchRepository()
+            playerOfTheMatchRepository = kenticoDI.playerOfTheMatchRepository
         ),
         PlayerOfTheMatchFeature.initialState(),
     ) {
@@ -36,7 +36,7 @@ internal class PlayerOfTheMatchDI(
         // into this store.
         PlayerOfTheMatchUiStateMapper(
             resources = resourcesKMM,
-            inputConsumer = it
+            consumer = it
         )
     }
 
@@ -45,15 +45,15 @@ internal class PlayerOfTheMatchDI(
      */
     fun providePotmMatchCenterStore(matchId: String) = createStore(
         PotmMatchCenterFeature(
-            gameId = matchId,
-            playerOfTheMatchRepository = kenticoDI.getPlayerOfTheMatchRepository(),
-            playerStatRepository = soccerDI.getPlayerStatRepository()
+            matchId = matchId,
+            playerOfTheMatchRepository = kenticoDI.playerOfTheMatchRepository,
+            soccerPlayerStatRepository = soccerDI.getPlayerStatRepository()
         ),
         PotmMatchCenterFeature.initialState()
     ) {
         PotmMatchCenterItemUiStateMapper(
             resources = resourcesKMM,
-            inputConsumer = it
+            consumer = it
         )
     }
 

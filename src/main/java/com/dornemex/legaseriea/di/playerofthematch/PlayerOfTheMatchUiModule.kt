@@ -13,7 +13,7 @@ val playerOfTheMatchUiModule = module {
         val store = get<LegaSharedDi>().providePlayerOfTheMatchDI().provideManOfTheMatchStore()
         PlayerOfTheMatchViewModel(
             store = store,
-            resourceProvider = get()
+            resources = get()
         )
     }
 }

@@ -32,7 +32,7 @@ class PlayerStatDI(
     private val playersStatInteractor by lazy {
         SoccerPlayersStatInteractor(
             configRepository = configDI.configRepository,
-            playerStatRepository = playerStatRepository,
+            soccerPlayerStatRepository = playerStatRepository,
             logoMapper = configDI.provideSoccerLogoMapper()
         )
     }

@@ -34,11 +34,11 @@ class RadioControlsDI(
             cmdFactory = RadioControlsCmdFactory(
                 radioRepository = radioRepository,
                 preferenceRepository = preferenceRepository,
-                interactor = RadioControlsInteractor(radioRepository, preferenceRepository, localeManager),
+                radioInteractor = RadioControlsInteractor(radioRepository, preferenceRepository, localeManager),
                 radioController = radioController,
                 configRepository = configRepository
             ),
-            config = configRepository
+            configRepository = configRepository
         ),
         RadioControlsFeature.initialState(),
         init = null,

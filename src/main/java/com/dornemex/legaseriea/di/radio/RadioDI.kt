@@ -25,7 +25,7 @@ class RadioDI internal constructor(
      * repository as soon as RadioDI exists.
      */
     internal val radioRepository: RadioRepository = RadioRepositoryImpl(
-        apiEngine = commonDI.createCachedApiEngine { isLogEnabled, engine ->
+        apiWrapper = commonDI.createCachedApiEngine { isLogEnabled, engine ->
             RadioEPGApi(
                 httpClientEngine = engine,
                 json = commonDI.provideJson()
@@ -36,7 +36,7 @@ class RadioDI internal constructor(
             }
         }
     ).also {
-        radioController.setListener(it)
+        radioController.listener = it
     }
 
     /**

@@ -20,8 +20,8 @@ val radioUiModule =
                     .provideScheduleDI()
                     .provideRadioStore()
             RadioScheduleViewModel(
-                resourceProvider = get<ResourceProvider>(),
-                radioStore = store,
+                rp = get<ResourceProvider>(),
+                store = store,
             )
         }
 

@@ -94,7 +94,7 @@ class SeasonDI(
         val binder = createStoreBinder(
             feature = SeasonFeature(
                 competitionsProvider = competitionsDI.competitionsProvider,
-                contentCompetitionsRepository = competitionsDI.contentCompetitionsRepository,
+                competitionsRepository = competitionsDI.contentCompetitionsRepository,
                 liveInteractor = calendarDI.liveInteractor,
                 calendarInteractor = calendarDI.calendarInteractor
             ).wrapLifecycle { parentFeature ->
@@ -108,7 +108,7 @@ class SeasonDI(
             initialState = SeasonFeature.initialState(),
             stateUiMapper = {
                 SeasonUiStateMapper(
-                    resourcesKMM = resourcesKMM,
+                    resources = resourcesKMM,
                     inputConsumer = it
                 )
             }
@@ -117,10 +117,10 @@ class SeasonDI(
         // receives that screen's default competition.
         filterBinder.observeStateFrom(
             binder,
-            sourceStateFilter = {
+            observeBy = {
                 it.visibleScreen
             },
-            mapStateToInput = {
+            observerMapper = {
                 FilterInput.Ui.ChangeDefaultCompetition(
                     it.visibleScreen.defaultCompetition
                 )
@@ -164,19 +164,19 @@ class SeasonDI(
         competitionId = filterState.selectedCompetition.id,
         seasonId = filterState.selectedSeason.id,
         // A selected match day takes precedence over the selected turn
-        seasonTurnId = if (filterState.selectedMatchDay != null) {
+        turnId = if (filterState.selectedMatchDay != null) {
             filterState.selectedMatchDay?.parentTurnId
         } else {
             filterState.selectedTurn?.id
         },
-        calendarId = filterState.selectedMatchDay?.id,
+        matchDayId = filterState.selectedMatchDay?.id,
         teamsIds = filterState.selectedClubs.map { it.identifier.teamId }.toSet(),
         rounds = if (filterState.selectedTurn == null) {
             filterState.matchDays
         } else {
             filterState.turns
         },
-        filterCompetitions = filterState.competitions
+        competitions = filterState.competitions
 
     )
 
@@ -194,8 +194,8 @@ class SeasonDI(
             stateUiMapper = {
                 RoundUiStateMapper(
                     inputConsumer = it,
-                    resourcesKMM = resourcesKMM,
-                    matchStateUiMapper = fixturesUiDI.roundUiMapper(true)
+                    resources = resourcesKMM,
+                    roundUiMapper = fixturesUiDI.roundUiMapper(true)
                 )
             }
         )
@@ -203,10 +203,10 @@ class SeasonDI(
         // season store. Any other loading state sends nothing.
         seasonStoreBinder.observeStateFrom(
             binder,
-            sourceStateFilter = {
+            observeBy = {
                 it.scene
             },
-            mapStateToInput = {
+            observerMapper = {
                 if (it.scene.isLoading && it.isUserRefresh) {
                     SeasonInput.Ui.ReloadMatches
                 } else {
@@ -240,7 +240,7 @@ class SeasonDI(
                                     || teamsIds.contains(match.awayTeam.teamId))
 
                         },
-                        matchesScene = state.matchesScene
+                        scene = state.matchesScene
                     )
                 }
             }
@@ -257,7 +257,7 @@ class SeasonDI(
             initialState = SeasonFixturesFeature.initialState(),
             stateUiMapper = {
                 SeasonFixturesUiStateMapper(
-                    resourcesKMM = resourcesKMM
+                    resources = resourcesKMM
                 )
             }
         )
@@ -285,7 +285,7 @@ class SeasonDI(
     fun provideSeasonFullTableStore(): Store<SeasonFullTableUiState, SeasonFullTableOutputEvent> {
         val binder = createStoreBinder(
             feature = SeasonFullTableFeature(
-                rankingsInteractor = rankingsInteractor,
+                soccerRankingsInteractor = rankingsInteractor,
                 analyticsManager = analyticsManager,
                 analyticsMapper = analyticsMapper,
                 teamsInteractor = competitionsDI.teamsInteractor,
@@ -295,7 +295,7 @@ class SeasonDI(
             stateUiMapper = {
                 SeasonFullTableUiStateMapper(
                     inputConsumer = it,
-                    resourcesKMM = resourcesKMM,
+                    resources = resourcesKMM,
                     localeManager = localeManager
                 )
             }
@@ -333,7 +333,7 @@ class SeasonDI(
             stateUiMapper = {
                 SeasonLastGamesUiStateMapper(
                     inputConsumer = it,
-                    resourcesKMM = resourcesKMM
+                    resources = resourcesKMM
                 )
             }
         )

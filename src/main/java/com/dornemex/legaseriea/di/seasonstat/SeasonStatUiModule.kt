@@ -30,18 +30,18 @@ val seasonStatUiModule = module {
         // Bound references evaluate store.state.value once, here, so every mapper callback calls
         // into the state object current when this factory runs.
         SeasonStatViewModel(
-            resourceProvider = get<ResourceProvider>(),
+            rp = get<ResourceProvider>(),
             store = store,
-            statDialogCellMapper = StatDialogCellMapper(
+            dialogCellMapper = StatDialogCellMapper(
                 get<ResourceProvider>(),
-                onPlayerClick = store.state.value::onPlayerDialogItemClick,
-                onTeamClick = store.state.value::onTeamDialogItemClick
+                onPlayerDialogItemClick = store.state.value::onPlayerDialogItemClick,
+                onTeamDialogItemClick = store.state.value::onTeamDialogItemClick
             ),
             statCellMapper = StatCellMapper(
                 rp = get<ResourceProvider>(),
-                onSeeMore = store.state.value::onSeeMoreClick,
-                onEnlarge = store.state.value::onOpenDialogClick,
-                onTeamClick = store.state.value::submitTeam,
+                onClickStatSeeMore = store.state.value::onSeeMoreClick,
+                onExtraStatExpandClick = store.state.value::onOpenDialogClick,
+                onSubmitTeam = store.state.value::submitTeam,
             )
         )
     }
@@ -52,7 +52,7 @@ val seasonStatUiModule = module {
         val store: Store<TopScorersUiState, Unit> = get<LegaSharedDi>().provideTopScorersDI(id).store
         SeasonStatPlayersListViewModel(
             store = store,
-            resourceProvider = resourceProvider
+            rp = resourceProvider
         )
     }
 
@@ -64,7 +64,7 @@ val seasonStatUiModule = module {
             get<LegaSharedDi>().provideSeasonStatDI().provideTeamStatDI(id).store
         SeasonStatTeamsListViewModel(
             store = store,
-            resourceProvider = resourceProvider
+            rp = resourceProvider
         )
     }
 
@@ -80,13 +80,13 @@ val seasonStatUiModule = module {
         // object.
         val onInfoClick = store.state.value::onInfoLabelClick
         SeasonStatTeamDetailsViewModel(
-            resourceProvider = get<ResourceProvider>(),
-            statCellMapper = TeamStatCellMapper(
+            rp = get<ResourceProvider>(),
+            statsCellMapper = TeamStatCellMapper(
                 rp = get<ResourceProvider>(),
                 statTopMapper = StatTopMapper(
-                    onInfoLabelClick = onInfoClick
+                    onInfoClick = onInfoClick
                 ),
-                onInfoLabelClick = onInfoClick
+                onInfoClick = onInfoClick
             ),
             store = store,
         )

@@ -38,7 +38,7 @@ class SeasonSquadStatDetailsDI(
         return createStore(
             feature = ClubSquadFeature(
                 soccerRepository = soccerRepository,
-                soccerPlayerStatRepository = statRepository,
+                statRepository = statRepository,
                 competitionsProvider = competitionsDI.competitionsProvider,
             ),
             initialState = ClubSquadFeature.initialState(team),
@@ -53,17 +53,17 @@ class SeasonSquadStatDetailsDI(
     fun provideSeasonSquadDetailsStore(id: ClubSquadPlayerId): Store<PlayerStatUiState, PlayerStatOutputEvent> {
         return createStore(
             feature = ClubSquadDetailsFeature(
-                stringProvider = resources.sp,
+                sp = resources.sp,
                 competitionsProvider = competitionsDI.competitionsProvider,
-                statRepository = statRepository,
+                playerStatRepository = statRepository,
                 playerOfTheMatchRepository = kenticoDI.playerOfTheMatchRepository
             ),
             initialState = ClubSquadDetailsFeature.initialState(id),
             stateMapper = {
                 ClubSquadDetailsUiStateMapper(
-                    statisticState = it,
-                    resouces = resources,
-                    playerSeasonStatUiMapper = PlayerSeasonStatUiMapper(resources),
+                    consumer = it,
+                    resources = resources,
+                    statMapper = PlayerSeasonStatUiMapper(resources),
                     photoUiMapper = galleryUiDI.photoUiMapper
                 )
             }

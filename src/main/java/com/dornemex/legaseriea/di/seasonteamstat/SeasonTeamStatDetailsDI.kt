@@ -30,12 +30,12 @@ class SeasonTeamStatDetailsDI(
             TeamStatDetailsFeature(
                 competitionsProvider = competitionsProvider,
                 soccerTeamStatRepository = soccerTeamStatRepository,
-                resourceKMM = resourcesKMM
+                resources = resourcesKMM
             ),
             initialState = TeamStatDetailsFeature.initialState(team),
             stateMapper = {
                 TeamStatDetailsUiMapper(
-                    statisticState = it,
+                    consumer = it,
                     resources = resourcesKMM
                 )
             }

@@ -51,11 +51,11 @@ class SettingsDI(
             initialState = SettingsFeature.initialState(localeManager.currentLang, false),
             stateMapper = {
                 SettingsUiStateMapper(
-                    settingsState = it,
+                    consumer = it,
                     resources = resources,
                     versionName = applicationInfo.versionName,
                     buildNumber = applicationInfo.buildNumber,
-                    settingsUiMapper = settingsUiMapper
+                    uiMapper = settingsUiMapper
                 )
             }
         )

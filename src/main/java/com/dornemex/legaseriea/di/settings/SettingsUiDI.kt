@@ -14,7 +14,7 @@ class SettingsUiDI(
      * same mapper.
      */
     internal val settingsUiMapper = SettingsUiMapper(
-        resourcesKMM = resourcesKMM,
+        resources = resourcesKMM,
         teamLogoMapper = teamLogoMapper,
         isSettings = isSettings
     )

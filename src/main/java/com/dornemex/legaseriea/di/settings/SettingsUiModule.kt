@@ -13,15 +13,15 @@ val settingsUiModule = module {
         // on every call.
         val store = get<LegaSharedDi>().provideSettingsDI().store
         SettingsViewModel(
-            resourceProvider = get(),
+            rp = get(),
             mapper = SettingsCellMapper(
-                resourceProvider = get(),
-                onClubDialogClick = store.state.value::showClubDialog,
-                onRemoveClubClick = store.state.value::onRemoveClubClick,
-                onLangDialogClick = { if (it) store.state.value.showLangDialog() else store.state.value.onHideLangDialog() },
-                onSubmitEditFavoriteClub = store.state.value::onSubmitFavoriteClub,
-                onEditFavoriteClubClick = store.state.value::onEditFavoriteClubClick,
-                onClubDialogItemClick = store.state.value::onClubClick
+                rp = get(),
+                onDialogSelectListener = store.state.value::showClubDialog,
+                onRemoveClubClickListener = store.state.value::onRemoveClubClick,
+                showLangDialog = { if (it) store.state.value.showLangDialog() else store.state.value.onHideLangDialog() },
+                onSubmitFavoriteClub = store.state.value::onSubmitFavoriteClub,
+                editFavoriteClub = store.state.value::onEditFavoriteClubClick,
+                onClubClick = store.state.value::onClubClick
             ),
             store = store
         )

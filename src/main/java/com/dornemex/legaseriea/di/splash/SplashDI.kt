@@ -38,7 +38,7 @@ class SplashDI(
         broadcastersRepository = kenticoDI.broadcastersRepository,
         analyticsManager = analyticsManager,
         localeManager = localeManager,
-        analyticsMapper = SplashAnalyticsMapper(),
+        splashAnalyticsMapper = SplashAnalyticsMapper(),
         sp = sp,
         prefs = prefs,
         contentCompetitionsRepository = competitionsDI.contentCompetitionsRepository

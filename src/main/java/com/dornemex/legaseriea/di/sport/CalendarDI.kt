@@ -12,9 +12,9 @@ class CalendarDI(
 ) {
     val calendarInteractor by lazy {
         CalendarInteractor(
-            competitionProvider = competitionsDI.competitionsProvider,
+            competitionsProvider = competitionsDI.competitionsProvider,
             soccerRepository = soccerDI.soccerRepositoryProxy,
-            contentRepository = kenticoDI.soccerContentRepository
+            soccerContentRepository = kenticoDI.soccerContentRepository
         )
     }
     /**

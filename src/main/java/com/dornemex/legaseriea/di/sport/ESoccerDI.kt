@@ -44,7 +44,7 @@ class ESoccerDI(
                     baseUrl.url,
                     httpClientEngine,
                     commonDI.provideJson(),
-                    setupConfig = {
+                    configBlock = {
                         commonDI.installBaseFeatures(this, cacheEnabled)
                     }
                 )

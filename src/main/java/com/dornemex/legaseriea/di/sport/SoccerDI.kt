@@ -36,7 +36,7 @@ class SoccerDI(
                     BuildKonfig.SOCCER_PROXY_BASE_URL,
                     httpClientEngine,
                     commonDI.provideJson(),
-                    setupConfig = { commonDI.installBaseFeatures(this, cacheEnabled) }
+                    configBlock = { commonDI.installBaseFeatures(this, cacheEnabled) }
                 )
             },
             SoccerMatchFactsMapper(localeManager),
@@ -78,7 +78,7 @@ class SoccerDI(
                 BuildKonfig.SOCCER_PROXY_BASE_URL,
                 httpClientEngine,
                 commonDI.provideJson(),
-                setupConfig = { commonDI.installBaseFeatures(this, cacheEnabled) }
+                configBlock = { commonDI.installBaseFeatures(this, cacheEnabled) }
             )
         }
 }

@@ -31,7 +31,7 @@ class TopScorersDI(
             input = TopScorersFeature(
                 competitionId = id.competitionId,
                 seasonId = id.seasonId,
-                seasonStatType = id.statType,
+                statType = id.statType,
                 statInteractor = statInteractor,
                 teamsInteractor = teamsInteractor
             ),

@@ -45,7 +45,7 @@ class VideoDI(
             configRepository = configDI.configRepository,
             analyticsManager = analyticsManager,
             teamsInteractor = competitionsDI.teamsInteractor,
-            teamLogoMapper = configDI.provideSoccerLogoMapper()
+            soccerLogoMapper = configDI.provideSoccerLogoMapper()
         ).doOnAppear {
             // The profile video event is recorded through doOnAppear rather than when the store is
             // built. Building the store alone records nothing.
@@ -55,10 +55,10 @@ class VideoDI(
         output = { consumer ->
             VideoUiStateMapper(
                 consumer = consumer,
-                resourcesKMM = resourcesKMM,
+                resources = resourcesKMM,
                 photoUiMapper = photoUiMapper,
-                mediaUiDateTimeFormat = mediaUiDateTimeFormat,
-                mediumVideoUiMapper = videoUiDI.mediumVideoUiMapper
+                dateFormat = mediaUiDateTimeFormat,
+                videoMediumUiMapper = videoUiDI.mediumVideoUiMapper
             )
         }
     )

@@ -58,17 +58,17 @@ class VideoDetailsDI(
         ).doOnAppear {
             // Track screen view
             analyticsManager.trackScreenEvent(
-                AnalyticsEvent.Video.VideoDetails(videoId = id)
+                AnalyticsEvent.Video.VideoDetails(id = id)
             )
         },
         initialInput = VideoDetailsFeature.initialState(id),
         output = {
             VideoDetailsUiMapper(
-                resourcesKMM = resourcesKMM,
-                mediumVideoUiMapper = videoUiDI.mediumVideoUiMapper,
-                config = configDI.configRepository.getConfig(),
-                videoDateFormat = videoUiDI.videoDateFormat,
-                consumer = it
+                resources = resourcesKMM,
+                videoMediumMapper = videoUiDI.mediumVideoUiMapper,
+                configEntity = configDI.configRepository.getConfig(),
+                dateFormat = videoUiDI.videoDateFormat,
+                dispatcher = it
             )
         }
     )
@@ -79,15 +79,15 @@ class VideoDetailsDI(
      */
     private fun cyberVideoStore() = createStore(
         input = VideoDetailsFeature(
-            cmdFactory = EVideoDetailsCmdFactoryImpl(kenticoDI.videoRepository)
+            videoDetailsCmdFactory = EVideoDetailsCmdFactoryImpl(kenticoDI.videoRepository)
         ),
         initialInput = VideoDetailsFeature.initialState(id),
         output = {
             EVideoDetailsUiMapper(
-                resourcesKMM = resourcesKMM,
-                config = configDI.configRepository.getConfig(),
-                mediaUiDateTimeFormat = MediaUiDateTimeFormat(localeManager),
-                inputConsumer = it,
+                resources = resourcesKMM,
+                configEntity = configDI.configRepository.getConfig(),
+                dateFormat = MediaUiDateTimeFormat(localeManager),
+                consumer = it,
                 photoUiMapper = galleryUiDi.photoUiMapper
             )
         }

@@ -14,5 +14,5 @@ data class ContentCompetitionEntity(val name: String,
      * Picks the first season flagged active, else the first listed season. Null only when seasons
      * is empty.
      */
-    fun getActiveSeason() = seasons.find(ContentSeasonEntity::isActive) ?: seasons.firstOrNull()
+    val activeSeason get() = seasons.find(ContentSeasonEntity::isActive) ?: seasons.firstOrNull()
 }

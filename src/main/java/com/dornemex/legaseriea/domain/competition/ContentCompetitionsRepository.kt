@@ -3,7 +3,7 @@ package com.dornemex.legaseriea.domain.competition
 import com.galvimex.cache.core.Loader
 
 interface ContentCompetitionsRepository {
-    val defaultCompetition: String
+    val defaultCompetition: String?
 
     fun loadCompetitions(): Loader<suspend () -> ContentCompetitionsInfoEntity>
 
@@ -14,5 +14,5 @@ interface ContentCompetitionsRepository {
 
     fun loadRoundList(): Loader<suspend () -> List<ContentRoundEntity>>
 
-    suspend fun setDefaultCompetition(id: String)
+    suspend fun setDefaultCompetition(id: String?)
 }

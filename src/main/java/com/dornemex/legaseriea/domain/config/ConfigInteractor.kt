@@ -10,7 +10,7 @@ class ConfigInteractor(
         configRepository.loadConfig()
         // Reads the config only after loadConfig returns, so the image cache receives the freshly
         // loaded config; if loading throws, the cache is left untouched.
-        imageCacheManager.setConfig(configRepository.getConfig())
+        imageCacheManager.config = configRepository.getConfig()
     }
 
     internal fun getConfig(): ConfigEntity =

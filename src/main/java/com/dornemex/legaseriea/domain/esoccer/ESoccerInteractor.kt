@@ -27,7 +27,7 @@ class ESoccerInteractor (
                         divisions = entity.divisions?.map {
                             // Null when no configured info has this id.
                             val division = divisionInfos.find{ info -> info.id == it.id}
-                            it.copy(division = division)
+                            it.copy(info = division)
                         }?.filter {
                             it.standings.isNotEmpty()
                         }

@@ -164,7 +164,7 @@ class FeedInteractor(
             feedItemDescription.title,
             videoRepository.getVideos(
                 null,
-                offset = 0,
+                skip = 0,
                 limit = LATEST_LIMIT
             ).load(arguments)()
         )
@@ -181,7 +181,7 @@ class FeedInteractor(
      */
     internal fun loadFlashNews() = suspendLoader { arguments ->
         flashNewsRepository.getFlashNews(
-            offset = 0,
+            skip = 0,
             limit = LATEST_LIMIT
         ).load(arguments)().news
     }
@@ -190,8 +190,8 @@ class FeedInteractor(
      * Returns the repository loader directly; the caller applies the arguments.
      */
     internal fun loadNews() = newsRepository.getNews(
-        section = null,
-        offset = 0,
+        categoryId = null,
+        skip = 0,
         limit = LATEST_LIMIT
     )
 
@@ -199,7 +199,7 @@ class FeedInteractor(
      * Returns the repository loader directly; the caller applies the arguments.
      */
     internal fun loadGalleries() = galleryRepository.getGalleries(
-        offset = 0,
+        skip = 0,
         limit = LATEST_LIMIT
     )
 
@@ -215,7 +215,7 @@ class FeedInteractor(
                 loadMatchesInTimeInterval(resultsInfo).load(arguments)()
             },
             competitions = resultsInfo.competitions,
-            competitionsDataType = resultsInfo.type
+            type = resultsInfo.type
         )
     }
 
@@ -249,7 +249,7 @@ class FeedInteractor(
                                     calendarInteractor.loadCalendarWithHighlights(
                                         competitionIds = listOf(contentCompetition.id),
                                         seasonId = season.id,
-                                        matchDayId = firstMatchDay.id
+                                        matchDay = firstMatchDay.id
                                     ).load(args)()
                                 }
                             }
@@ -286,7 +286,7 @@ class FeedInteractor(
                                     soccerContentCompetition.id
                                 },
                                 seasonId = competitionsPerSeason.key ?: "",
-                                timeInterval = TimeIntervalEntity(MATCH_INCLUDE_TIME_INTERVAL_BACKWARD, MATCH_INCLUDE_TIME_INTERVAL_FORWARD)
+                                interval = TimeIntervalEntity(MATCH_INCLUDE_TIME_INTERVAL_BACKWARD, MATCH_INCLUDE_TIME_INTERVAL_FORWARD)
                             ).load(args)()
                         }
                     }
@@ -343,9 +343,9 @@ class FeedInteractor(
     ) = playerStatInteractor.loadStatRank(
         competitionId,
         seasonId,
-        limit = LATEST_LIMIT,
-        type = PlayersStatType.TOP_SCORERS,
-        teamIds = emptyList()
+        pageSize = LATEST_LIMIT,
+        stat = PlayersStatType.TOP_SCORERS,
+        previousValues = emptyList()
     )
 
     private fun loadTopAssists(
@@ -354,16 +354,16 @@ class FeedInteractor(
     ) = playerStatInteractor.loadStatRank(
         competitionId,
         seasonId,
-        limit = LATEST_LIMIT,
-        type = PlayersStatType.TOP_ASSISTS,
-        teamIds = emptyList()
+        pageSize = LATEST_LIMIT,
+        stat = PlayersStatType.TOP_ASSISTS,
+        previousValues = emptyList()
     )
 
     /**
      * Returns the repository loader directly; the caller applies the arguments.
      */
     internal fun loadFantacalcio() = newsRepository.getFantacalcio(
-        offset = 0,
+        skip = 0,
         limit = LATEST_LIMIT
     )
 

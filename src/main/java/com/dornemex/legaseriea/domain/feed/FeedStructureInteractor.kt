@@ -50,8 +50,8 @@ class FeedStructureInteractor(
                         competitionIds.map { it.id },
                         seasonId,
                         TimeIntervalEntity(
-                            hours = MATCH_INCLUDE_TIME_INTERVAL_72_HOURS,
-                            days = MATCH_INCLUDE_TIME_INTERVAL_72_HOURS
+                            lastHours = MATCH_INCLUDE_TIME_INTERVAL_72_HOURS,
+                            nextHours = MATCH_INCLUDE_TIME_INTERVAL_72_HOURS
                         )
                     ).load(arguments)()
                 } catch (e: Exception ) { emptyList() }

@@ -119,7 +119,7 @@ class NotificationInteractor(
      */
     internal suspend fun setEnableClubTopics(teamId: String, teamName: String, types: List<NotificationType>) {
         // Aggiungo la Team
-        preferenceRepository.addTeam(NotificationTeamEntity(id = teamId, name = teamName))
+        preferenceRepository.addTeam(NotificationTeamEntity(teamId = teamId, teamName = teamName))
         // attivo club notifications per quel club
         types.forEach {
             // With an empty types list the team is still added, with no topics.

@@ -15,7 +15,7 @@ interface PreferenceRepository {
 
     var hasSeenRadioTutorial: Boolean
 
-    var language: LegaAppLanguage
+    var language: LegaAppLanguage?
 
     var isMigratedToD3: Boolean
 
@@ -39,9 +39,9 @@ interface PreferenceRepository {
     /**
      * Non-null return type, so implementations must supply a team even when none has been stored.
      */
-    suspend fun getFavoriteTeam(): FavoriteTeamEntity
+    suspend fun getFavoriteTeam(): FavoriteTeamEntity?
 
-    suspend fun setFavoriteTeam(team: FavoriteTeamEntity)
+    suspend fun setFavoriteTeam(team: FavoriteTeamEntity?)
 
     suspend fun addTeam(team: NotificationTeamEntity)
 

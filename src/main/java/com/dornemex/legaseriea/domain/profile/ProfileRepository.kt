@@ -9,12 +9,12 @@ interface ProfileRepository {
      * A StateFlow gives new collectors the current profile at once and skips re-emitting an equal
      * value.
      */
-    fun getProfile(): StateFlow<ProfileEntity?>
+    val profile: StateFlow<ProfileEntity?>
     suspend fun clearToken()
     suspend fun deleteAccount()
-    fun getResetPasswordWebUrl(): String
-    fun getMenuLoginWebUrl(): String
-    fun getEditProfileWebUrl(): String
-    fun getLogoutWebUrl(): String
-    fun isLoggedIn(): Boolean
+    val resetPasswordWebUrl: String
+    val menuLoginWebUrl: String
+    val editProfileWebUrl: String
+    val logoutWebUrl: String
+    val isLoggedIn: Boolean
 }

@@ -19,7 +19,7 @@ class RadioControlsInteractor(
 ) {
     // Polls the schedule every 30 seconds and emits the program that is currently live
     val currentProgram: Flow<RadioProgramEntity>
-        @FlowPreview
+        @OptIn(FlowPreview::class)
         get() = autoRefreshFlow(30000L, false).flatMapConcat {
             // Errors are swallowed, so a failed fetch emits nothing and the next tick tries again;
             // ticks without a LIVE program emit nothing.

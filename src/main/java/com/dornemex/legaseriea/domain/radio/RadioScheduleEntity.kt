@@ -12,7 +12,7 @@ data class RadioScheduleEntity(
 
             // Marked current when any program that date reports isToday; an empty list gives
             // false.
-            val isCurrentWeek = outerEntry.value.any { it.isToday() }
+            val isCurrentWeek = outerEntry.value.any { it.isToday }
 
             RadioScheduleWeekEntity(
                 isCurrentWeek,

@@ -35,7 +35,7 @@ data class SoccerCalendarMatchEntity(
     val matchOptaId: String?
 ) : Serializable {
     // Match details can only be identified once both teams are known
-    val matchDetailsId: MatchDetailsIdEntity? = if (!homeTeam.isTBD() && !awayTeam.isTBD()) MatchDetailsIdEntity(
+    val matchDetailsId: MatchDetailsIdEntity? = if (!homeTeam.isTBD && !awayTeam.isTBD) MatchDetailsIdEntity(
         matchUniqueCode,
         competitionId,
         seasonId

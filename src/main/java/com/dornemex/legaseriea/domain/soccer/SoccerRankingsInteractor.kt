@@ -37,7 +37,7 @@ class SoccerRankingsInteractor(
                                 codeName = contentTeamEntity?.codeName ?: "",
                                 stadiumName = contentTeamEntity?.stadiumName ?: it.team.stadiumName,
                                 socialLinks = contentTeamEntity?.socialLinks ?: emptyList(),
-                                clubLinks = contentTeamEntity?.clubLinks ?: emptyList(),
+                                links = contentTeamEntity?.clubLinks ?: emptyList(),
                                 palmares = contentTeamEntity?.palmares ?: emptyList(),
                                 stadiumCity = it.team.stadiumCity,
                                 shopUrl = contentTeamEntity?.shopUrl,

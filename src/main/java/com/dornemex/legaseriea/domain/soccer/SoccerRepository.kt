@@ -21,8 +21,8 @@ interface SoccerRepository {
      * competitionIds and seasonId have no defaults, so callers must pass null explicitly to omit
      * them.
      */
-    fun loadCalendar(competitionIds: List<String>?,
-                     seasonId: String?,
+    fun loadCalendar(competitionIds: List<String>,
+                     seasonId: String,
                      interval: TimeIntervalEntity? = null,
                      matchDayId: String? = null,
                      teamsIds: List<String>? = null): Loader<suspend () -> List<SoccerCalendarMatchEntity>>

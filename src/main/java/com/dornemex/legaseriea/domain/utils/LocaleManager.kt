@@ -25,11 +25,11 @@ class LocaleManager(
     }
 
     val currentLang: LegaAppLanguage
-        get() = prefs.getLanguage() ?: defaultLang
+        get() = prefs.language ?: defaultLang
 
     internal fun setCurrentLang(value: LegaAppLanguage) {
         KlockLocale.default = klockLocale
-        prefs.setLanguage(value)
+        prefs.language = value
     }
 }
 

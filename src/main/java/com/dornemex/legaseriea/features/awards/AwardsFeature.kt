@@ -46,8 +46,8 @@ class AwardsFeature(
                 // Reads the scene already switched by toLoad above, so the flag reflects the
                 // loading scene, not the previous one.
                 cmdList += LoadAwardsData(
-                    repository = awardsRepository,
-                    pullToRefresh = !state.scene.hasContent
+                    awardsRepository = awardsRepository,
+                    useCache = !state.scene.hasContent
                 )
             }
             is Internal.PotmContent -> {
@@ -94,7 +94,7 @@ class AwardsFeature(
                 cmdList += AwardsListenFavoriteTeam(teamsInteractor)
             }
             is Internal.NewFavoriteTeam -> {
-                state = state.copy(team = input.team)
+                state = state.copy(favoriteTeam = input.team)
             }
             is OnPotmItemClick -> {
                 // Emits nothing when potm is not loaded yet or no entry has the clicked player.
@@ -114,7 +114,7 @@ class AwardsFeature(
                 lazyStart = false,
                 data = emptyList(),
                 potm = null,
-                team = null
+                favoriteTeam = null
             )
         }
     }

@@ -24,8 +24,8 @@ class LoadAwardsData(
      * several times. A failure dispatches LoadError and ends the flow. Cancelling the returned Job
      * stops loading.
      */
-    override fun execute(scope: CoroutineScope, dispatcher: ResultDispatcher<AwardsInput>): Job =
-        suspendLoader<LoaderArguments, List<AwardsEntity>> { arguments ->
+    override fun execute(scope: CoroutineScope, dispatcher: ResultDispatcher<in AwardsInput>): Job =
+        suspendLoader<List<AwardsEntity>> { arguments ->
             coroutineScope {
                 // coroutineScope returns only after any children started here finish.
                 awardsRepository.loadAwards().load(arguments)()

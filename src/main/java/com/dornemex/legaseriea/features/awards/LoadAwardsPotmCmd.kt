@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 class LoadAwardsPotmCmd(
         private val playerOfTheMatchRepository: PlayerOfTheMatchRepository,
 ) : GabaCmd<AwardsInput>() {
-    override fun execute(scope: CoroutineScope, dispatcher: ResultDispatcher<AwardsInput>): Job = scope.launch {
+    override fun execute(scope: CoroutineScope, dispatcher: ResultDispatcher<in AwardsInput>): Job = scope.launch {
         playerOfTheMatchRepository
                 .getMvps(true)
                 .toFlow(true)

@@ -23,10 +23,10 @@ class BottomMenuUiStateMapper(
         val list = state.menu.map {
             val isSelected = state.selectedItem == it.type
             BottomMenuUI(
-                openZone = isSelected,
+                isSelected = isSelected,
                 type = it.type,
-                icon = LabelWithIconKMM(
-                    title = when (it.type) {
+                label = LabelWithIconKMM(
+                    text = when (it.type) {
                         // These `when` blocks have no else branch, so a new BottomMenuType will
                         // not compile until it has both a title and an image.
                         BottomMenuType.FEED -> sp.bottomMenuHome
@@ -36,7 +36,7 @@ class BottomMenuUiStateMapper(
                         BottomMenuType.MORE -> sp.bottomMenuMore
                     },
                     style = if (isSelected) tp.bottomMenuLabelSelected else tp.bottomMenuLabelUnselected,
-                    image = when (it.type) {
+                    icon = when (it.type) {
                         BottomMenuType.FEED -> ip.bottomMenuFeed
                         BottomMenuType.SEASON -> ip.bottomMenuSeason
                         BottomMenuType.VIDEOS -> ip.bottomMenuVideos
@@ -44,7 +44,7 @@ class BottomMenuUiStateMapper(
                         BottomMenuType.MORE -> ip.bottomMenuMore
                     }
                 ),
-                backgroundColor = if (isSelected) cp.bottomMenuLabelSelected else cp.bottomMenuLabelUnselected
+                tintColor = if (isSelected) cp.bottomMenuLabelSelected else cp.bottomMenuLabelUnselected
             )
         }
         // normalStyle and selectedStyle repeat the per-item label styles, so both places stay in

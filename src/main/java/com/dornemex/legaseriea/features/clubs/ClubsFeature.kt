@@ -61,7 +61,7 @@ class ClubsFeature(
             }
             is ClubsInput.Internal.NewFavoriteTeam -> {
                 // A null favourite clears teamId.
-                state = state.copy(teamId = input.team?.teamId)
+                state = state.copy(favoriteTeamId = input.team?.teamId)
             }
             is ClubsInput.Ui.OnTeamClick -> {
                 // `first` throws NoSuchElementException if no team in state.teams has this id.
@@ -86,7 +86,7 @@ class ClubsFeature(
                 competitionName = "",
                 seasonName = "",
                 teams = emptyList(),
-                teamId = null
+                favoriteTeamId = null
             )
         }
     }

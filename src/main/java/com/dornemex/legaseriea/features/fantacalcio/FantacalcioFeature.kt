@@ -69,8 +69,8 @@ class FantacalcioFeature(
             input = input
         ) { page: Int ->
             FantacalcioLoadData(
-                page = page,
-                initialLoad = !state.data.scene.hasContent,
+                skip = page,
+                useCache = !state.data.scene.hasContent,
                 newsRepository = newsRepository
             )
         }

@@ -36,27 +36,27 @@ class FeedFantacalcioMapper(
                             id = it.id,
                             title = LabelKMM(
                                 text = StringKMM.fromText(it.title).uppercase(),
-                                textProperties = resources.tp.feedFantacalcioNewsTitle
+                                style = resources.tp.feedFantacalcioNewsTitle
                             ),
                             date = LabelKMM(
                                 text = StringKMM.fromText(dateFormat.format(it.publishDateInMillis)),
-                                textProperties = resources.tp.feedFantacalcioNewsDate
+                                style = resources.tp.feedFantacalcioNewsDate
                             ),
                             imageUrl = photoUiMapper.map(it.largeThumb)
                         )
                     },
-                newsTitle = LabelWithIconKMM(
+                title = LabelWithIconKMM(
                     text = resources.sp.feedFantacalcioTitle.uppercase(),
-                    textProperties = resources.tp.feedFantacalcioTitle,
+                    style = resources.tp.feedFantacalcioTitle,
                     icon = resources.ip.feedFantacalcioLogo
                 ),
                 competitionLogo = resources.ip.feedFantacalcioCompetitionLogo,
-                background = resources.cp.feedFantacalcioBackgroundColor,
-                seeMore = FeedSeeMoreUi(
+                backgroundColor = resources.cp.feedFantacalcioBackgroundColor,
+                seeMoreUi = FeedSeeMoreUi(
                     type = FeedSeeMoreType.FANTACALCIO,
                     title = LabelKMM(
                         text = resources.sp.feedFantacalcioSeeMore,
-                        textProperties = resources.tp.feedFantacalcioSeeMore
+                        style = resources.tp.feedFantacalcioSeeMore
                     ),
                     background = resources.ip.feedFantacalcioSeeMoreBackground,
                     openIcon = resources.ip.feedFantacalcioSeeMoreIcon

@@ -28,7 +28,7 @@ class FeedResultsUiMapper(
         ResultsType.EXTENDED -> {
             val live = FeedListUi.LiveMatches(
                 id = feedEntity.id,
-                items = feedEntity
+                matches = feedEntity
                     .liveMatches
                     .map { mapLiveMatch(it, favoriteTeamId) }
             )
@@ -47,7 +47,7 @@ class FeedResultsUiMapper(
         ResultsType.COMPRESSED -> {
             val live = FeedListUi.LiveMatches(
                 id = feedEntity.id,
-                items = feedEntity
+                matches = feedEntity
                     .liveMatches
                     .map { mapLiveMatch(it, favoriteTeamId) }
             )
@@ -85,8 +85,8 @@ class FeedResultsUiMapper(
         // and round, so the first supplies the title.
         val first = matches.first()
         return FeedListUi.MatchDayExtended(
-            title = fixtureMapper.mapMatchDateRound(first),
-            items = matches.map { fixtureMapper.mapExtendedMatch(favoriteTeamId, it) }
+            matchDateRoundTitleUi = fixtureMapper.mapMatchDateRound(first),
+            matches = matches.map { fixtureMapper.mapExtendedMatch(favoriteTeamId, it) }
         )
     }
 
@@ -97,8 +97,8 @@ class FeedResultsUiMapper(
         // Groups are never empty, and the first match stands for the whole group's title.
         val first = matches.first()
         return FeedListUi.MatchDayCompressed(
-            title = fixtureMapper.mapMatchDateRound(first),
-            items = matches.map { fixtureMapper.mapCompressedMatch(favoriteTeamId, it) }
+            matchDateRoundTitleUi = fixtureMapper.mapMatchDateRound(first),
+            matches = matches.map { fixtureMapper.mapCompressedMatch(favoriteTeamId, it) }
         )
     }
 
@@ -112,21 +112,21 @@ class FeedResultsUiMapper(
         val awayScore = match.matchInfo.totalScore?.awayScore
         // A star appears only on the side whose teamId equals favoriteTeamId.
         return FeedLiveMatchUi(
-            id = match.matchId,
-            homeUrl = homeUrl,
-            awayUrl = awayUrl,
-            homeScore = createScoreLabel(
+            matchId = match.matchId,
+            homeTeamLogoUrl = homeUrl,
+            awayTeamLogoUrl = awayUrl,
+            homeTeamScore = createScoreLabel(
                 homeScore,
                 resources.tp.resultsLiveItemScore
             ),
-            awayScore = createScoreLabel(
+            awayTeamScore = createScoreLabel(
                 awayScore,
                 resources.tp.resultsLiveItemScore
             ),
-            indicator = resources.cp.resultsLiveItemTopIndicator,
-            indicatorImage = resources.ip.resultsLiveItemLiveIndicator,
-            homeStar = if (match.homeTeam.teamId == favoriteTeamId) resources.ip.favoriteStar else null,
-            awayStar = if (match.awayTeam.teamId == favoriteTeamId) resources.ip.favoriteStar else null
+            indicatorColor = resources.cp.resultsLiveItemTopIndicator,
+            liveIndicatorIcon = resources.ip.resultsLiveItemLiveIndicator,
+            homeFavoriteIcon = if (match.homeTeam.teamId == favoriteTeamId) resources.ip.favoriteStar else null,
+            awayFavoriteIcon = if (match.awayTeam.teamId == favoriteTeamId) resources.ip.favoriteStar else null
         )
     }
 

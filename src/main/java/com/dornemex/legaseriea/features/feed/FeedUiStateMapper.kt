@@ -139,9 +139,9 @@ class FeedUiStateMapper(
     private fun createLatestSeeMore(type: LatestMediaType): LatestSeeMoreUi {
         return LatestSeeMoreUi(
             type = type,
-            text = LabelKMM(resources.sp.feedLatestMore, resources.tp.feedLatestSeemore),
+            title = LabelKMM(resources.sp.feedLatestMore, resources.tp.feedLatestSeemore),
             background = resources.ip.feedLatestSeemoreBackground,
-            icon = resources.ip.feedLatestSeemoreIcon
+            openIcon = resources.ip.feedLatestSeemoreIcon
         )
     }
 
@@ -158,9 +158,9 @@ class FeedUiStateMapper(
             id,
             type = FeedSeeMoreUi(
                 type = type,
-                text = LabelKMM(text, resources.tp.latestSeeMore),
+                title = LabelKMM(text, resources.tp.latestSeeMore),
                 background = resources.ip.latestSeeMoreBackground,
-                arrow = resources.ip.flashNewsPreviewMoreArrow,
+                openIcon = resources.ip.flashNewsPreviewMoreArrow,
                 competitions
             )
         )
@@ -235,8 +235,8 @@ class FeedUiStateMapper(
         return FeedHeaderItemUi(
             media,
             id,
-            photo = imageUrl?.let(photoUiMapper::map),
-            label = LabelKMM(
+            imageUrl = imageUrl?.let(photoUiMapper::map),
+            title = LabelKMM(
                 StringKMM.fromText(title).uppercase(),
                 resources.tp.feedHeaderTitle
             ),
@@ -244,7 +244,7 @@ class FeedUiStateMapper(
                 StringKMM.fromText(categoryName ?: ""),
                 resources.tp.feedHeaderCategory
             ),
-            categoryBackground = CustomColorKMM.fromHexString(
+            categoryColor = CustomColorKMM.fromHexString(
                 categoryColor ?: "",
                 resources.cp.newsListCategoryBackground
             ),
@@ -403,23 +403,23 @@ class FeedUiStateMapper(
                 feed.id,
                 feed.players.sortedBy { it.rank }.map { entity ->
                     PlayerStatMediumUi(
-                        id = entity.stat.playerId,
+                        playerId = entity.stat.playerId,
                         rank = LabelKMM(
                             StringKMM.fromText(entity.rank.toString()),
                             resources.tp.feedScorerRank
                         ),
-                        rankTextColor = resources.cp.feedHeaderIndicatorSelected,
-                        goals = LabelKMM(
+                        rankBackgroundColor = resources.cp.feedHeaderIndicatorSelected,
+                        value = LabelKMM(
                             StringKMM.fromText(entity.stat.stats.toString()),
                             resources.tp.feedScorerGoals
                         ),
-                        goalsTitle = LabelKMM(
+                        valueTitle = LabelKMM(
                             topTitle,
                             resources.tp.feedScorerGoalsTitle
                         ),
-                        logoImageUrl = entity.stat.playerMediumUrl,
-                        logoPlaceholder = resources.ip.playerLogoPlaceholder,
-                        logoTeamUrl = entity.stat.playerTeamUrl,
+                        playerImageUrl = entity.stat.playerMediumUrl,
+                        playerPlaceholder = resources.ip.playerLogoPlaceholder,
+                        teamImageUrl = entity.stat.playerTeamUrl,
                         name = if (entity.stat.hasFirstName)
                             PlayerNameUi.FirstNameLastName(
                                 firstName = LabelKMM(
@@ -436,9 +436,9 @@ class FeedUiStateMapper(
                                 resources.tp.feedScorerSecondName
                             )
                         ),
-                        backgroundInit = resources.cp.feedScorerImageBackground,
-                        background = resources.cp.feedScorerBackground,
-                        favoriteIcon = if (entity.stat.teamId == state.favoriteTeamId) resources.ip.favoriteStar else null
+                        playerImageBackgroundColor = resources.cp.feedScorerImageBackground,
+                        backgroundColor = resources.cp.feedScorerBackground,
+                        favIcon = if (entity.stat.teamId == state.favoriteTeamId) resources.ip.favoriteStar else null
                     )
                 },
                 title = LabelKMM(
@@ -467,17 +467,17 @@ class FeedUiStateMapper(
                     PlayerAwardsUi(
                         id = award.id,
                         title = LabelKMM(StringKMM.fromText(award.title), resources.tp.feedAwardsTitle),
-                        firstName = LabelKMM(
+                        awardedFirstName = LabelKMM(
                             StringKMM.fromText(award.firstName).uppercase(),
                             resources.tp.feedAwardsFirstName
                         ),
-                        secondName = LabelKMM(
+                        awardedSecondName = LabelKMM(
                             StringKMM.fromText(award.secondName).uppercase(),
                             resources.tp.feedAwardsSecondName
                         ),
-                        image = award.playerImage?.let { photoUiMapper.map(it, true) },
-                        teamImageUrl = award.teamLogoUrl,
-                        cupIcon = resources.ip.feedAwardsCup,
+                        awardedImage = award.playerImage?.let { photoUiMapper.map(it, true) },
+                        teamLogoUrl = award.teamLogoUrl,
+                        awardCup = resources.ip.feedAwardsCup,
                         favoriteIcon = getFavoriteIconByCodeName(state, award.teamCodename)
                     )
                 }
@@ -527,13 +527,13 @@ class FeedUiStateMapper(
         return listOf(
             FeedListUi.Videos(
                 id = feedEntity.id,
-                label = LabelWithIconKMM(
+                title = LabelWithIconKMM(
                     StringKMM.fromText(feedEntity.title).uppercase(),
                     resources.tp.videoCategoryTitle,
                     icon = resources.ip.videoCategoryIcon
                 ),
-                background = resources.cp.videoWindowBackground,
-                videos = feedEntity.videos.map(videoMediumUiMapper::mapMediumVideoUi),
+                backgroundColor = resources.cp.videoWindowBackground,
+                data = feedEntity.videos.map(videoMediumUiMapper::mapMediumVideoUi),
                 seeMore = FeedSeeMoreUi(
                     FeedSeeMoreType.VIDEO,
                     LabelKMM(resources.sp.latestSeeMore, resources.tp.latestSeeMore),

@@ -11,7 +11,7 @@ import com.dornemex.legaseriea.utils.CustomColorKMM
 import com.dornemex.resources.entity.ColorKMM
 import com.dornemex.resources.entity.ImageKMM
 import com.dornemex.resources.entity.StringKMM
-import com.dornemex.resources.entity.transparent
+import com.dornemex.resources.entity.Transparent
 import com.dornemex.resources.entity.uppercase
 
 internal class StandingsUiMapper(
@@ -31,9 +31,9 @@ internal class StandingsUiMapper(
         // Header and row values share StandingsValuesUi, so both argument lists must keep the same
         // column order: points, games, wins, draws, lost, goal difference.
         return StandingsUi(
-            backgroundColor = resources.cp.colorPrimary,
-            titles = LabelKMM(resources.sp.standingsTeamTitle, resources.tp.standingsTeamColumnTitle),
-            valuesTitles = StandingsValuesUi(
+            topIndicatorColor = resources.cp.colorPrimary,
+            teamColumnTitle = LabelKMM(resources.sp.standingsTeamTitle, resources.tp.standingsTeamColumnTitle),
+            valueColumnsTitles = StandingsValuesUi(
                 createPointsColumnTitle(resources.sp.standingsPoints.uppercase()),
                 createGameValuesColumnTitle(resources.sp.standingsGames),
                 createGameValuesColumnTitle(resources.sp.standingsWin),
@@ -42,7 +42,7 @@ internal class StandingsUiMapper(
                 createGameValuesColumnTitle(resources.sp.seasonFulltableStatsHeaderGoalsDiff),
             ),
             dividerColor = resources.cp.seasonFulltableHorizontalDividerBorder,
-            positions = standings.mapIndexed { index, standing ->
+            standings = standings.mapIndexed { index, standing ->
                 val position = index + 1
 
                 // With a match, only the two playing teams are highlighted; otherwise promotion/relegation colors apply
@@ -51,7 +51,7 @@ internal class StandingsUiMapper(
                     // the first matching item wins. No item or no hexColor leaves the row without
                     // an indicator color.
                     promotionRelegationInfo?.items?.firstOrNull { it.positions.contains(position) }?.hexColor?.let {
-                        CustomColorKMM.fromHexString(it, ColorKMM.transparent)
+                        CustomColorKMM.fromHexString(it, ColorKMM.Transparent)
                     }
                 } else {
                     // Teams not in the match get null here, so promotion/relegation colors are
@@ -61,12 +61,12 @@ internal class StandingsUiMapper(
 
                 StandingsPositionUi(
                     position = LabelKMM(StringKMM.fromText("$position"), resources.tp.standingsPosition),
-                    positionIndicatorColor = color,
-                    title = LabelKMM(
+                    indicatorColor = color,
+                    team = LabelKMM(
                         StringKMM.fromText(standing.team.identifier.shortName.capitalizeFirstChar()),
                         resources.tp.standingsTeamName
                     ),
-                    imageUrl = standing.team.identifier.logoImageUrl ?: "",
+                    teamLogoUrl = standing.team.identifier.logoImageUrl ?: "",
                     values = StandingsValuesUi(
                         createPoints("${standing.statsTotal.points}"),
                         createGame("${standing.statsTotal.games}"),
@@ -75,13 +75,13 @@ internal class StandingsUiMapper(
                         createGame("${standing.statsTotal.loses}"),
                         createGame("${standing.statsTotal.goalsDiff}")
                     ),
-                    teamIdIdentifier = standing.team.identifier.teamId,
-                    favoriteIconImageFilename = if (standing.team.identifier.teamId == favoriteTeamId) {
+                    teamId = standing.team.identifier.teamId,
+                    favIcon = if (standing.team.identifier.teamId == favoriteTeamId) {
                         resources.ip.favoriteStar
                     } else {
                         null
                     },
-                    footnoteLabel = standing.note?.let { note ->
+                    teamNoteIndex = standing.note?.let { note ->
                         LabelKMM(note.noteId.toStringKMM(), resources.tp.seasonFulltableNotePosition)
                     }
                 )

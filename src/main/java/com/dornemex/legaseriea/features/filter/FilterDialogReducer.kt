@@ -63,7 +63,7 @@ class FilterDialogReducer(
         if (builder.state.canClearRound) {
             builder.state = builder.state.copy(
                 selectedFilters = builder.state.selectedFilters.copy(
-                    roundId = null,
+                    matchDayId = null,
                     turnId = null,
                 )
             )
@@ -211,7 +211,7 @@ class FilterDialogReducer(
         // Round and turn are mutually exclusive. Choosing one always clears the other.
         builder.state = builder.state.copy(
             selectedFilters = builder.state.selectedFilters.copy(
-                roundId = builder.state.filterDialog!!.selectedItems.firstOrNull(),
+                matchDayId = builder.state.filterDialog!!.selectedItems.firstOrNull(),
                 turnId = null
             )
         )
@@ -223,7 +223,7 @@ class FilterDialogReducer(
         builder.state = builder.state.copy(
             selectedFilters = builder.state.selectedFilters.copy(
                 turnId = builder.state.filterDialog!!.selectedItems.firstOrNull(),
-                roundId = null
+                matchDayId = null
             )
         )
         closeDialog(builder)
@@ -292,7 +292,7 @@ class FilterDialogReducer(
         builder.state = builder.state.copy(
             selectedFilters = builder.state.selectedFilters.copy(
                 turnId = null,
-                roundId = id
+                matchDayId = id
             )
         )
     }
@@ -337,7 +337,7 @@ class FilterDialogReducer(
                 builder.state = builder.state.copy(
                     selectedFilters = builder.state.selectedFilters.copy(
                         turnId = it.id,
-                        roundId = null
+                        matchDayId = null
                     )
                 )
             }
@@ -365,7 +365,7 @@ class FilterDialogReducer(
                 builder.state = builder.state.copy(
                         selectedFilters = builder.state.selectedFilters.copy(
                         turnId = null,
-                        roundId = it.id
+                        matchDayId = it.id
                     )
                 )
             }

@@ -43,7 +43,7 @@ class FilterFeature(
 			is FilterInput.Ui.OnSelectRound -> selectRound(state, input)
 			is FilterInput.Ui.SetFiltersVisibility.All -> showAllFilters(state)
 			is FilterInput.Ui.SetFiltersVisibility.Custom -> showCustomFilters(state)
-			is FilterInput.Internal.NewFavoriteTeam -> next(state.copy(favoriteTeam = input.team?.teamId))
+			is FilterInput.Internal.NewFavoriteTeam -> next(state.copy(favoriteTeamIdId = input.team?.teamId))
 			FilterInput.Internal.ListenFavoriteTeam -> nextCmd(state, FilterListenFavoriteTeam(teamsInteractor))
 		}
 	}
@@ -52,13 +52,13 @@ class FilterFeature(
 		// The builder starts from the current state with empty command and event lists. Helpers
 		// change builder.state, so the result must be rebuilt from the builder.
 		val builder = Next3Builder<FilterState, Unit, FilterInput>(state, ArrayList(), ArrayList())
-		builder.state = state.copy(visibility = FilterVisibility.CUSTOM)
+		builder.state = state.copy(filterVisibility = FilterVisibility.CUSTOM)
 		return Next3(builder.state, builder.cmdList, builder.outputEvents)
 	}
 
 	private fun showAllFilters(state: FilterState): Next3<FilterState, Unit, FilterInput> {
 		val builder = Next3Builder<FilterState, Unit, FilterInput>(state, ArrayList(), ArrayList())
-		builder.state = state.copy(visibility = FilterVisibility.ALL)
+		builder.state = state.copy(filterVisibility = FilterVisibility.ALL)
 		return Next3(builder.state, builder.cmdList, builder.outputEvents)
 	}
 
@@ -122,7 +122,7 @@ class FilterFeature(
 	private fun loadTeamsData(
 		state: FilterState,
 		input: FilterInput.Internal.NewTeamsData
-	) = next(state.copy(clubs = state.clubs.copy(scene = Scene.DATA, data = input.data)))
+	) = next(state.copy(clubs = state.clubs.copy(scene = Scene.DATA, clubs = input.data)))
 
 	/**
 	 * Issues both a one-shot load and a listener on the same provider.
@@ -165,14 +165,14 @@ class FilterFeature(
 			competitions = emptyList(),
 			clubs = ClubsData(
 				scene = Scene.EMPTY,
-				data = emptyList(),
+				clubs = emptyList(),
 			),
 			selectedFilters = SelectedFilters(),
 			defaultCompetitionId = null,
 			canClearRound = canClearRound,
 			isSeason = isSeason,
 			initialCompetitionId = initialCompetitionId,
-			favoriteTeam = null,
+			favoriteTeamIdIdIdId = null,
 		)
 	}
 }

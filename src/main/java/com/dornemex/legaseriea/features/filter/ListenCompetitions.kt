@@ -14,7 +14,7 @@ class ListenCompetitions(private val competitionsProvider: CompetitionsProvider)
      * Dispatches every competitions emission as NewCompetitionsData. The job ends when scope is
      * cancelled or the flow completes.
      */
-    override fun execute(scope: CoroutineScope, dispatcher: ResultDispatcher<FilterInput>): Job =
+    override fun execute(scope: CoroutineScope, dispatcher: ResultDispatcher<in FilterInput>): Job =
         competitionsProvider.competitions
             .onEach { dispatcher(FilterInput.Internal.NewCompetitionsData(it)) }
             .launchIn(scope)

@@ -40,7 +40,7 @@ class FlashNewsUiMapper(
                             id = news.id,
                             title = LabelKMM(
                                 StringKMM.fromText(news.title),
-                                if (isRead) tp.getFlashNewsPreviewText() else tp.getFlashNewsPreviewTitleUnread(),
+                                if (isRead) tp.flashNewsPreviewText else tp.flashNewsPreviewTitleUnread,
                             ),
                             time = LabelKMM(
                                 StringKMM.fromText(
@@ -51,20 +51,20 @@ class FlashNewsUiMapper(
                                         ).orEmpty()
                                     }.orEmpty()
                                 ),
-                                tp.getFlashNewsPreviewDate(),
+                                tp.flashNewsPreviewDate,
                                 news.dateInMillis != null
                             ),
                             indicatorColor = if (isRead) {
-                                cp.getFlashNewsPreviewLightIndicator()
+                                cp.flashNewsPreviewLightIndicator
                             } else {
-                                cp.getFlashNewsPreviewDarkIndicator()
+                                cp.flashNewsPreviewDarkIndicator
                             },
-                            icon = ip.getFlashNewsPreviewMoreArrow()
+                            icon = ip.flashNewsPreviewMoreArrow
                         )
                     },
                     LabelKMM(
-                        sp.getFlashnewsToolbarTitle().uppercase(),
-                        tp.getToolbarTitle(),
+                        sp.flashnewsToolbarTitle.uppercase(),
+                        tp.toolbarTitle,
                     ),
                     dispatcher
                 )

@@ -34,9 +34,9 @@ class LoadFlashNews(
                         dispatcher(
                             FlashNewsInput.PaginationWrapper(
                                 PaginationInput.NewPage(
-                                    totalItemsCount = totalItems,
-                                    pageItems = it.data.news,
-                                    isCache = it.isCache
+                                    nextPage = totalItems,
+                                    items = it.data.news,
+                                    cache = it.isCache
                                 )
                             )
                         )

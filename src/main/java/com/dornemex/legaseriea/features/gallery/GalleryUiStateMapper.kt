@@ -25,9 +25,9 @@ class GalleryUiStateMapper(
             scene = state.scene,
             toolbarTitle = LabelKMM(sp.galleriesToolbarTitle.uppercase(), tp.toolbarTitle),
             tabs = state.tabs.mapTabs(),
-            selectedBackground = cp.newsTabSelectedBackground,
-            selectedColor = tp.newsTabSelected,
-            unselectedColor = tp.newsTabUnselected,
+            selectedTabBackgroundColor = cp.newsTabSelectedBackground,
+            selectedTabStyle = tp.newsTabSelected,
+            unselectedTabStyle = tp.newsTabUnselected,
         )
     }
 
@@ -51,10 +51,10 @@ class GalleryUiStateMapper(
         // category is Soccer.Altro.
         GalleryTabUi(
             id = CategoryUiId(
-                originalId = tab.id,
-                idPrefix = GALLERY_CATEGORY_PREFIX,
-                isWinterCategory = tab is GalleryTab.CategoryTab && tab.category is MediaCategoryEntity.Soccer.Altro,
-                shouldShowTrophy = false,
+                categoryId = tab.id,
+                prefix = GALLERY_CATEGORY_PREFIX,
+                isAltro = tab is GalleryTab.CategoryTab && tab.category is MediaCategoryEntity.Soccer.Altro,
+                isFavorite = false,
             ),
             title = label,
         )

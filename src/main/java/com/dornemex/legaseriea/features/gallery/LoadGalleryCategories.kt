@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 class LoadGalleryCategories(
     private val newsRepository: NewsRepository,
 ) : GabaCmd<GalleryInput>() {
-    override fun execute(scope: CoroutineScope, dispatcher: ResultDispatcher<GalleryInput>): Job {
+    override fun execute(scope: CoroutineScope, dispatcher: ResultDispatcher<in GalleryInput>): Job {
         return scope.launch {
             // Each emitted value is dispatched as NewContent. Any failure, including one thrown
             // while dispatching, is sent once as LoadError and ends the flow.

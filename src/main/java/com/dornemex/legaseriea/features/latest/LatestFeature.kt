@@ -107,7 +107,7 @@ class LatestFeature(
             LatestMediaType.FLASH_NEWS -> nextEvent(
                 state,
                 LatestOutputEvent.OpenFlashNewsItem(
-                    flashNewsId = input.id,
+                    newsId = input.id,
                     flashNews = state.flashNews
                 )
             )

@@ -23,7 +23,7 @@ class LoadData(
     val newsRepository: NewsRepository,
     val galleryRepository: GalleryRepository
 ) : GabaCmd<LatestInput>() {
-    override fun execute(scope: CoroutineScope, dispatcher: ResultDispatcher<LatestInput>): Job = scope.launch {
+    override fun execute(scope: CoroutineScope, dispatcher: ResultDispatcher<in LatestInput>): Job = scope.launch {
         // coroutineScope ties the three requests together: if one fails, the others are cancelled
         // and the error reaches catch below as a LoadError, so partial content is never
         // dispatched.

@@ -46,7 +46,7 @@ class LoadMatch(
 
     override fun execute(
         scope: CoroutineScope,
-        dispatcher: ResultDispatcher<MatchCenterInput>
+        dispatcher: ResultDispatcher<in MatchCenterInput>
     ): Job {
 
         // Reloads every AUTO_REFRESH_INTERVAL_IN_MILLIS; flatMapConcat collects each tick's load

@@ -45,7 +45,7 @@ class MatchCenterFeature(
             is MatchCenterInput.UI.LoadContent -> {
                 // The command is built from the state before toLoad, so its "no content yet" flag
                 // reflects the scene as it was before this load began.
-                val newState = state.copy(scene = toLoad(state.scene))
+                val newState = state.copy(scene = state.scene.toLoad())
                 val command = loadMatch(state)
                 nextCmd(newState, command)
             }
@@ -54,7 +54,7 @@ class MatchCenterFeature(
                 if (state.selectedTab != input.tab) next(state.copy(selectedTab = input.tab))
                 else next(state)
             }
-            is MatchCenterInput.Internal.LoadError -> next(state.copy(scene = toError(state.scene)))
+            is MatchCenterInput.Internal.LoadError -> next(state.copy(scene = state.scene.toError()))
             is MatchCenterInput.Internal.NewContent -> next(
                 state.copy(
                     scene = Scene.DATA,

@@ -29,11 +29,11 @@ internal class MatchCenterUIStateMapper(
     private val headerMapper =
         MatchCenterHeaderUIMapper(
             resources = resources,
-            liveStatusMapper = MatchCenterLiveStatusUiMapper(
+            matchCenterLiveStatusUiMapper = MatchCenterLiveStatusUiMapper(
                 resources = resources,
-                minuteUiMapper = matchMinuteUiMapper
+                matchMinuteUiMapper = matchMinuteUiMapper
             ),
-            minuteMapper = matchMinuteUiMapper,
+            matchMinuteUiMapper = matchMinuteUiMapper,
             broadcastersProvider = broadcastersProvider,
             localeManager = localeManager,
             photoUiMapper = galleryUiDI.photoUiMapper
@@ -58,9 +58,9 @@ internal class MatchCenterUIStateMapper(
                 style = resources.tp.toolbarTitle
             ),
             tabsSettings = MatchCenterTabsUISettings(
-                normalTitleTypo = resources.tp.matchCenterTabNormal,
-                selectedTitleTypo = resources.tp.matchCenterTabSelected,
-                selectedColor = resources.cp.matchCenterTabSelectedBackgrund
+                normalStyle = resources.tp.matchCenterTabNormal,
+                selectedStyle = resources.tp.matchCenterTabSelected,
+                selectedBackgroundColor = resources.cp.matchCenterTabSelectedBackgrund
             ),
             consumer = consumer
         )

@@ -25,7 +25,7 @@ class LoadMatchStatData(
      * The returned Job is the flow's collection in scope, so cancelling the scope stops the load.
      * Results are dispatched as NewContent with the pair's first and second values in order.
      */
-    override fun execute(scope: CoroutineScope, dispatcher: ResultDispatcher<MatchStatInput>): Job =
+    override fun execute(scope: CoroutineScope, dispatcher: ResultDispatcher<in MatchStatInput>): Job =
         suspendLoader<Pair<SoccerTeamStatEntity, SoccerTeamStatEntity>> {
             // async followed straight by await runs the load once and rethrows any failure to the
             // loader.

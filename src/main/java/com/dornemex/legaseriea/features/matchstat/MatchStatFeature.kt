@@ -100,43 +100,43 @@ class MatchStatFeature(
                     MatchStatsType.PITCH_CONTROL -> {
                         statDetails = MatchStatDetailsEntity(
                             title = strings.matchStatsPitchControl,
-                            content = strings.matchStatsDetailsPitchControl
+                            description = strings.matchStatsDetailsPitchControl
                         )
                     }
                     MatchStatsType.PASS_GAIN -> {
                         statDetails = MatchStatDetailsEntity(
                             title = strings.matchStatsPassGain,
-                            content = strings.matchStatsDetailsPassGain
+                            description = strings.matchStatsDetailsPassGain
                         )
                     }
                     MatchStatsType.PASS_AVAILABILITY -> {
                         statDetails = MatchStatDetailsEntity(
                             title = strings.matchStatsPassAvailability,
-                            content = strings.matchStatsDetailsPassAvailability
+                            description = strings.matchStatsDetailsPassAvailability
                         )
                     }
                     MatchStatsType.PASS_RISK -> {
                         statDetails = MatchStatDetailsEntity(
                             title = strings.matchStatsPassRisk,
-                            content = strings.matchStatsDetailsPassRisk
+                            description = strings.matchStatsDetailsPassRisk
                         )
                     }
                     MatchStatsType.MANEUVERED_ACTIONS -> {
                         statDetails = MatchStatDetailsEntity(
                             title = strings.matchStatsManeuveredActions,
-                            content = strings.matchStatsDetailsManeuredActions
+                            description = strings.matchStatsDetailsManeuredActions
                         )
                     }
                     MatchStatsType.GOALS_CHANCES -> {
                         statDetails = MatchStatDetailsEntity(
                             title = strings.matchStatsGoalsChances,
-                            content = strings.matchStatsDetailsGoalChances
+                            description = strings.matchStatsDetailsGoalChances
                         )
                     }
                     MatchStatsType.DANGER_INDEX -> {
                         statDetails = MatchStatDetailsEntity(
                             title = strings.matchStatsDangerIndexAvg,
-                            content = strings.matchStatsDetailsDangerIndex
+                            description = strings.matchStatsDetailsDangerIndex
                         )
                     }
                 }

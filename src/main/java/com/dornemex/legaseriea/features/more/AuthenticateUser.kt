@@ -14,7 +14,7 @@ class AuthenticateUser(
 ) : GabaCmd<MenuMoreInput>() {
     override fun execute(
         scope: CoroutineScope,
-        dispatcher: ResultDispatcher<MenuMoreInput>
+        dispatcher: ResultDispatcher<in MenuMoreInput>
     ): Job {
         return scope.launch {
             try {

@@ -12,7 +12,7 @@ class DeleteAccount(
 ) : GabaCmd<MenuMoreInput>() {
     override fun execute(
         scope: CoroutineScope,
-        dispatcher: ResultDispatcher<MenuMoreInput>
+        dispatcher: ResultDispatcher<in MenuMoreInput>
     ): Job {
         // Since nothing is dispatched, the returned Job is the only way to observe completion.
         return scope.launch {

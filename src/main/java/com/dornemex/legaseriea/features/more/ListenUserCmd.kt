@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.onEach
 class ListenUserCmd(private val profileRepository: ProfileRepository) : GabaCmd<MenuMoreInput>() {
     override fun execute(
         scope: CoroutineScope,
-        dispatcher: ResultDispatcher<MenuMoreInput>
+        dispatcher: ResultDispatcher<in MenuMoreInput>
     ): Job {
         // Each profile emission becomes a UserChanged input; collection stops when the flow
         // completes or the returned Job is cancelled.

@@ -10,11 +10,11 @@ import kotlinx.coroutines.launch
 class LoadMenuLinks(private val configRepository: ConfigRepository) : GabaCmd<MenuMoreInput>() {
     override fun execute(
         scope: CoroutineScope,
-        dispatcher: ResultDispatcher<MenuMoreInput>
+        dispatcher: ResultDispatcher<in MenuMoreInput>
     ): Job {
         return scope.launch {
             // Reads the config once, so later config changes are not dispatched by this command.
-            dispatcher(MenuMoreInput.Internal.NewMenuLink(configRepository.config.menuLinks))
+            dispatcher(MenuMoreInput.Internal.NewMenuLink(configRepository.getConfig().menuLinks))
         }
     }
 }

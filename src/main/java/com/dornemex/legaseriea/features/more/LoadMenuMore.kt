@@ -19,7 +19,7 @@ class LoadMenuMore(
 
     override fun execute(
         scope: CoroutineScope,
-        dispatcher: ResultDispatcher<MenuMoreInput>
+        dispatcher: ResultDispatcher<in MenuMoreInput>
     ): Job = menuMoreRepository.loadMenu()
         .toFlow(useCache)
         .onEach {

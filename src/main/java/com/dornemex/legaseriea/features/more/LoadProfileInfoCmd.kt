@@ -13,7 +13,7 @@ class LoadProfileInfoCmd(
 
     override fun execute(
         scope: CoroutineScope,
-        dispatcher: ResultDispatcher<MenuMoreInput>
+        dispatcher: ResultDispatcher<in MenuMoreInput>
     ): Job = scope.launch {
         // Failures are ignored; nothing is dispatched either way
         runCatching {

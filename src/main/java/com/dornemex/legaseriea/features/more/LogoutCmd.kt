@@ -13,7 +13,7 @@ class LogoutCmd(
 
     override fun execute(
         scope: CoroutineScope,
-        dispatcher: ResultDispatcher<MenuMoreInput>
+        dispatcher: ResultDispatcher<in MenuMoreInput>
     ): Job = scope.launch {
         // Unlike the profile load, a failure here is not caught and reaches the scope. Nothing is
         // dispatched when it completes.

@@ -48,12 +48,12 @@ class MenuMoreFeature(
                     state.copy(scene = state.scene.toLoad()).next(
                         listOf<GabaCmd>(
                             LoadMenuMore(
-                                forceLoad = !state.scene.hasContent,
+                                useCache = !state.scene.hasContent,
                                 menuMoreRepository,
                                 configRepository
                             ),
                             LoadMenuLinks(configRepository = configRepository)
-                        ) + if (profileRepository.isLoggedIn()) {
+                        ) + if (profileRepository.isLoggedIn) {
                             listOf(LoadProfileInfoCmd(profileRepository = profileRepository))
                         } else {
                             emptyList()
@@ -66,8 +66,8 @@ class MenuMoreFeature(
                     // dismisses it.
                     nextCmd(
                         state.copy(
-                            isLoading = true,
-                            dialog = if (input.isSignUp) ShowDialog(MoreDialogType.SIGNUP) else null
+                            isProfileLoading = true,
+                            showDialog = if (input.isSignUp) ShowDialog(MoreDialogType.SIGNUP) else null
                         ),
                         AuthenticateUser(
                             code = input.code,
@@ -77,25 +77,25 @@ class MenuMoreFeature(
                     )
                 }
                 MenuMoreInput.Ui.OnDeleteAccountClick -> {
-                    state.copy(dialog = ShowDialog(MoreDialogType.REMOVE)).next()
+                    state.copy(showDialog = ShowDialog(MoreDialogType.REMOVE)).next()
                 }
                 // The confirmation dialog is closed in the same step that starts the deletion.
                 MenuMoreInput.Ui.OnDeleteAccountConfirmedClick -> {
                     nextCmd(
-                        state.copy(dialog = null),
+                        state.copy(showDialog = null),
                         DeleteAccount(
                             profileRepository = profileRepository
                         )
                     )
                 }
                 MenuMoreInput.Ui.OnLogoutClick -> {
-                    state.copy(dialog = ShowDialog(MoreDialogType.LOGOUT)).next()
+                    state.copy(showDialog = ShowDialog(MoreDialogType.LOGOUT)).next()
                 }
                 // Hiding the sign-up message only clears the dialog, the same as closing any other
                 // dialog.
                 MenuMoreInput.Ui.OnHideSignUpMessageClick,
                 MenuMoreInput.Ui.OnCloseDialogClick -> {
-                    state.copy(dialog = null).next()
+                    state.copy(showDialog = null).next()
                 }
                 is MenuMoreInput.Ui.ClickMenuItem -> {
                     nextEvent(state, MenuMoreOutputEvent.OpenMenuItem(input.type))
@@ -106,7 +106,7 @@ class MenuMoreFeature(
                 MenuMoreInput.Ui.ClickSponsor -> {
                     // Without a configured sponsor URL, the click does nothing: the state is
                     // unchanged and no event is emitted.
-                    configRepository.config.sponsorUrl?.let {
+                    configRepository.getConfig().sponsorUrl?.let {
                         nextEvent(state, MenuMoreOutputEvent.OpenWebUrl(it))
                     } ?: state.next()
                 }
@@ -126,7 +126,7 @@ class MenuMoreFeature(
                     nextEvent(
                         state,
                         if (state.isLoggedIn()) {
-                            MenuMoreOutputEvent.OpenWebUrl(profileRepository.getEditProfileWebUrl())
+                            MenuMoreOutputEvent.OpenWebUrl(profileRepository.editProfileWebUrl)
                         } else {
                             MenuMoreOutputEvent.OpenWebUrl(profileRepository.menuLoginWebUrl)
                         }
@@ -135,7 +135,7 @@ class MenuMoreFeature(
                 // The logout command and the opening of the logout web page are emitted together,
                 // after the dialog is cleared.
                 MenuMoreInput.Ui.OnLogoutConfirmedClick -> {
-                    state.copy(dialog = null).next(
+                    state.copy(showDialog = null).next(
                         listOf(LogoutCmd(profileRepository)),
                         listOf(MenuMoreOutputEvent.OpenWebUrl(profileRepository.logoutWebUrl))
                     )
@@ -146,17 +146,17 @@ class MenuMoreFeature(
             when (input) {
                 is MenuMoreInput.Internal.NewMenu -> {
                     // Any delivered menu moves the scene to DATA, whatever its previous value.
-                    state.copy(data = input.data, scene = Scene.DATA).next()
+                    state.copy(menu = input.data, scene = Scene.DATA).next()
                 }
                 is MenuMoreInput.Internal.NewMenuLink -> {
-                    state.copy(links = input.links).next()
+                    state.copy(menuLinks = input.links).next()
                 }
                 MenuMoreInput.Internal.LoadError -> {
                     state.copy(scene = state.scene.toError()).next()
                 }
                 is MenuMoreInput.Internal.TokenError,
                 is MenuMoreInput.Internal.TokenSuccess -> {
-                    state.copy(isLoading = false).next()
+                    state.copy(isProfileLoading = false).next()
                 }
                 MenuMoreInput.Internal.ListenUser -> {
                     // Sent once from initialInputs. User updates then arrive as UserChanged.
@@ -164,7 +164,7 @@ class MenuMoreFeature(
                 }
 
                 is MenuMoreInput.Internal.UserChanged -> {
-                    state.copy(profileEntity = input.profileEntity).next()
+                    state.copy(profile = input.profileEntity).next()
                 }
             }
         }
@@ -204,11 +204,11 @@ class MenuMoreFeature(
         // Starts with no data and no profile, in the empty-loading scene, with no dialog.
         val initialState = MenuMoreState(
             scene = Scene.EMPTY_LOADING,
-            data = emptyList(),
-            links = emptyList(),
-            profileEntity = null,
-            isLoading = false,
-            dialog = null
+            menu = emptyList(),
+            menuLinks = emptyList(),
+            profile = null,
+            isProfileLoading = false,
+            showDialog = null
         )
     }
 }

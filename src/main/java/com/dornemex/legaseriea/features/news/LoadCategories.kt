@@ -20,7 +20,7 @@ class LoadCategories(
 
     override fun execute(
         scope: CoroutineScope,
-        dispatcher: ResultDispatcher<NewsInput>
+        dispatcher: ResultDispatcher<in NewsInput>
     ): Job {
         return scope.launch {
             // The favorite team is read once before collecting, so every emitted content carries

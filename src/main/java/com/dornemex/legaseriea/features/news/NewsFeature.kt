@@ -51,7 +51,7 @@ class NewsFeature(
                 val tabs: List<NewsTabInfo> = listOf(NewsTabInfo.All) + input.data.map {
                     NewsTabInfo.CategoryTab(it)
                 }
-                next(state.copy(scene = Scene.DATA, tabs = tabs))
+                next(state.copy(scene = Scene.DATA, data = tabs))
             }
             is NewsInput.Internal.LoadError -> {
                 // Existing tabs are kept; only the scene moves to its error form.

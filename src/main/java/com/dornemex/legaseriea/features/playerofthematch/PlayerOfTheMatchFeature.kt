@@ -133,14 +133,14 @@ class PlayerOfTheMatchFeature(
                     // dismissed popup is not shown again.
                     val newState = state
                         .copy(
-                            matchDayFilter = state.matchDayFilter?.copy(isOpen = true),
+                            matchDayFilter = state.matchDayFilter?.copy(isExpanded = true),
                             newSelectedIndex = state.selectedIndex,
                         )
                     next(newState)
                 }
             }
 
-            ManOfTheMatchInput.DismissPopupDialog -> next(state.copy(matchDayFilter = state.matchDayFilter?.copy(isOpen = false), teamSelectorFilter = state.teamSelectorFilter.copy(isOpen = false)))
+            ManOfTheMatchInput.DismissPopupDialog -> next(state.copy(matchDayFilter = state.matchDayFilter?.copy(isExpanded = false), teamSelectorFilter = state.teamSelectorFilter.copy(isExpanded = false)))
             is ManOfTheMatchInput.ResetPopupDialog -> {
                 // Only the club filter is cleared, both committed and pending. Other filter types
                 // just close.
@@ -172,7 +172,7 @@ class PlayerOfTheMatchFeature(
                     // work on a copy until Submit.
                     val newState = state
                         .copy(
-                            teamSelectorFilter = filter.copy(isOpen = true),
+                            teamSelectorFilter = filter.copy(isExpanded = true),
                             newTeamIdSelected = state.filterTeams.map { team -> team.teamId },
                         )
                     next(newState)
@@ -226,7 +226,7 @@ class PlayerOfTheMatchFeature(
         state.matchDays
             .getOrNull(state.newSelectedIndex)
             ?.let { matchDay ->
-                PotmFilterMatchDayEntity(matchDay.matchDayId, matchDay.shortName, isOpen = false)
+                PotmFilterMatchDayEntity(matchDay.matchDayId, matchDay.shortName, isExpanded = false)
             }
 
     // Groups matches by match day, keeping only matches that have a player of the match.
@@ -281,7 +281,7 @@ class PlayerOfTheMatchFeature(
             players = null,
             matchDayFilter = null,
             matchDays = emptyList(),
-            teamSelectorFilter = PotmFilterTeamSelectorEntity("Select_clubs", isOpen = false),
+            teamSelectorFilter = PotmFilterTeamSelectorEntity("Select_clubs", isExpanded = false),
         )
     }
 }

@@ -90,14 +90,14 @@ internal class PlayerOfTheMatchUiStateMapper(
                 filterTeamIds.isEmpty() || filterTeamIds.contains(it.potm.player.team.teamId)
             }
             PlayerOfTheMatchMatchDayUiState(
-                titleColor = resources.cp.seasonTableTopDivider,
-                matchDayLabel = matchDay.matchDayId,
+                topIndicatorColor = resources.cp.seasonTableTopDivider,
+                matchDayId = matchDay.matchDayId,
                 hasMatches = matchDay.matches.isNotEmpty(),
-                items = filteredMatches.map {
+                matches = filteredMatches.map {
                     PlayerOfTheMatchItemUiState(
                         matchId = it.match.matchId,
-                        potmId = it.potm.player.id,
-                        dateLabel = it.match.dateTimeInMillis,
+                        playerId = it.potm.player.id,
+                        matchDate = it.match.dateTimeInMillis,
                         homeTeamLogoUrl = it.match.homeTeam.logoImageUrl ?: "",
                         awayTeamLogoUrl = it.match.awayTeam.logoImageUrl ?: "",
                         homeTeamScore = it.match.matchInfo.totalScore?.homeScore.createScoreLabel(
@@ -116,56 +116,56 @@ internal class PlayerOfTheMatchUiStateMapper(
                             StringKMM.fromText(it.match.awayTeam.name),
                             resources.tp.resultsDayItemClubName
                         ),
-                        potmName = it.potm.player.headPhoto,
-                        scoreInfoLabel = it.match.mapMatchPenaltyStatus(),
-                        separatorColor = resources.cp.resultsDayItemVerticalDividerBorder,
+                        playerPhoto = it.potm.player.headPhoto,
+                        penaltyLabel = it.match.mapMatchPenaltyStatus(),
+                        verticalDividerColor = resources.cp.resultsDayItemVerticalDividerBorder,
                         horizontalDividerColor = resources.cp.resultsDayItemHorizontalDividerBorder,
-                        itemBackgroundColor = resources.cp.seasonStatItemBackground,
-                        moreButtonBackgroundColor = resources.cp.resultsDayItemMoreBackground,
-                        moreButtonIcon = resources.ip.resultsDayItemMoreIcon,
-                        potmItem = it.potm,
-                        playerClickListener = onPlayerClickListener,
-                        matchClickListener = onMatchClickListener
+                        backgroundColor = resources.cp.seasonStatItemBackground,
+                        actionBackground = resources.cp.resultsDayItemMoreBackground,
+                        actionIcon = resources.ip.resultsDayItemMoreIcon,
+                        potm = it.potm,
+                        clickListener = onPlayerClickListener,
+                        clickMatchListener = onMatchClickListener
                     )
                 },
-                errorLabel = resources.sp.potmNoDataFilter
+                errorText = resources.sp.potmNoDataFilter
             )
         }
         return PlayerOfTheMatchUiState(
             scene = state.scene,
-            toolbarLabel = LabelKMM(
+            toolbarTitle = LabelKMM(
                 uppercase(resources.sp.potmToolbarTitle),
                 resources.tp.toolbarTitle
             ),
             matchDays = matchDayStates.filter { it.hasMatches },
-            footerPlusMinus = PlayerOfTheMatchPlusMinusUiState(
+            plusMinus = PlayerOfTheMatchPlusMinusUiState(
                 plusIcon = resources.ip.seasonFixtureRoundSelectorPlusIcon,
                 minusIcon = resources.ip.seasonFixtureRoundSelectorMinusIcon,
-                plusBackgroundColor = resources.ip.seasonFixtureRoundSelectorPlusBackground,
-                minusBackgroundColor = resources.ip.seasonFixtureRoundSelectorMinusBackground,
-                contentBorderColor = resources.cp.seasonFixtureRoundSelectorBorderBorder,
-                contentBackgroundColor = resources.cp.seasonFixtureRoundSelectorBackground,
-                contentLabel = LabelKMM(
-                    getPotmMatchday(resources.sp, state.currentMatchDay?.shortName ?: ""),
+                plusIconBackground = resources.ip.seasonFixtureRoundSelectorPlusBackground,
+                minusIconBackground = resources.ip.seasonFixtureRoundSelectorMinusBackground,
+                plusMinusBorder = resources.cp.seasonFixtureRoundSelectorBorderBorder,
+                background = resources.cp.seasonFixtureRoundSelectorBackground,
+                title = LabelKMM(
+                    resources.sp.getPotmMatchday(state.currentMatchDay?.shortName ?: ""),
                     resources.tp.seasonFixtureRoundSelectorTitle
                 ),
                 onMinusClick = onMinusClick,
                 onPlusClick = onPlusClick,
                 onMatchDaySelected = onMatchDaySelected
             ),
-            dialogData = PotmFilterUiState(
+            filter = PotmFilterUiState(
                 filterItems = if (state.scene == Scene.DATA) listOfNotNull(
                     state.matchDayFilter.mapMatchDayFilter(), state.teamSelectorFilter.mapClubSelectorFilter()
                 ) + (state.filterTeams.map { it.mapTeamFilter() }) else listOf(),
-                dialogPopupData = checkMatchDayPopup(state) ?: checkTeamSelectorPopup(state),
-                dropdownBackground = resources.cp.seasonFiltersBackground,
-                onDialogDismiss = onDialogDismiss,
+                dialog = checkMatchDayPopup(state) ?: checkTeamSelectorPopup(state),
+                backgroundColor = resources.cp.seasonFiltersBackground,
+                onDismiss = onDialogDismiss,
                 onDialogSubmit = onDialogSubmit,
                 onDialogReset = onDialogReset,
-                onMatchDaySelected = onSelectMatchDayListener,
-                onTeamSelected = onSelectTeamListener
+                onSelectMatchDay = onSelectMatchDayListener,
+                onSelectTeamListener = onSelectTeamListener
             ),
-            selectedMatchDayIndex = state.selectedIndex
+            selectedIndex = state.selectedIndex
         )
     }
 
@@ -177,14 +177,14 @@ internal class PlayerOfTheMatchUiStateMapper(
         // out of range, no row is checked.
         val selectedMatchDay = state.matchDays.getOrNull(state.newSelectedIndex)?.matchDayId
         return FilterDialogUiBuilder(FilterType.MATCH_DAY, resources).apply {
-            setApplyLabelText(resources.sp.seasonFiltersApplyRound)
-            setDialogItems(
+            applyLabelText = (resources.sp.seasonFiltersApplyRound)
+            dialogItems = (
                 state.matchDays.map {
                     DialogBuilderItemUi(it.matchDayId, it.shortName, null, selectedMatchDay == it.matchDayId)
                 }
             )
-            setApplyLabelText(resources.sp.seasonFiltersApplyRound)
-            setItemTextStyleKMM(resources.tp.videoHighlightsFilterContentTitleRound)
+            applyLabelText = (resources.sp.seasonFiltersApplyRound)
+            itemTextStyleKMM = resources.tp.videoHighlightsFilterContentTitleRound
         }.build()
     }
 
@@ -192,8 +192,8 @@ internal class PlayerOfTheMatchUiStateMapper(
         if (!state.teamSelectorFilter.isExpanded) return null
 
         return FilterDialogUiBuilder(FilterType.CLUB, resources).apply {
-            setApplyLabelText(resources.sp.seasonFiltersApplyClub)
-            setDialogItems(
+            applyLabelText = (resources.sp.seasonFiltersApplyClub)
+            dialogItems = (
                 state.teams.map {
                     // Rows are checked from the pending selection, so several clubs can be checked
                     // before submit.
@@ -210,16 +210,16 @@ internal class PlayerOfTheMatchUiStateMapper(
         return FilterItemUi(
             id = this.id,
             label = LabelKMM(resources.sp.seasonFiltersClubTitle, resources.tp.videoHighlightsFilterTitleSelected),
-            borderColor = resources.cp.seasonFilterBorderBorder,
-            flagIcon = null,
-            trailingIcon = if (this.isExpanded) resources.ip.videoHighlightsFilterArrowUp else resources.ip.videoHighlightsFilterArrowDown,
-            secondIcon = null,
-            showBorder = false,
+            strokeColor = resources.cp.seasonFilterBorderBorder,
+            imageUrl = null,
+            icon = if (this.isExpanded) resources.ip.videoHighlightsFilterArrowUp else resources.ip.videoHighlightsFilterArrowDown,
+            backgroundColor = null,
+            isSeason = false,
             isSelected = true,
             type = FilterType.CLUB,
-            filterId = this.id,
-            onClickListener = selectClubFilterListener,
-            onTrailingClickListener = selectClubFilterListener
+            itemId = this.id,
+            clickListener = selectClubFilterListener,
+            iconClickListener = selectClubFilterListener
         )
     }
 
@@ -230,16 +230,16 @@ internal class PlayerOfTheMatchUiStateMapper(
         return FilterItemUi(
             id = this.teamId,
             label = LabelKMM(CommonStringKMM.toStringKMM(this.teamName), resources.tp.videoHighlightsFilterTitleSelected),
-            borderColor = resources.cp.seasonFilterBorderBorder,
-            flagIcon = null,
-            trailingIcon = resources.ip.videoHighlightsFilterReset,
-            secondIcon = null,
-            showBorder = false,
+            strokeColor = resources.cp.seasonFilterBorderBorder,
+            imageUrl = null,
+            icon = resources.ip.videoHighlightsFilterReset,
+            backgroundColor = null,
+            isSeason = false,
             isSelected = true,
             type = FilterType.MATCH_DAY,
-            filterId = this.teamId,
-            onClickListener = onRemoveTeamClickListener,
-            onTrailingClickListener = onRemoveTeamClickListener
+            itemId = this.teamId,
+            clickListener = onRemoveTeamClickListener,
+            iconClickListener = onRemoveTeamClickListener
         )
     }
 
@@ -251,17 +251,17 @@ internal class PlayerOfTheMatchUiStateMapper(
 
         return FilterItemUi(
             id = this.id,
-            label = LabelKMM(getPotmMatchday(resources.sp, this.name), resources.tp.videoHighlightsFilterTitleSelected),
-            borderColor = resources.cp.seasonFilterBorderBorder,
-            flagIcon = null,
-            trailingIcon = if (this.isExpanded) resources.ip.videoHighlightsFilterArrowUp else resources.ip.videoHighlightsFilterArrowDown,
-            secondIcon = null,
-            showBorder = false,
+            label = LabelKMM(resources.sp.getPotmMatchday(this.name), resources.tp.videoHighlightsFilterTitleSelected),
+            strokeColor = resources.cp.seasonFilterBorderBorder,
+            imageUrl = null,
+            icon = if (this.isExpanded) resources.ip.videoHighlightsFilterArrowUp else resources.ip.videoHighlightsFilterArrowDown,
+            backgroundColor = null,
+            isSeason = false,
             isSelected = true,
             type = FilterType.MATCH_DAY,
-            filterId = this.id,
-            onClickListener = matchDayFilterClickListener,
-            onTrailingClickListener = matchDayFilterClickListener
+            itemId = this.id,
+            clickListener = matchDayFilterClickListener,
+            iconClickListener = matchDayFilterClickListener
         )
     }
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class HintVisibilityTimer : GabaCmd<SeasonInput>() {
-    override fun execute(scope: CoroutineScope, dispatcher: ResultDispatcher<SeasonInput>): Job {
+    override fun execute(scope: CoroutineScope, dispatcher: ResultDispatcher<in SeasonInput>): Job {
         return scope.launch {
             // The hint hides 5 seconds after launch, unless the returned Job is cancelled first.
             delay(5000)

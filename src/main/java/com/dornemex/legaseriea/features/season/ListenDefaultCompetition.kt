@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class ListenDefaultCompetition(private val competitionRepository: ContentCompetitionsRepository) : GabaCmd<SeasonInput>() {
-    override fun execute(scope: CoroutineScope, dispatcher: ResultDispatcher<SeasonInput>): Job {
+    override fun execute(scope: CoroutineScope, dispatcher: ResultDispatcher<in SeasonInput>): Job {
         return scope.launch {
             var prev = competitionRepository.defaultCompetition
             // The current value is dispatched once before polling starts, so it arrives without

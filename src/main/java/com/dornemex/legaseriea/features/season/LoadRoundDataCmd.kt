@@ -23,7 +23,7 @@ class LoadRoundDataCmd(
     private val teamsIds: List<String>?
 ) : GabaCmd<SeasonInput>() {
 
-    override fun execute(scope: CoroutineScope, dispatcher: ResultDispatcher<SeasonInput>): Job {
+    override fun execute(scope: CoroutineScope, dispatcher: ResultDispatcher<in SeasonInput>): Job {
         return scope.launch {
             // catch is placed after onEach, so a failure while loading or while dispatching
             // NewMatches becomes a single LoadError. No further matches are dispatched after that.

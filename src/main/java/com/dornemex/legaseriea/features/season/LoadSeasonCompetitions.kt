@@ -11,7 +11,7 @@ class LoadSeasonCompetitions(
     private val competitionsProvider: CompetitionsProvider
 ) : GabaCmd<SeasonInput>() {
 
-    override fun execute(scope: CoroutineScope, dispatcher: ResultDispatcher<SeasonInput>): Job {
+    override fun execute(scope: CoroutineScope, dispatcher: ResultDispatcher<in SeasonInput>): Job {
         return scope.launch {
             try {
                 // The loaded result is not dispatched here. Success sends nothing, and only a

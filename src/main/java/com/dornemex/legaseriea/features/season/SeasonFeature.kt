@@ -220,10 +220,10 @@ class SeasonFeature(
         builder.state = builder.state.copy(
             visibleScreen = when {
                 visibleScreen is SeasonScreen.CompetitionSelection -> visibleScreen.copy(
-                    hintVisible = false
+                    isHintVisible = false
                 )
 
-                visibleScreen is SeasonScreen.Filter -> visibleScreen.copy(hintVisible = false)
+                visibleScreen is SeasonScreen.Filter -> visibleScreen.copy(isHintVisible = false)
                 else -> visibleScreen
             }
         )

@@ -37,8 +37,8 @@ class SeasonFeatureAnalyticsWrapper(
                 state.filter?.roundId != input.filter.roundId
             ) {
                 val event = AnalyticsEvent.Season.Fixture(
-                    competitionId = input.filter.competitionId,
-                    roundId = input.filter.roundId
+                    competition = input.filter.competitionId,
+                    matchDay = input.filter.roundId
                 )
 
                 analyticsManager.trackScreenEvent(event)

@@ -35,7 +35,7 @@ internal class LoadSeasonStatData(
      */
     override fun execute(
         scope: CoroutineScope,
-        dispatcher: ResultDispatcher<SeasonStatInput>
+        dispatcher: ResultDispatcher<in SeasonStatInput>
     ): Job {
         return suspendLoader { args ->
             coroutineScope {
@@ -57,14 +57,14 @@ internal class LoadSeasonStatData(
                 val topScorersDeferred = async {
                     // Ranks only the top three players.
                     playersStatInteractor.loadStatRank(
-                        competitionId, seasonId, limit = 3, statType = PlayersStatType.TOP_SCORERS,
-                        team = emptyList()
+                        competitionId, seasonId, pageSize = 3, stat = PlayersStatType.TOP_SCORERS,
+                        previousValues = emptyList()
                     ).load(args)()
                 }
                 val topAssistsDeferred = async {
                     playersStatInteractor.loadStatRank(
-                        competitionId, seasonId, limit = 3, statType = PlayersStatType.TOP_ASSISTS,
-                        team = emptyList()
+                        competitionId, seasonId, pageSize = 3, stat = PlayersStatType.TOP_ASSISTS,
+                        previousValues = emptyList()
                     ).load(args)()
                 }
                 val topPostsDeferred = async {

@@ -48,7 +48,7 @@ class SeasonStatFeature(
             competitionId = null,
             seasonId = null,
             playersStatDialog = SeasonStatPlayerDialog(
-                visible = false,
+                isVisible = false,
                 shortList = listOf(
                     PlayersStatType.TOP_SCORERS,
                     PlayersStatType.GOALS_CONCEDED,
@@ -86,7 +86,7 @@ class SeasonStatFeature(
                 )
             ),
             teamStatDialog = SeasonStatTeamDialog(
-                visible = false,
+                isVisible = false,
                 shortList = listOf(
                     TeamSeasonStatType.GOALS,
                     TeamSeasonStatType.ASSISTS,
@@ -126,7 +126,7 @@ class SeasonStatFeature(
                 // this input arrived with; swapping the two steps changes which scene decides the
                 // reload.
                 cmdList += LoadSeasonStatData(
-                    needReload = !state.scene.hasContent,
+                    useCache = !state.scene.hasContent,
                     soccerRepository = soccerRepository,
                     playersStatInteractor = playersStatInteractor,
                     teamStatRepository = teamStatRepository,
@@ -162,7 +162,7 @@ class SeasonStatFeature(
                 hideAllDialogs(this)
                 state = state.copy(
                     playersStatDialog = state.playersStatDialog.copy(
-                        visible = true
+                        isVisible = true
                     )
                 )
             }
@@ -171,7 +171,7 @@ class SeasonStatFeature(
                 hideAllDialogs(this)
                 state = state.copy(
                     teamStatDialog = state.teamStatDialog.copy(
-                        visible = true
+                        isVisible = true
                     )
                 )
             }
@@ -198,7 +198,7 @@ class SeasonStatFeature(
                         val playerStatId = PlayerSeasonStatIdEntity(
                             competitionId = state.competitionId!!,
                             seasonId = state.seasonId!!,
-                            type = PlayersStatType.TOP_ASSISTS
+                            statType = PlayersStatType.TOP_ASSISTS
                         )
                         SeasonStatOutputEvent.OpenPlayerStatDetails(playerStatId)
                     }
@@ -206,7 +206,7 @@ class SeasonStatFeature(
                         val playerStatId = PlayerSeasonStatIdEntity(
                             competitionId = state.competitionId!!,
                             seasonId = state.seasonId!!,
-                            type = PlayersStatType.TOP_SCORERS
+                            statType = PlayersStatType.TOP_SCORERS
                         )
                         SeasonStatOutputEvent.OpenPlayerStatDetails(playerStatId)
                     }
@@ -214,7 +214,7 @@ class SeasonStatFeature(
                         val teamStatId = TeamSeasonStatIdEntity(
                             competitionId = state.competitionId!!,
                             seasonId = state.seasonId!!,
-                            type = TeamSeasonStatType.TOP_POSTS
+                            statType = TeamSeasonStatType.TOP_POSTS
                         )
                         SeasonStatOutputEvent.OpenTeamStatDetails(teamStatId)
                     }
@@ -247,7 +247,7 @@ class SeasonStatFeature(
                         PlayerSeasonStatIdEntity(
                             competitionId = state.competitionId!!,
                             seasonId = state.seasonId!!,
-                            type = input.type,
+                            statType = input.type,
                         )
                     )
                 )
@@ -258,7 +258,7 @@ class SeasonStatFeature(
                         TeamSeasonStatIdEntity(
                             competitionId = state.competitionId!!,
                             seasonId = state.seasonId!!,
-                            type = input.type,
+                            statType = input.type,
                         )
                     )
                 )
@@ -269,10 +269,10 @@ class SeasonStatFeature(
     private fun hideAllDialogs(builder: Next3Builder<SeasonStatState, SeasonStatOutputEvent, SeasonStatInput>) {
         builder.state = builder.state.copy(
             playersStatDialog = builder.state.playersStatDialog.copy(
-                visible = false
+                isVisible = false
             ),
             teamStatDialog = builder.state.teamStatDialog.copy(
-                visible = false
+                isVisible = false
             )
         )
     }

@@ -18,7 +18,7 @@ class AddClub(
      * No result is dispatched here. The job only forwards the team and its topics to the
      * interactor, and its failures go to the scope.
      */
-    override fun execute(scope: CoroutineScope, dispatcher: ResultDispatcher<SettingsInput>): Job = scope.launch {
+    override fun execute(scope: CoroutineScope, dispatcher: ResultDispatcher<in SettingsInput>): Job = scope.launch {
         notificationInteractor.setEnableClubTopics(
             teamId,
             teamName,

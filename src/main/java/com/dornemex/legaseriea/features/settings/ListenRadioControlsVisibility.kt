@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 class ListenRadioControlsVisibility(
     private val radioControlsInteractor: RadioControlsInteractor
 ) : GabaCmd<SettingsInput>() {
-    override fun execute(scope: CoroutineScope, dispatcher: ResultDispatcher<SettingsInput>): Job = scope.launch {
+    override fun execute(scope: CoroutineScope, dispatcher: ResultDispatcher<in SettingsInput>): Job = scope.launch {
         // Null at first, so the first non-null state read is always dispatched.
         var prevState: RadioControlsState? = null
         // Polls every 200 ms and dispatches only when the state changes

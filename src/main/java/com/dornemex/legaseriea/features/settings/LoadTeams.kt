@@ -18,7 +18,7 @@ class LoadTeams(
     private val competitionsProvider: CompetitionsProvider,
     private val preferenceRepository: PreferenceRepository
 ) : GabaCmd<SettingsInput>() {
-    override fun execute(scope: CoroutineScope, dispatcher: ResultDispatcher<SettingsInput>): Job =
+    override fun execute(scope: CoroutineScope, dispatcher: ResultDispatcher<in SettingsInput>): Job =
         suspendLoader {
             val competitions = competitionsProvider.fromCacheOrLoad()
             // If the competition or its active season is absent, activeSeasonId is empty and

@@ -42,10 +42,10 @@ class SettingsFeature(
                 teams = emptyList(),
                 notifications = emptyList(),
                 dialog = null,
-                languageDialog = null,
-                language = lang,
+                langDialog = null,
+                currentLang = lang,
                 favoriteTeam = null,
-                showClubError = true,
+                showFavoriteClubSelector = true,
                 isOnboarding = isOnboarding,
                 hasRadioControls = RadioControlsState.Invisible,
             )
@@ -97,7 +97,7 @@ class SettingsFeature(
                     AddClub(
                         teamId = input.teamId,
                         teamName = input.teamName,
-                        notificationTypes = getClubNotifications(),
+                        topics = getClubNotifications(),
                         notificationInteractor = notificationInteractor,
                     )
                 )
@@ -146,7 +146,7 @@ class SettingsFeature(
             }
 
             is SettingsInput.Ui.ShowLangDialog -> {
-                state = state.copy(languageDialog = localeManager.supportedLanguages)
+                state = state.copy(langDialog = localeManager.supportedLanguages)
             }
 
             is SettingsInput.Ui.HideLangDialog -> {
@@ -166,7 +166,7 @@ class SettingsFeature(
                 // The club error flag changes only when there is no favorite yet or the incoming
                 // team is null, and it is shown only while there is no favorite team.
                 if (state.favoriteTeam == null || input.team == null) {
-                    state = state.copy(showClubError = input.team == null)
+                    state = state.copy(showFavoriteClubSelector = input.team == null)
                 }
 
                 // During onboarding, choosing a favorite replaces every club subscription with
@@ -187,7 +187,7 @@ class SettingsFeature(
             }
 
             SettingsInput.Ui.EditFavoriteClub -> {
-                state = state.copy(showClubError = true)
+                state = state.copy(showFavoriteClubSelector = true)
             }
 
             is SettingsInput.Ui.OnTeamClick -> {
@@ -203,7 +203,7 @@ class SettingsFeature(
             is SettingsInput.Internal.OnLangChanged -> {
                 // The language is read back from localeManager rather than taken from the input,
                 // and the app is then restarted.
-                state = state.copy(language = localeManager.currentLang)
+                state = state.copy(currentLang = localeManager.currentLang)
                 outputEvents.add(SettingsOutputEvent.SettingsRestartApp)
             }
 
@@ -236,7 +236,7 @@ class SettingsFeature(
         // If the id is not among the loaded teams, nothing is saved and no analytics event is
         // sent, but the state still records the id.
         builder.state = builder.state.copy(
-            showClubError = false,
+            showFavoriteClubSelector = false,
             initialFavoriteTeamId = teamId,
             selectedTeamId = null,
         )
@@ -264,7 +264,7 @@ class SettingsFeature(
                     AddClub(
                         teamId = it,
                         teamName = builder.state.teams.find { team -> team.identifier.teamId == it }?.identifier?.name ?: "",
-                        notificationTypes = getClubNotifications(),
+                        topics = getClubNotifications(),
                         notificationInteractor = notificationInteractor,
                     )
                 })
@@ -284,7 +284,7 @@ class SettingsFeature(
     }
 
     private fun hideLangDialog(builder: Next3Builder<SettingsState, SettingsOutputEvent, SettingsInput>) {
-        builder.state = builder.state.copy(languageDialog = null)
+        builder.state = builder.state.copy(langDialog = null)
     }
 
     /**
@@ -315,7 +315,7 @@ class SettingsFeature(
         val commons = listOf(
             NotificationsGroup.Common(
                 type = NotificationsGroupType.EDITORIAL,
-                data = listOf(
+                notifications = listOf(
                     NotificationType.BREAKING_NEWS,
                     NotificationType.BEST_PHOTO_GALLERIES,
                     NotificationType.TOP_VIDEOS,
@@ -327,7 +327,7 @@ class SettingsFeature(
             ),
             NotificationsGroup.Common(
                 type = NotificationsGroupType.RESULTS,
-                data = listOf(
+                notifications = listOf(
                     NotificationType.FINAL_WHISTLES_FOR_SERIE_A,
                     NotificationType.FINAL_WHISTLES_FOR_COPPA_ITALIA,
                 ).map {

@@ -15,18 +15,18 @@ internal class CheckD3MigrationCmd(
 
     override fun execute(scope: CoroutineScope, dispatcher: ResultDispatcher<in SplashInput>): Job {
         return scope.launch {
-            if (!preferenceRepository.isMigratedToD3()) {
+            if (!preferenceRepository.isMigratedToD3) {
                 // Each flag is set only after its step finishes, so an exception before that
                 // leaves the step to run again on the next launch.
                 preferenceRepository.cleanPrefsAfterMigrationToD3()
-                preferenceRepository.setMigratedToD3(true)
+                preferenceRepository.isMigratedToD3 = true
             }
 
             // This check does not depend on the first one, so each one-time step runs at most
             // once.
-            if (!preferenceRepository.isMigratedToD3_2024_11_29()) {
+            if (!preferenceRepository.isMigratedToD3_2024_11_29) {
                 contentCompetitionsRepository.setDefaultCompetition(null)
-                preferenceRepository.setMigratedToD3_2024_11_29(isMigrated = true)
+                preferenceRepository.isMigratedToD3_2024_11_29 = true
             }
 
             // LoadContent is dispatched only after both checks.

@@ -14,7 +14,7 @@ class LoadConfig(
     private val configInteractor: ConfigInteractor
 ) : GabaCmd<SplashInput>() {
 
-    override fun execute(scope: CoroutineScope, dispatcher: ResultDispatcher<SplashInput>): Job {
+    override fun execute(scope: CoroutineScope, dispatcher: ResultDispatcher<in SplashInput>): Job {
         return scope.launch {
             // The delay runs in parallel with the config load, so the splash lasts at least
             // SPLASH_DELAY (3 s) however fast loading is.

@@ -43,14 +43,14 @@ internal class SplashFeature(
             // The language property is sent again on every LoadContent, before the load commands
             // start.
             analyticsManager.setUserProperty(
-                splashAnalyticsMapper.mapFrom(localeManager.getCurrentLang())
+                splashAnalyticsMapper.mapFrom(localeManager.currentLang)
             )
 
             // These four commands start in the same step. Navigation follows NewContent, which
             // LoadConfig dispatches.
             nextCmd(
                 state = state,
-                cmd = loadConfig(),
+                loadConfig(),
                 loadCategoryColors(),
                 loadCompetitions(),
                 loadBroadcasters()
@@ -60,8 +60,8 @@ internal class SplashFeature(
         SplashInput.Ui.CheckD3Migration -> {
             nextCmd(
                 state = state,
-                cmd = CheckD3MigrationCmd(
-                    prefs = prefs,
+                CheckD3MigrationCmd(
+                    preferenceRepository = prefs,
                     contentCompetitionsRepository = contentCompetitionsRepository
                 )
             )
@@ -85,8 +85,8 @@ internal class SplashFeature(
                     SplashOutputEvent.ShowForceUpdate(
                         url = input.data.forceUpdate.url.orEmpty(),
                         title = sp.forceUpdateTitle,
-                        message = sp.forceUpdateMandatory,
-                        forceUpdate = sp.forceUpdateConfirm
+                        mandatoryText = sp.forceUpdateMandatory,
+                        confirmText = sp.forceUpdateConfirm
                     )
                 }
                 // SOFT adds a cancel label, which FORCE leaves out, so the user can skip the
@@ -95,9 +95,9 @@ internal class SplashFeature(
                     SplashOutputEvent.ShowSoftUpdate(
                         url = input.data.forceUpdate.url.orEmpty(),
                         title = sp.forceUpdateTitle,
-                        message = sp.forceUpdateAvailable,
-                        forceUpdate = sp.forceUpdateConfirm,
-                        softUpdate = sp.forceUpdateCancel
+                        availableText = sp.forceUpdateAvailable,
+                        confirmText = sp.forceUpdateConfirm,
+                        cancelText = sp.forceUpdateCancel
                     )
                 }
             }
@@ -110,7 +110,7 @@ internal class SplashFeature(
         SplashInput.Ui.CancelLoading -> {
             nextCmd(
                 state = state,
-                cmd = cancel()
+                cancel()
             )
         }
     }
@@ -128,7 +128,7 @@ internal class SplashFeature(
     )
 
     private fun loadCategoryColors() = LoadCategoryColors(
-        colorsRepository = colorsRepository
+        categoryColorsRepository = colorsRepository
     )
 
     private fun loadCompetitions() = LoadCompetitions(

@@ -23,15 +23,15 @@ class LoadPlayersStat(
   private val rankedPlayerSeasonStatInteractor: SoccerRankedPlayerSeasonStatInteractor
 ) : GabaCmd<TopScorersInput>() {
 
-  override fun execute(scope: CoroutineScope, dispatcher: ResultDispatcher<TopScorersInput>): Job {
+  override fun execute(scope: CoroutineScope, dispatcher: ResultDispatcher<in TopScorersInput>): Job {
     // Page size is fixed at 20, and previousValues go to the interactor along with the page.
     return rankedPlayerSeasonStatInteractor
       .loadStatRank(
         competitionId = competitionId,
         seasonId = seasonId,
-        page = page,
+        pageIndex = page,
         pageSize = 20,
-        statType = statType,
+        stat = statType,
         previousValues = previousValues
       )
       .toFlow(useCache)

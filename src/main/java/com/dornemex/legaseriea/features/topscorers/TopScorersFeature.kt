@@ -6,7 +6,7 @@ import com.dornemex.legaseriea.data.filter.TeamsInteractor
 import com.dornemex.legaseriea.domain.feed.PlayersStatType
 import com.dornemex.legaseriea.domain.soccer.SoccerRankedPlayerSeasonStatInteractor
 import com.dornemex.legaseriea.domain.soccer.stat.SoccerRankedPlayerSeasonStatEntity
-import com.dornemex.legaseriea.gaba.getHasContent
+import com.dornemex.legaseriea.gaba.hasContent
 import com.dornemex.legaseriea.gaba.dsl.Next3Builder
 import com.dornemex.legaseriea.gaba.dsl.SimpleDslFeature
 
@@ -47,12 +47,12 @@ class TopScorersFeature(
                 val next = paginationReducer.reduce(state.data, input.input) { page ->
                     LoadPlayersStat(
                         page = page,
-                        isFirst = !state.data.scene.getHasContent(),
+                        useCache = !state.data.scene.hasContent,
                         competitionId = competitionId,
                         seasonId = seasonId,
                         statType = statType,
-                        list = state.data.data,
-                        statInteractor = statInteractor
+                        previousValues = state.data.data,
+                        rankedPlayerSeasonStatInteractor = statInteractor
                     )
                 }
                 // Only the pagination part of the state is replaced; favoriteTeamId is kept.

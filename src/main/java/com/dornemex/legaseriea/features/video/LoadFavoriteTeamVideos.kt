@@ -24,7 +24,7 @@ class LoadFavoriteTeamVideos(
      * The empty catch swallows errors from both loading and dispatching, so a failed load
      * dispatches nothing and the job just completes.
      */
-    override fun execute(scope: CoroutineScope, dispatcher: ResultDispatcher<VideoInput>): Job =
+    override fun execute(scope: CoroutineScope, dispatcher: ResultDispatcher<in VideoInput>): Job =
             suspendLoader { args ->
                 coroutineScope {
                     videoRepository

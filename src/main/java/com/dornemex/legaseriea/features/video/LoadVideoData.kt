@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 class LoadVideoData(val videoRepository: VideoRepository, private val useCache: Boolean) : GabaCmd<VideoInput>() {
-    override fun execute(scope: CoroutineScope, dispatcher: ResultDispatcher<VideoInput>): Job {
+    override fun execute(scope: CoroutineScope, dispatcher: ResultDispatcher<in VideoInput>): Job {
         return suspendLoader<List<VideoListEntity>> { arguments ->
             coroutineScope {
                 // Loaded before any video request, since it decides which category requests run.

@@ -45,7 +45,7 @@ class VideoFeature(
         val initialState: VideoState = VideoState(
             scene = Scene.EMPTY_LOADING,
             lazyStart = false,
-            data = emptyList(),
+            videos = emptyList(),
             favoriteVideos = null,
             favoriteTeam = null
         )
@@ -91,7 +91,7 @@ class VideoFeature(
                         Scene.EMPTY
                     else
                         Scene.DATA,
-                    data = input.data
+                    videos = input.data
                 )
             )
         }
@@ -172,7 +172,7 @@ class VideoFeature(
                         // The category is built from the team carried by the click, not looked up
                         // in the loaded data.
                         OpenVideosByCategory(
-                            videoCategory = VideoCategoryEntity(
+                            category = VideoCategoryEntity(
                                 id = "",
                                 iconUrl = "",
                                 type = VideoCategoryType.Favorite(
@@ -189,7 +189,7 @@ class VideoFeature(
                             .firstOrNull { it.videoCategory.id == type.videoCategoryId }
                             ?.videoCategory
                             ?.let {
-                                OpenVideosByCategory(videoCategory = it)
+                                OpenVideosByCategory(category = it)
                             }
                     }
                 }

@@ -25,26 +25,26 @@ class VideoMediumUiMapper(
         // logo stays null.
         return VideoUi(
             id = video.id,
-            image = photoUiMapper.map(video.mediumThumbOrMain),
+            imageUrlUrl = photoUiMapper.map(video.mediumThumbOrMain),
             title = LabelKMM(
                 uppercase(StringKMM.fromText(video.title)),
                 resources.tp.videoMediumItemTitle
             ),
-            group = LabelKMM(
+            category = LabelKMM(
                 StringKMM.fromText(video.mediaCategory?.name ?: ""),
                 resources.tp.videoMediumItemCompetition
             ),
-            groupBackground = CustomColorKMM.fromHexString(
+            categoryColor = CustomColorKMM.fromHexString(
                 videoBottomBackgroundColor ?: "",
                 resources.cp.newsListCategoryBackground
             ),
-            logo = video.mediaCategory?.competitionLogoUrl,
+            competitionLogoUrl = video.mediaCategory?.competitionLogoUrl,
             date = LabelKMM(
                 StringKMM.fromText(dateFormat.format(video.publishDateInMillis)),
                 resources.tp.videoMediumItemDate
             ),
             playIcon = resources.ip.videoPlay,
-            icons24Color = resources.cp.videoItemBackground,
+            backgroundColor = resources.cp.videoItemBackground,
             codeName = video.codeName
         )
     }

@@ -48,13 +48,13 @@ class VideoUiStateMapper(
         }
 
         return VideoUiState(
-            toolbar = LabelKMM(
+            toolbarTitle = LabelKMM(
                 text = resources.sp.videoToolbarTitle.uppercase(),
-                pattern = resources.tp.toolbarTitle
+                style = resources.tp.toolbarTitle
             ),
-            background = resources.cp.videoWindowBackground,
+            backgroundColor = resources.cp.videoWindowBackground,
             scene = state.scene,
-            videoUiList = videoListUi,
+            data = videoListUi,
             consumer = consumer
         )
     }
@@ -76,7 +76,7 @@ class VideoUiStateMapper(
                 title = VideoListFavoriteTitle(
                     title = LabelKMM(
                         text = resources.sp.settingsMyClub.uppercase(),
-                        pattern = resources.tp.videoCategoryTitle
+                        style = resources.tp.videoCategoryTitle
                     ),
                     teamLogoUrl = videos.teamLogoUrl,
                     teamLogoPlaceholder = resources.ip.favoriteStar
@@ -84,19 +84,19 @@ class VideoUiStateMapper(
             ),
             VideoListUi.VideoCategory(
                 id = videos.id,
-                videoUiList = videos.videos.map { mapSmallVideoUi(it) },
+                videos = videos.videos.map { mapSmallVideoUi(it) },
                 dimension = VideoDimension.SMALL
             ),
             VideoListUi.VideoSeeMore(
                 id = categorySeeMoreId(videos.id),
-                videoSeeMoreUi = VideoSeeMoreUi(
-                    type = VideoSeeMoreType.MyClub(videos.favoriteTeam),
-                    label = LabelKMM(
+                seeMore = VideoSeeMoreUi(
+                    videoSeeMoreType = VideoSeeMoreType.MyClub(videos.favoriteTeam),
+                    title = LabelKMM(
                         text = resources.sp.latestSeeMore,
-                        pattern = resources.tp.latestSeeMore
+                        style = resources.tp.latestSeeMore
                     ),
-                    icon = resources.ip.videoSeeMore,
-                    divingIcon = resources.ip.newsListSmallItemOpenIcon
+                    background = resources.ip.videoSeeMore,
+                    openIcon = resources.ip.newsListSmallItemOpenIcon
                 )
             ),
             VideoListUi.Divider(
@@ -125,13 +125,13 @@ class VideoUiStateMapper(
                 id = categoryTitleId(videoCategories.id),
                 title = LabelWithIconKMM(
                     text = StringKMM.fromText(videoCategories.title).uppercase(),
-                    pattern = resources.tp.videoCategoryTitle,
-                    iconImageName = resources.ip.videoCategoryIcon
+                    style = resources.tp.videoCategoryTitle,
+                    icon = resources.ip.videoCategoryIcon
                 )
             ),
             VideoListUi.VideoCategory(
                 id = videoCategories.id,
-                videoUiList = videoCategories.videos.map {
+                videos = videoCategories.videos.map {
                     // One dimension applies to every video in the category and is also passed on
                     // as the category's dimension, so the row's layout and its items stay matched.
                     when (videoCategories.dimension) {
@@ -146,14 +146,14 @@ class VideoUiStateMapper(
             ),
             VideoListUi.VideoSeeMore(
                 id = categorySeeMoreId(videoCategories.id),
-                videoSeeMoreUi = VideoSeeMoreUi(
-                    type = VideoSeeMoreType.Category(videoCategories.videoCategory.id),
-                    label = LabelKMM(
+                seeMore = VideoSeeMoreUi(
+                    videoSeeMoreType = VideoSeeMoreType.Category(videoCategories.videoCategory.id),
+                    title = LabelKMM(
                         text = resources.sp.latestSeeMore,
-                        pattern = resources.tp.latestSeeMore
+                        style = resources.tp.latestSeeMore
                     ),
-                    icon = resources.ip.videoSeeMore,
-                    divingIcon = resources.ip.newsListSmallItemOpenIcon
+                    background = resources.ip.videoSeeMore,
+                    openIcon = resources.ip.newsListSmallItemOpenIcon
                 )
             ),
             createDivider(categoryDividerId(videoCategories.id))
@@ -168,28 +168,28 @@ class VideoUiStateMapper(
     private fun mapTopVideoUi(video: VideoEntity): VideoUi {
         return VideoUi(
             id = video.id,
-            photo = photoUiMapper.map(video.mainImage),
+            imageUrl = photoUiMapper.map(video.mainImage),
             title = LabelKMM(
                 text = StringKMM.fromText(video.title).uppercase(),
-                pattern = resources.tp.videoTopItemTitle
+                style = resources.tp.videoTopItemTitle
             ),
             category = LabelKMM(
                 text = StringKMM.fromText(video.mediaCategory?.name ?: ""),
-                pattern = resources.tp.videoTopItemCategory,
-                condition = video.mediaCategory !is MediaCategoryEntity.Soccer.Altro
+                style = resources.tp.videoTopItemCategory,
+                isVisible = video.mediaCategory !is MediaCategoryEntity.Soccer.Altro
             ),
-            categoryBackground = CustomColorKMM.fromHexString(
+            categoryColor = CustomColorKMM.fromHexString(
                 video.competitionCategoryHexColor,
-                fallback = resources.cp.newsListCategoryBackground
+                default = resources.cp.newsListCategoryBackground
             ),
             date = LabelKMM(
                 text = StringKMM.fromText(dateFormat.format(video.publishDateInMillis)),
-                pattern = resources.tp.videoTopItemDate
+                style = resources.tp.videoTopItemDate
             ),
             playIcon = resources.ip.videoPlay,
-            background = resources.cp.videoItemBackground,
+            backgroundColorColor = resources.cp.videoItemBackground,
             codeName = video.codeName,
-            placeholderIcon = video.mediaCategory?.competitionLogoUrl
+            competitionLogoUrl = video.mediaCategory?.competitionLogoUrl
         )
     }
 
@@ -200,56 +200,56 @@ class VideoUiStateMapper(
     private fun mapSmallVideoUi(video: VideoEntity): VideoUi {
         return VideoUi(
             id = video.id,
-            photo = photoUiMapper.map(video.smallThumbOrMain),
+            imageUrl = photoUiMapper.map(video.smallThumbOrMain),
             title = LabelKMM(
                 text = StringKMM.fromText(video.title).uppercase(),
-                pattern = resources.tp.videoSmallItemTitle
+                style = resources.tp.videoSmallItemTitle
             ),
             category = LabelKMM(
                 text = StringKMM.fromText(video.mediaCategory?.name ?: ""),
-                pattern = resources.tp.newsDetailsRelatedItemCategory
+                style = resources.tp.newsDetailsRelatedItemCategory
             ),
-            categoryBackground = CustomColorKMM.fromHexString(
+            categoryColor = CustomColorKMM.fromHexString(
                 video.mediaCategory?.hexColor ?: "",
-                fallback = resources.cp.newsListCategoryBackground
+                default = resources.cp.newsListCategoryBackground
             ),
             date = LabelKMM(
                 text = StringKMM.fromText(dateFormat.format(video.publishDateInMillis)),
-                pattern = resources.tp.videoSmallItemDate
+                style = resources.tp.videoSmallItemDate
             ),
             playIcon = resources.ip.videoSmallItemPlay,
-            background = resources.cp.videoItemBackground,
+            backgroundColorColor = resources.cp.videoItemBackground,
             codeName = video.codeName,
-            placeholderIcon = video.mediaCategory?.competitionLogoUrl
+            competitionLogoUrl = video.mediaCategory?.competitionLogoUrl
         )
     }
 
     private fun mapLargeVideoUi(video: VideoEntity): VideoUi {
         return VideoUi(
             id = video.id,
-            photo = photoUiMapper.map(
-                photo = video.largeThumbOrMain
+            imageUrl = photoUiMapper.map(
+                photoEntity = video.largeThumbOrMain
             ),
             title = LabelKMM(
                 text = StringKMM.fromText(video.title).uppercase(),
-                pattern = resources.tp.videoLargeItemTitle
+                style = resources.tp.videoLargeItemTitle
             ),
             category = LabelKMM(
                 text = StringKMM.fromText(video.mediaCategory?.name ?: ""),
-                pattern = resources.tp.videoLargeItemCompetition
+                style = resources.tp.videoLargeItemCompetition
             ),
-            categoryBackground = CustomColorKMM.fromHexString(
+            categoryColor = CustomColorKMM.fromHexString(
                 video.mediaCategory?.hexColor ?: "",
-                fallback = resources.cp.newsListCategoryBackground
+                default = resources.cp.newsListCategoryBackground
             ),
             date = LabelKMM(
                 text = StringKMM.fromText(dateFormat.format(video.publishDateInMillis)),
-                pattern = resources.tp.videoLargeItemDate
+                style = resources.tp.videoLargeItemDate
             ),
             playIcon = resources.ip.videoPlay,
-            background = resources.cp.videoItemBackground,
+            backgroundColorColor = resources.cp.videoItemBackground,
             codeName = video.codeName,
-            placeholderIcon = video.mediaCategory?.competitionLogoUrl
+            competitionLogoUrl = video.mediaCategory?.competitionLogoUrl
         )
     }
 
@@ -263,19 +263,19 @@ class VideoUiStateMapper(
                 id = VIDEOS_MORE_TITLE,
                 title = LabelWithIconKMM(
                     text = resources.sp.videoMoreVideos.uppercase(),
-                    pattern = resources.tp.videoCategoryTitle,
-                    iconImageName = resources.ip.videoMoreVideosIcon
+                    style = resources.tp.videoCategoryTitle,
+                    icon = resources.ip.videoMoreVideosIcon
                 )
             ),
             VideoListUi.VideoMoreVideos(
                 id = VIDEOS_MORE,
                 title = LabelWithIconKMM(
                     text = resources.sp.videoMoreCompetitionName,
-                    pattern = resources.tp.videoMoreVideosCompetitionName,
-                    iconImageName = resources.ip.videoMoreVideosCompetition
+                    style = resources.tp.videoMoreVideosCompetitionName,
+                    icon = resources.ip.videoMoreVideosCompetition
                 ),
-                icon = resources.ip.videoMoreVideosYoutube,
-                background = resources.cp.videoItemBackground
+                youtubeImage = resources.ip.videoMoreVideosYoutube,
+                backgroundColor = resources.cp.videoItemBackground
             )
         )
     }

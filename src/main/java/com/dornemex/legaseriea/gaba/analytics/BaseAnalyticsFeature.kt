@@ -42,7 +42,7 @@ internal abstract class BaseAnalyticsFeature<State : Any, OutputEvent, Input>(
         // A child without lifecycle support gets the state back through next(state).
         return (child as? LifecycleGabaFeature<State, OutputEvent, Input>)
             ?.reduceLifecycleInput(state, input)
-            ?: next(state)
+            ?: state.next()
     }
 
     abstract fun onAppear(state: State)

@@ -16,7 +16,7 @@ abstract class LifecycleDslFeature<State : Any, OutputEvent, Input> : SimpleDslF
         state: State,
         input: LifecycleInput
     ): Next3<State, OutputEvent, Input> {
-        val builder = Next3Builder(
+        val builder = Next3Builder<State, OutputEvent, Input>(
             state = state,
             cmdList = arrayListOf<GabaCmd<Input>>(),
             outputEvents = arrayListOf()

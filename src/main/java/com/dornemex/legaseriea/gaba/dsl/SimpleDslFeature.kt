@@ -18,7 +18,7 @@ abstract class SimpleDslFeature<State : Any, OutputEvent, Input> : SimpleGabaFea
         state: State,
         input: Input
     ): Next3<State, OutputEvent, Input> {
-        val builder = Next3Builder(
+        val builder = Next3Builder<State, OutputEvent, Input>(
             state = state,
             cmdList = arrayListOf<GabaCmd<Input>>(),
             outputEvents = arrayListOf()

@@ -7,7 +7,7 @@ import com.dornemex.kmm.gaba.logger.log
 /**
  * Attaches a logger that prints each entry to standard output as "tag: message".
  */
-fun <State, OutputEvent, Input> SimpleGabaFeature<State, OutputEvent, Input>.log() =
+fun <State : Any, OutputEvent, Input : Any> SimpleGabaFeature<State, OutputEvent, Input>.log(): SimpleGabaFeature<State, OutputEvent, Input> =
     log(
         logger = GabaLoggerImpl { tag, message ->
             println("$tag: $message")

@@ -76,7 +76,7 @@ class BLINDPROXYApiImpl(
                                        }
                      } }
                  // The header is sent only when the flag is non-null, as "true" or "false".
-                 val headersMap = listOf<Pair<String, String>>(
+                 val headersMap = listOf<Pair<String, String>?>(
                      xKPUsePreviewApi?.let { "X-KP-Use-Preview-Api" to it.toString() }
                 ).filterNotNull()
                 headers.run { headersMap.forEach { append(it.first, it.second) } }

@@ -381,13 +381,13 @@ interface DOMAINApi {
      */
     companion object {
         /**
-         * Not marked operator, so callers reach it as DOMAINApi.invoke(...). basePath has a
+         * Marked operator, so callers can write DOMAINApi(...), as STATSApi's does. basePath has a
          * default but is followed by parameters without one. Keeping that default therefore means
          * passing the later arguments by name. httpClientEngine, json and configBlock have no
          * defaults and must always be given. clientBlock defaults to an empty lambda that does
          * nothing.
          */
-        fun invoke(
+        operator fun invoke(
             basePath: kotlin.String = "http://localhost",
             httpClientEngine: HttpClientEngine,
                 json: Json,

@@ -10,7 +10,7 @@ import kotlinx.serialization.json.JsonElement
  * The fields without defaults are required, so a payload missing any of them fails to decode.
  */
 @Serializable
-internal data class AwardElementsModel(
+data class AwardElementsModel(
     @SerialName("awarded_last_name")
     val awardedLastName: String,
     @SerialName("award_date")

@@ -8,7 +8,7 @@ import kotlinx.serialization.json.JsonObject
  * Both fields default to null, so a body missing either key still decodes.
  */
 @Serializable
-internal data class CompetitionSingleItemResponseModel(
+data class CompetitionSingleItemResponseModel(
     val item: CompetitionItemModelComposed? = null,
     @SerialName("modular_content")
     val modularContent: Map<String, JsonObject>? = null

@@ -7,7 +7,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
 
 object FeedBlockHeroContentItemModelComposedSerializer : ComposedSchemaSerializer<FeedBlockHeroContentItemModelComposed>(
-    name = "FeedBlockHeroContentItemModelComposedSerializer"
+    serialName = "FeedBlockHeroContentItemModelComposedSerializer"
 ) {
     /**
      * Each part is decoded from the whole element, so both see every key of the object.

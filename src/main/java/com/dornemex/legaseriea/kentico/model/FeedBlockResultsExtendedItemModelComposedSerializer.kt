@@ -8,7 +8,7 @@ import kotlinx.serialization.json.jsonObject
 
 object FeedBlockResultsExtendedItemModelComposedSerializer :
     ComposedSchemaSerializer<FeedBlockResultsExtendedItemModelComposed>(
-        name = "FeedBlockResultsExtendedItemModelComposedSerializer"
+        serialName = "FeedBlockResultsExtendedItemModelComposedSerializer"
     ) {
     override fun decodeJson(
         json: Json,

@@ -7,7 +7,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
 
 object FeedBlockStandingsItemModelComposedSerializer : ComposedSchemaSerializer<FeedBlockStandingsItemModelComposed>(
-  name = "FeedBlockStandingsItemModelComposedSerializer",
+  serialName = "FeedBlockStandingsItemModelComposedSerializer",
 ) {
   /**
    * Both parts are decoded from the same element, so the Json instance must ignore keys that

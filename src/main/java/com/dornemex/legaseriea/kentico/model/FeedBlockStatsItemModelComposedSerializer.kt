@@ -11,7 +11,7 @@ object FeedBlockStatsItemModelComposedSerializer :
     /**
      * Returns one object per part, item0 first and then item1.
      */
-    override fun encodeJson(json: Json, value: FeedBlockStatsItemModelComposed): List<JsonObject?> {
+    override fun encodeJson(json: Json, value: FeedBlockStatsItemModelComposed): List<JsonObject> {
         return listOf(
             json.encodeToJsonElement(SystemData.serializer(), value.item0).jsonObject,
             json.encodeToJsonElement(FeedBlockStatsElementsModel.serializer(), value.item1).jsonObject

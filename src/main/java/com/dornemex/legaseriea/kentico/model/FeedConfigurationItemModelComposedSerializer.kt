@@ -4,6 +4,8 @@ import com.dornemex.openapi.base.ComposedSchemaSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.decodeFromJsonElement
+import kotlinx.serialization.json.encodeToJsonElement
 import kotlinx.serialization.json.jsonObject
 
 public object FeedConfigurationItemModelComposedSerializer :

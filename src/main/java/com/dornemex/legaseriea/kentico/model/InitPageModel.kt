@@ -9,7 +9,7 @@ import kotlinx.serialization.json.JsonObject
  * modularContent null.
  */
 @Serializable
-internal data class InitPageModel(
+data class InitPageModel(
     val items: List<@Serializable(with = InitItemModelComposedSerializer::class) InitItemModelComposed>,
     val pagination: PaginationModel,
     @SerialName(value = "modular_content")

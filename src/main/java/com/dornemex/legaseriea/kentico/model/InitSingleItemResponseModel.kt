@@ -8,7 +8,7 @@ import kotlinx.serialization.json.JsonObject
  * Both fields default to null, so a response lacking "item" or "modular_content" still decodes.
  */
 @Serializable
-internal data class InitSingleItemResponseModel(
+data class InitSingleItemResponseModel(
     @Serializable(with = InitItemModelComposedSerializer::class)
     val item: InitItemModelComposed? = null,
     @SerialName(value = "modular_content")

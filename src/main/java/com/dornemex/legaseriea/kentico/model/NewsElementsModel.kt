@@ -74,7 +74,7 @@ data class NewsElementsModel(
 
     object PushSerializer : SafeEnumSerializer<Push>(object : EnumInfo<Push> {
         override val enumClassName: String = Push::class.simpleName ?: ""
-        override val defaultValue: Push? = Push.UNKNOWN_VALUE
+        override val defaultValue: Push = Push.UNKNOWN_VALUE
         override fun getKey(enum: Push): String? = enum.key
         /**
          * Matches on the wire key, not the constant name. UNKNOWN_VALUE has a null key, so no

@@ -36,18 +36,16 @@ public data class VideosCarouselElementsModel(
 
     public object ThumbsDimensionSerializer : SafeEnumSerializer<ThumbsDimension>(
         object : EnumInfo<ThumbsDimension> {
-            private val enumClassName = ThumbsDimension::class.simpleName ?: ""
+            override val enumClassName: String = ThumbsDimension::class.simpleName ?: ""
             /**
              * This is the enum value the base serializer is given as its fallback.
              */
-            private val defaultValue: ThumbsDimension = ThumbsDimension.UNKNOWN_VALUE
+            override val defaultValue: ThumbsDimension = ThumbsDimension.UNKNOWN_VALUE
 
-            override fun getEnumClassName(): String = enumClassName
 
             override fun parseValueOrNull(key: String): ThumbsDimension? =
                 ThumbsDimension.values().find { it.key == key }
 
-            override fun getDefaultValue(): ThumbsDimension = defaultValue
 
             override fun getKey(enum: ThumbsDimension) = enum.key
         }

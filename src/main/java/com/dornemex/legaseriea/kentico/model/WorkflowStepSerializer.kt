@@ -5,10 +5,9 @@ import com.dornemex.openapi.base.SafeEnumSerializer
 
 object WorkflowStepSerializer : SafeEnumSerializer<WorkflowStep>(
 	object : EnumInfo<WorkflowStep> {
-		private val enumClassName = WorkflowStep::class.simpleName ?: ""
-		private val defaultValue = WorkflowStep.UNKNOWN_VALUE
+		override val enumClassName: String = WorkflowStep::class.simpleName ?: ""
+		override val defaultValue = WorkflowStep.UNKNOWN_VALUE
 
-		override fun getEnumClassName() = enumClassName
 
 		/**
 		 * Exact, case-sensitive match on key; null when none matches. UNKNOWN_VALUE never matches,
@@ -17,7 +16,6 @@ object WorkflowStepSerializer : SafeEnumSerializer<WorkflowStep>(
 		override fun parseValueOrNull(key: String) =
 			WorkflowStep.values().firstOrNull { it.key == key }
 
-		override fun getDefaultValue() = defaultValue
 
 		override fun getKey(value: WorkflowStep) = value.key
 	}

@@ -29,8 +29,8 @@ fun ESerieAUiBuilder.toolbar(title: StringKMM): ToolbarUi {
 	return ToolbarUi(
 		backgroundImage = resourcesKMM.ip.eserieToolbarBackground,
 		title = LabelKMM(
-			title = title,
-			textUiStyleKMM = resourcesKMM.tp.eserieToolbarTitle,
+			text = title,
+			style = resourcesKMM.tp.eserieToolbarTitle,
 		)
 	)
 }
@@ -50,8 +50,8 @@ fun ESerieAUiBuilder.seeMoreUi(
 
 fun ESerieAUiBuilder.listVideoTitle(text: StringKMM): LabelWithIconKMM {
 	return LabelWithIconKMM(
-		title = text.uppercase(),
-		textUiStyleKMM = resourcesKMM.tp.videoCategoryTitle,
+		text = text.uppercase(),
+		style = resourcesKMM.tp.videoCategoryTitle,
 		icon = resourcesKMM.ip.eserieVideoDetailsRelatedIcon
 	)
 }
@@ -61,8 +61,8 @@ fun ESerieAUiBuilder.listVideoTitle(text: StringKMM): LabelWithIconKMM {
  */
 fun ESerieAUiBuilder.listTitle(text: StringKMM): LabelWithIconKMM {
 	return LabelWithIconKMM(
-		title = text.uppercase(),
-		textUiStyleKMM = resourcesKMM.tp.eserieaListTitle,
+		text = text.uppercase(),
+		style = resourcesKMM.tp.eserieaListTitle,
 		icon = resourcesKMM.ip.eserieVideoDetailsRelatedIcon
 	)
 }

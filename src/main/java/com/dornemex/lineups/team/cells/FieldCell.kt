@@ -35,10 +35,10 @@ class FieldCell(
 
         with(binding) {
             image.setImageKMM(data.field)
-            footballField.setMaxColumn(13)
-            footballField.setPlayers(data.players)
+            footballField.maxColumn = 13
+            footballField.players = data.players
             // Set on every bind so a recycled view calls this cell's listener.
-            footballField.setOnPlayerClickListener(onPlayerClickListener)
+            footballField.onPlayerClickListener = onPlayerClickListener
         }
     }
 

@@ -239,7 +239,8 @@ class ExternalAdPlayer(private val context: Context) : AdPlayer, Player.Listener
     override fun reset() {
         // Stopping with reset drops the prepared sources before the playlist and index are cleared
         // below.
-        this.exoPlayer.stop(true)
+        this.exoPlayer.stop()
+        this.exoPlayer.clearMediaItems()
         this.exoPlayer.playWhenReady = false
 
         this.status = AdPlayer.Status.INITIALIZED
@@ -442,7 +443,7 @@ class ExternalAdPlayer(private val context: Context) : AdPlayer, Player.Listener
 
     // Called when error occurs on ExoPlayer playback.
     override fun onPlayerError(error: PlaybackException) {
-        super.onPlayerError(error)
+        super<Player.Listener>.onPlayerError(error)
         this.status = AdPlayer.Status.FAILED
         val errorMessage = "Something went wrong with external exoplayer: ${error.message}"
         listenerList.forEach { it.get()?.onError(errorMessage) }
@@ -486,11 +487,11 @@ class ExternalAdPlayer(private val context: Context) : AdPlayer, Player.Listener
                 if (entry.url != null) list.add(AdPlayer.MetadataItem("url", entry.url ?: ""))
             } else if (entry is TextInformationFrame) {
                 if (entry.value.isNotEmpty()) list.add(AdPlayer.MetadataItem("value", entry.value))
-                if (entry.description != null && entry.description.isNotEmpty()) list.add(AdPlayer.MetadataItem("description", entry.description!!.toString()))
+                if (!entry.description.isNullOrEmpty()) list.add(AdPlayer.MetadataItem("description", entry.description!!.toString()))
             } else if (entry is UrlLinkFrame || entry is PrivFrame || entry is GeobFrame) {
                 // not handled
             } else if (entry is ApicFrame) {
-                if (entry.description != null && entry.description.isNotEmpty()) list.add(AdPlayer.MetadataItem("description", entry.description ?: ""))
+                if (!entry.description.isNullOrEmpty()) list.add(AdPlayer.MetadataItem("description", entry.description ?: ""))
                 if (entry.mimeType.isNotEmpty()) list.add(AdPlayer.MetadataItem("description", entry.mimeType))
             } else if (entry is CommentFrame) {
                 if (entry.text.isNotEmpty()) list.add(AdPlayer.MetadataItem("text", entry.text))
@@ -583,7 +584,7 @@ class ExternalAdPlayer(private val context: Context) : AdPlayer, Player.Listener
     }
 
     override fun onVolumeChanged(volume: Float) {
-        super.onVolumeChanged(volume)
+        super<Player.Listener>.onVolumeChanged(volume)
         listenerList.forEach { it.get()?.onVolumeChanged(volume) }
     }
 

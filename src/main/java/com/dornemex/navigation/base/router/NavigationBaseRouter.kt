@@ -12,7 +12,7 @@ interface NavigationBaseRouter : BaseRouter, LifecycleEventObserver {
     /**
      * False when no view is bound, nothing is popped, or popping throws.
      */
-    override fun back(): Boolean = safeNavigate { popBackStack() } ?: false
+    override fun back(): Boolean = safeNavigate<Boolean?> { popBackStack() } ?: false
 
     var view: View?
 
@@ -30,18 +30,24 @@ interface NavigationBaseRouter : BaseRouter, LifecycleEventObserver {
      * Unlike safeNavigate, delegate exceptions propagate; findNavController also throws when the
      * view has no controller.
      */
-    fun <T> requireNavigate(delegate: NavController.() -> T): T? {
+    fun <T> requireNavigate(delegate: NavController.(NavController) -> T): T? {
         view?.findNavController()?.let {
-            return delegate.invoke(it)
+            return delegate.invoke(it, it)
         }
         return null
     }
 
-    fun <T> safeNavigate(delegate: NavController.() -> T): T? {
+    /**
+     * The delegate gets the NavController both as receiver and as parameter. When no view is bound
+     * or the delegate throws, null is returned unchecked as T, so Unit-returning routes can be
+     * written as expression bodies.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> safeNavigate(delegate: NavController.(NavController) -> T): T {
         view?.findNavController()?.let {
-            return it.safeNavigate(this, delegate)
+            return it.safeNavigate(this) { delegate(this, this) } as T
         }
-        return null
+        return null as T
     }
 
     override fun setNavigatorContainerAndOwner(view: View, lifecycleOwner: LifecycleOwner) {

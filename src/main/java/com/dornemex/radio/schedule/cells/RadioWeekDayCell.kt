@@ -78,7 +78,7 @@ data class RadioWeekDayCell(
             // rows; -1 means no live program and no scroll.
             adapter.submitList(data.cells) {
                 val liveNowProgramPosition: Int = data.cells.indexOfFirst {
-                    it is RadioProgramCell && it.data.isLive()
+                    it is RadioProgramCell && it.data.isLive
                 }
                 if (liveNowProgramPosition != -1) {
                     recyclerView.smoothScrollToPosition(liveNowProgramPosition)

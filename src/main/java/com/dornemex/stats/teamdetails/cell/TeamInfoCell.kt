@@ -41,8 +41,8 @@ class TeamInfoCell(
             topIndicator.setBackgroundResource(data.info.topIndicatorColor.colorResId)
             // The team placeholder drawable is passed for the logo image.
             logo.load(
-                imageUrl = data.info.teamLogo,
-                placeHolder = R.drawable.common_team_placeholder
+                url = data.info.teamLogo,
+                placeholder = R.drawable.common_team_placeholder
             )
         }
 
@@ -58,7 +58,7 @@ class TeamInfoCell(
     /**
      * The cell's identity is the data id, not its position.
      */
-    override fun getUniqueId(): String {
+    override val uniqueId: String get() {
         return data.id
     }
 }

@@ -5,7 +5,7 @@ import android.app.Notification
 /**
  * Contract for the notification shown while the radio service plays.
  */
-internal interface NotificationBuilder {
+interface NotificationBuilder {
     /**
      * Null means no notification could be built, and callers must handle it.
      */

@@ -3,7 +3,7 @@ package com.dornemex.kmm.gaba.base.cmd
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
-abstract class GabaCmd<Input> {
+abstract class GabaCmd<out Input> {
 
     val key: GabaKey
 

@@ -14,7 +14,7 @@ inline fun <Input> none(): List<GabaCmd<Input>> = emptyList()
 
 fun <Input> cmd(
     key: GabaKey = "".toGabaKey(),
-    block: (CoroutineScope, ResultDispatcher<in Input>) -> Job
+    block: CoroutineScope.(ResultDispatcher<in Input>) -> Job
 ): GabaCmd<Input> = object : GabaCmd<Input>(key) {
     override fun execute(scope: CoroutineScope, dispatcher: ResultDispatcher<in Input>) =
         block(scope, dispatcher)
@@ -37,13 +37,13 @@ fun <Input> emptyCmd(key: GabaKey = "".toGabaKey()) = object : GabaCmd<Input>(ke
     override fun execute(scope: CoroutineScope, dispatcher: ResultDispatcher<in Input>) = null
 }
 
-fun <A, B> map(cmd: GabaCmd<out A>, f: (A) -> B): GabaCmd<B> =
-    object : GabaCmd<B>(cmd.key) {
+fun <A, B> GabaCmd<out A>.map(f: (A) -> B): GabaCmd<B> =
+    object : GabaCmd<B>(this@map.key) {
         override fun execute(scope: CoroutineScope, dispatcher: ResultDispatcher<in B>) =
-            cmd.execute(scope) { b -> dispatcher(f(b)) }
+            this@map.execute(scope) { b -> dispatcher(f(b)) }
     }
 
-fun <A, B> mapAll(cmdList: List<GabaCmd<out A>>, f: (A) -> B) = cmdList.map { map(it, f) }
+fun <A, B> mapAll(cmdList: List<GabaCmd<out A>>, f: (A) -> B) = cmdList.map { it.map(f) }
 
 fun String.toGabaKey() = GabaKey(this)
 

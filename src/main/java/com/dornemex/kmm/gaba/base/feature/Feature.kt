@@ -47,7 +47,7 @@ abstract class Feature<State, OutputEvent, Input> : GabaBinder<State, OutputEven
         this._runtime = GabaRuntimeImpl(
             initialState = initialState,
             scope = scope,
-            logic = object : GabaFeature<State, OutputEvent, Input> {
+            feature = object : GabaFeature<State, OutputEvent, Input> {
                 override fun reduce(state: State, input: Input): Next3<State, OutputEvent, Input> {
                     val next = this@Feature.reduce(state, input)
                     // The event is produced from the state before the reduce, not from next.state.
@@ -91,7 +91,7 @@ abstract class Feature<State, OutputEvent, Input> : GabaBinder<State, OutputEven
 
         val consumer = InputConsumer<Input> { runtime.proceed(it) }
 
-        return object : Store<UIState, OutputEvent> {
+        return object : Store<UIState, OutputEvent>() {
             override val outputEvents: FlowWrapper<OutputEvent> = runtime.outputEvents.wrap()
 
             /**

@@ -5,7 +5,7 @@ import com.dornemex.kmm.gaba.base.cmd.GabaCmd
 /**
  * A resulting state paired with the commands produced alongside it.
  */
-data class Next2<State : Any, Input>(
+data class Next2<State, Input>(
     val state: State,
     val cmdList: List<GabaCmd<Input>>
 )

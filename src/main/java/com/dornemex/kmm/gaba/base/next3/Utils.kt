@@ -52,7 +52,7 @@ public fun<State: Any, Input: Any, OutputEvent: Any> State.nextEvent(vararg outp
  * toList copies both iterables, so later changes to the caller's collections do not affect this
  * step.
  */
-public fun <State: Any, Input: Any, OutputEvent: Any> State.next(
+public fun <State, Input, OutputEvent> State.next(
     cmd: Iterable<GabaCmd<Input>> = emptyList(),
     outputEvent: Iterable<OutputEvent> = emptyList()
 ): Next3<State, OutputEvent, Input> {
@@ -99,15 +99,15 @@ public fun <State: Any, Input: Any, OutputEvent: Any> Next3<State, OutputEvent, 
     // Same check as the State overload, so a negative delay fails here rather than being sent
     // without waiting.
     require(delay >= 0)
-    return this.nextCmd(cmd = nextInputCmd(
+    return this.nextCmd(nextInputCmd(
         input = input,
         delay = delay
     ))
 }
 
 public fun <Input: Any> nextInputCmd(input: Input, delay: Long = 0): GabaCmd<Input> {
-    return uniqueCmd { dispatcher ->
-        launch {
+    return uniqueCmd { scope, dispatcher ->
+        scope.launch {
             // Zero skips the suspending call, so the input is sent as soon as the launched
             // coroutine runs. This is still asynchronous, never inside the current call.
             if (delay > 0) delay(delay)

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.SharedFlow
 /**
  * Runs a feature inside scope: inputs go in through proceed, state and output events come out.
  */
-interface GabaRuntime<State: Any, OutputEvent: Any, Input: Any> {
+interface GabaRuntime<State, OutputEvent, Input> {
 
     val initialState: State
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
-class GabaRuntimeImpl<State : Any, OutputEvent : Any, Input : Any>(
+class GabaRuntimeImpl<State, OutputEvent, Input>(
     override val initialState: State,
     override val scope: CoroutineScope = createStoreScope(),
     internal val commandExecutor: GabaCommandExecutor<Input> = SimpleExecutor(),
@@ -68,10 +68,10 @@ class GabaRuntimeImpl<State : Any, OutputEvent : Any, Input : Any>(
         isStarted = true
         // Command results carry the command's parent job so the loop can drop them once that
         // command is cancelled. A result from an inactive job with no parent job is discarded.
-        val resultDispatcher: ResultDispatcher = object : ResultDispatcher {
-            override suspend fun invoke(input: Any) {
+        val resultDispatcher: ResultDispatcher<Input> = object : ResultDispatcher<Input> {
+            override suspend fun invoke(input: Input) {
                 val job = coroutineContext[Job]
-                val parentJob = commandExecutor.findParentJob(job)
+                val parentJob = job?.let { commandExecutor.findParentJob(it) }
                 if (job != null && job.isActive) {
                     proceed(InputWithJob(input as Input, parentJob))
                 } else if (parentJob != null) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Uses the default command executor. The caller must still call start() before proceed.
  */
-fun <State: Any, OutputEvent: Any, Input: Any> createGabaRuntime(
+fun <State, OutputEvent, Input> createGabaRuntime(
     initialState: State,
     scope: CoroutineScope = createStoreScope(),
     feature: GabaFeature<State, OutputEvent, Input>

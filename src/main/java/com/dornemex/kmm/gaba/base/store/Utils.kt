@@ -56,9 +56,9 @@ fun<UiState, UiOutputEvent, State, OutputEvent, Input> createStoreBinder(
     // Each block runs exactly once, here, with the same consumer. The mappers it returns live as
     // long as the binder.
     return StoreBinder(
-        store = store,
-        stateUiMapper = stateBlock.invoke(inputConsumer),
-        eventUiMapper = eventBlock.invoke(inputConsumer)
+        runtime = store,
+        uiStateMapper = stateBlock.invoke(inputConsumer),
+        uiEventMapper = eventBlock.invoke(inputConsumer)
     )
 }
 

@@ -4,6 +4,7 @@ import android.content.SharedPreferences
 import androidx.core.content.edit
 import com.dornemex.legaseriea.data.kentico.config.ConfigModel
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.encodeToString
 
 class ConfigPrefsDataSource(
     private val prefs: SharedPreferences,

@@ -33,11 +33,11 @@ class MenuMoreRepositoryImpl(
                     // A missing name becomes an empty string.
                     MenuItemEntity(
                         id = buttonItem.item0.id,
-                        dynamicMenuType = type,
-                        isOnPlayoff = true,
-                        image = buttonItem.item1.image.toPhotoEntity(),
+                        menuType = type,
+                        isVisible = true,
+                        menuIcon = buttonItem.item1.image.toPhotoEntity(),
                         name = buttonItem.item1.name ?: "",
-                        link = buttonItem.item1.externalLink
+                        url = buttonItem.item1.externalLink
                     )
                 }
         }

@@ -7,7 +7,7 @@ import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 
-internal class FlashNewsMapper(
+class FlashNewsMapper(
     private val dateTimeMapper: DateTimeMapper,
     private val json: Json,
 ) {
@@ -31,7 +31,7 @@ internal class FlashNewsMapper(
             title = title,
             body = body,
             headline = headline,
-            dateTime = dateTimeMapper.mapFrom(date)
+            dateInMillis = dateTimeMapper.mapFrom(date)
         )
     }
 }

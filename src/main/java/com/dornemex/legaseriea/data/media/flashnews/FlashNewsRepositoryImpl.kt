@@ -36,7 +36,7 @@ internal class FlashNewsRepositoryImpl(
                 // A response without items gives an empty list. nextPage stays null when
                 // pagination is missing.
                 FlashNewsResponseEntity(
-                    flashNews = items?.map(flashNewsMapper::mapFrom).orEmpty(),
+                    news = items?.map(flashNewsMapper::mapFrom).orEmpty(),
                     nextPage = pagination?.nextPage
                 )
             }

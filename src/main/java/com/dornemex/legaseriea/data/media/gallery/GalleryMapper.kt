@@ -9,6 +9,7 @@ import com.dornemex.legaseriea.data.media.news.SoccerMediaCategoryMapper
 import com.dornemex.legaseriea.domain.media.gallery.GalleryEntity
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.decodeFromJsonElement
 
 class GalleryMapper
 constructor(
@@ -48,11 +49,11 @@ constructor(
         val photos = elements?.photos?.toPhotoEntityList() ?: emptyList()
         return GalleryEntity(
             id = model.system?.codename.orEmpty(),
-            publicationDate = dateTimeMapper.mapFrom(elements?.publicationDate?.value) ?: 0,
+            publishDateInMillis = dateTimeMapper.mapFrom(elements?.publicationDate?.value) ?: 0,
             title = elements?.title?.value.orEmpty(),
-            mainImageVertical = elements?.mainImageVertical?.toPhotoEntityList()?.firstOrNull(),
+            verticalThumbnail = elements?.mainImageVertical?.toPhotoEntityList()?.firstOrNull(),
             photos = photos,
-            newsCategory = category
+            mediaCategory = category
         )
     }
 }

@@ -19,9 +19,9 @@ class EMediaCategoryMapper(val json: Json) {
             // first image's url.
             MediaCategoryEntity.ESoccerCompetition(
                 id = elements.system?.codename ?: "",
-                title = eMediaCategoryDTO.title?.value.orEmpty(),
-                colorCode = eMediaCategoryDTO.colorCode?.value.orEmpty(),
-                logo = eMediaCategoryDTO.competitionImage?.value?.firstOrNull()?.url
+                name = eMediaCategoryDTO.title?.value.orEmpty(),
+                hexColor = eMediaCategoryDTO.colorCode?.value.orEmpty(),
+                competitionLogoUrl = eMediaCategoryDTO.competitionImage?.value?.firstOrNull()?.url
             )
         }
     }

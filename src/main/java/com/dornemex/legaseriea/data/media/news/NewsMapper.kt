@@ -79,23 +79,23 @@ class NewsMapper(
         val coverImage = elements.mainImageVertical?.toPhotoEntityList()?.firstOrNull()
             ?: PhotoEntity(null, null, null, null, null)
         return NewsEntity(
-            codename = codename,
+            id = codename,
             title = elements.title?.value ?: "",
-            publicationDate = dateTimeMapper.mapFrom(elements.publicationDate?.value) ?: 0L,
+            publishDateInMillis = dateTimeMapper.mapFrom(elements.publicationDate?.value) ?: 0L,
             subtitle = elements.subtitle?.value ?: "",
-            coverImage = coverImage,
-            coverImageMedium = elements.largeThumb?.toPhotoEntityList()?.firstOrNull() ?: coverImage,
-            coverImageSmall = elements.smallThumbnail?.toPhotoEntityList()?.firstOrNull() ?: coverImage,
-            mainImageHorizontal = elements.mediumThumb?.toPhotoEntityList()?.firstOrNull() ?: coverImage,
-            articleBackground = elements.newsBackground?.toPhotoEntityList()?.firstOrNull() ?: coverImage,
+            verticalImage = coverImage,
+            largeThumb = elements.largeThumb?.toPhotoEntityList()?.firstOrNull() ?: coverImage,
+            smallThumb = elements.smallThumbnail?.toPhotoEntityList()?.firstOrNull() ?: coverImage,
+            mediumThumb = elements.mediumThumb?.toPhotoEntityList()?.firstOrNull() ?: coverImage,
+            newsBackground = elements.newsBackground?.toPhotoEntityList()?.firstOrNull() ?: coverImage,
             content = ContentEntity(
-                value = elements.content?.value ?: "",
+                content = elements.content?.value ?: "",
                 embedded = content.mapNotNull { mapEmbedded(it, modularContent) }
             ),
-            category = mediaCategoryEntity,
+            mediaCategory = mediaCategoryEntity,
             shareUrl = elements.shareUrl?.value,
             tags = elements.tags?.value?.mapNotNull { it.codename } ?: emptyList(),
-            sponsor = elements.sponsorImage?.value?.firstOrNull()?.url
+            sponsorImageUrl = elements.sponsorImage?.value?.firstOrNull()?.url
         )
     }
 

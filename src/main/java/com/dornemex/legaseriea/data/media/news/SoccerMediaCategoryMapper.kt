@@ -27,14 +27,14 @@ class SoccerMediaCategoryMapper(
                     return MediaCategoryEntity.Soccer.Altro(
                         id = codename,
                         name = content.categoryName?.value.orEmpty(),
-                        colorCode = content.colorCode?.value.orEmpty(),
+                        hexColor = content.colorCode?.value.orEmpty(),
                         competitionLogoUrl = competition?.logoWithSponsor
                     )
                 } else {
                     return MediaCategoryEntity.Soccer.Competition(
                         id = codename,
                         name = content.categoryName?.value.orEmpty(),
-                        colorCode = content.colorCode?.value.orEmpty(),
+                        hexColor = content.colorCode?.value.orEmpty(),
                         competitionLogoUrl = competition?.logoWithSponsor,
                         competitionId = content.competitionNetcoId?.value.orEmpty()
                     )

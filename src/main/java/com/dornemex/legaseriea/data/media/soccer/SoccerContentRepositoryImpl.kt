@@ -75,7 +75,7 @@ class SoccerContentRepositoryImpl(
         }
     }
 
-    override fun loadStadium(teamId: String): Loader<suspend () -> SoccerStadiumEntity> =
+    override fun loadStadium(teamId: String): Loader<suspend () -> SoccerStadiumEntity?> =
         httpClientWrapper.createLoader {
             val request = KenticoRequestBuilder(KenticoPath.items(teamId)).build()
             val result = it.get(request).body<KenticoItemResponse<JsonElement, JsonElement>>()

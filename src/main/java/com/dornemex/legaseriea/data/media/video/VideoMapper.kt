@@ -63,12 +63,12 @@ class VideoMapper(
                 else emptyList()
             VideoListHighlightsEntity.VideoListHighlights(
                 videos = videoList,
-                hasNextPage = videoListResponse.pagination?.nextPage.isNullOrEmpty().not()
+                hasMoreItems = videoListResponse.pagination?.nextPage.isNullOrEmpty().not()
             )
         } else {
             VideoListHighlightsEntity.VideoListHighlightsRound(
-                videos = result,
-                hasNextPage = videoListResponse.pagination?.nextPage.isNullOrEmpty().not()
+                data = result,
+                hasMoreItems = videoListResponse.pagination?.nextPage.isNullOrEmpty().not()
             )
         }
     }
@@ -192,8 +192,8 @@ class VideoMapper(
                 videoCategory = videoCategory,
                 description = description,
                 codeName = codeName,
-                youtubeVideoId = youtubeVideoId,
-                publicationDate = parsedPublicationDate,
+                id = youtubeVideoId,
+                publishDateInMillis = parsedPublicationDate,
                 title = title,
             )
         }
@@ -252,9 +252,9 @@ class VideoMapper(
                 videoCategory = videoCategory,
                 description = description,
                 codeName = codeName,
-                adPlayVideoId = youtubeVideoId,
-                junomoVideoId = embeddedCode,
-                publicationDate = parsedPublicationDate,
+                id = youtubeVideoId,
+                embeddedContent = embeddedCode,
+                publishDateInMillis = parsedPublicationDate,
                 title = title,
             )
         }
@@ -310,8 +310,8 @@ class VideoMapper(
                 videoCategory = videoCategory,
                 description = description,
                 codeName = codeName,
-                youtubeVideoId = youtubeVideoId,
-                publicationDate = parsedPublicationDate,
+                id = youtubeVideoId,
+                publishDateInMillis = parsedPublicationDate,
                 title = title,
             )
         }

@@ -1,5 +1,6 @@
 package com.dornemex.legaseriea.data.radio.data
 
+import com.dornemex.legaseriea.BuildKonfig
 import io.ktor.client.HttpClient
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.engine.HttpClientEngine
@@ -20,7 +21,7 @@ interface RadioEPGApi {
          * can be overridden for other hosts.
          */
         operator fun invoke(
-            basePath: String = "https://radio.example/api/widget/",
+            basePath: String = BuildKonfig.RADIO_EPG_BASE_URL,
             httpClientEngine: HttpClientEngine,
             json: Json,
             clientBlock: HttpClient.() -> Unit = {},

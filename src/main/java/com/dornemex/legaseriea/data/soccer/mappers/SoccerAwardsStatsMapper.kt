@@ -47,7 +47,7 @@ class SoccerAwardsStatsMapper(
      */
     private fun getPercentValue(value: Double?) = SoccerStatValueEntity.PercentStat(
         value = value?.toFloat() ?: 0f,
-        additionalValueText = ""
+        formattedValue = ""
     )
 
     private fun getFloatValue(value: Double?) = SoccerStatValueEntity.FloatStat(value?.toFloat() ?: 0f, "")
@@ -73,51 +73,51 @@ class SoccerAwardsStatsMapper(
         logoMapper.mapMediumPlayersLogos(model.seasonId ?: "", teamId, model.playerId ?: ""),
         logoMapper.mapTeamLogo(teamId),
         SoccerSeasonPlayerStatEntity(
-            presenceAtStadium = getIntValue(model.presences),
+            presences = getIntValue(model.presences),
             goals = PlayerStatGoalsEntity(
-                goalConcededAtStadium = getIntValue(model.goalsConceeded),
-                goalConcededOnFreeKicks = getIntValue(model.goalsConcededFreeKicks),
-                goalConcededOnSetPieces = getIntValue(model.goalsConcededSetPieces),
-                goalConcededOnAction = getIntValue(model.goalsConcededActions),
-                goalsScored = getIntValue(model.goals),
+                goalsConceded = getIntValue(model.goalsConceeded),
+                goalsConcededFreeKicks = getIntValue(model.goalsConcededFreeKicks),
+                goalsConcededSetPieces = getIntValue(model.goalsConcededSetPieces),
+                goalsConcededActions = getIntValue(model.goalsConcededActions),
+                goals = getIntValue(model.goals),
             ),
             saves = PlayerStatSavesEntity(
                 saves = getIntValue(model.saves),
-                percentageSaved = getPercentValue(model.savesPercentage),
-                decisiveSaves = getIntValue(model.crucialSaves),
-                penaltyKicksSaved = getIntValue(model.penaltySaved)
+                savesPercent = getPercentValue(model.savesPercentage),
+                keySaves = getIntValue(model.crucialSaves),
+                penaltiesSaved = getIntValue(model.penaltySaved)
             ),
             passes = SoccerSeasonPlayerPassesEntity(
-                percentageSuccess = SoccerStatValueEntity.PercentStat(
+                correctPasses = SoccerStatValueEntity.PercentStat(
                     getIntValue(model.correctPasses).value * 100f / getIntValue(model.totalPasses).value,
                     ""
                 ),
-                completedPasses = getIntValue(model.totalPasses),
+                totalPasses = getIntValue(model.totalPasses),
                 keyPasses = getIntValue(model.keyPasses)
             ),
             cards = PlayerStatCardsEntity(
                 yellowCards = getIntValue(model.yellowCards),
                 redCards = getIntValue(model.directRedCards)
             ),
-            minutes = null,
+            distance = null,
             assists = getIntValue(model.assists),
-            tackles = getIntValue(model.contrasti),
-            lostTackles = getIntValue(model.contrastsLost),
-            receivedFouls = getIntValue(model.fouls),
-            committedFouls = getIntValue(model.lostFouls),
-            wonTacklings = getIntValue(model.groundDuelsWon),
-            lostTacklings = getIntValue(model.groundDuelsLost),
-            turnovers = getIntValue(model.lostBalls),
-            pressing = getPercentValue(model.averageReceivedPressure),
-            successfulCrosses = getIntValue(model.crossesUseful),
-            shooting = PlayerStatShotEntity(
+            contrastsWon = getIntValue(model.contrasti),
+            contrastsLost = getIntValue(model.contrastsLost),
+            foulsCommitted = getIntValue(model.fouls),
+            foulsConceded = getIntValue(model.lostFouls),
+            groundDuelsWon = getIntValue(model.groundDuelsWon),
+            groundDuelsLost = getIntValue(model.groundDuelsLost),
+            lostBalls = getIntValue(model.lostBalls),
+            receivedPressure = getPercentValue(model.averageReceivedPressure),
+            cross = getIntValue(model.crossesUseful),
+            shots = PlayerStatShotEntity(
                 shots = getIntValue(model.shots),
-                shotsOnTarget = getIntValue(model.shotsOnGoal),
-                shotsOffTarget = getIntValue(model.shotsOff),
-                shotsBlocked = getIntValue(model.blockedShots),
-                bigChanges = getIntValue(model.goalChances),
+                onTarget = getIntValue(model.shotsOnGoal),
+                offTarget = getIntValue(model.shotsOff),
+                blocked = getIntValue(model.blockedShots),
+                goalChances = getIntValue(model.goalChances),
             ),
-            offsideCalled = getIntValue(model.offsides),
+            offsides = getIntValue(model.offsides),
         ),
         null,
         null,
@@ -128,21 +128,21 @@ class SoccerAwardsStatsMapper(
      * parse gives 0L. Career and season counts default to 0.
      */
     fun mapFrom(model: CoachStatisticsModelAllOf): SoccerPlayerStatEntity = SoccerPlayerStatEntity.Coach(
-        identifier = model.coachNameId ?: "",
-        birthDate = dateFormat.tryParse(model.dateOfBirth ?: "")?.utc?.unixMillisLong ?: 0L,
-        firstMatchWithTheTeam = dateFormat.tryParse(model.firstGameDate ?: "")?.utc?.unixMillisLong ?: 0L,
-        originalCountry = model.firstGameResult ?: "",
-        totalStat = SoccerGameStatsEntity(
-            totalGames = model.totalGames ?: 0,
-            totalVictories = model.totalVictories ?: 0,
-            totalLoose = model.totalLoses ?: 0,
-            totalDraws = model.totalDraws ?: 0
+        id = model.coachNameId ?: "",
+        dateOfBirthInMillis = dateFormat.tryParse(model.dateOfBirth ?: "")?.utc?.unixMillisLong ?: 0L,
+        firstGameDateInMillis = dateFormat.tryParse(model.firstGameDate ?: "")?.utc?.unixMillisLong ?: 0L,
+        firstGameResult = model.firstGameResult ?: "",
+        totalGames = SoccerGameStatsEntity(
+            games = model.totalGames ?: 0,
+            wins = model.totalVictories ?: 0,
+            loses = model.totalLoses ?: 0,
+            draws = model.totalDraws ?: 0
         ),
-        seasonStat = SoccerGameStatsEntity(
-            totalGames = model.gamesThisSeason ?: 0,
-            totalVictories = model.victories ?: 0,
-            totalLoose = model.loses ?: 0,
-            totalDraws = model.draws ?: 0
+        gamesSeason = SoccerGameStatsEntity(
+            games = model.gamesThisSeason ?: 0,
+            wins = model.victories ?: 0,
+            loses = model.loses ?: 0,
+            draws = model.draws ?: 0
         ),
     )
 }

@@ -86,10 +86,10 @@ class SoccerLineupMapper {
     ) = SoccerLineupPlayerEntity(
         teamId = model.item1.teamId ?: "",
         playerId = model.item1.playerId ?: "",
-        name = model.item1.name.orEmpty().capitalizeAllWords(),
-        surname = model.item1.playerSurname.orEmpty().capitalizeAllWords(),
-        fullName = model.item1.playerFullName.orEmpty().capitalizeAllWords(),
-        shortName = model.item1.shortName.orEmpty().capitalizeAllWords(),
+        playerName = model.item1.name.orEmpty().capitalizeAllWords(),
+        playerSurname = model.item1.playerSurname.orEmpty().capitalizeAllWords(),
+        playerFullName = model.item1.playerFullName.orEmpty().capitalizeAllWords(),
+        playerShortName = model.item1.shortName.orEmpty().capitalizeAllWords(),
         role = when (model.item1.role) {
             // A null or unlisted role becomes UNKNOWN.
             PlayerRoleModel.FORWARD -> SoccerPlayerRole.STRIKER
@@ -99,12 +99,12 @@ class SoccerLineupMapper {
             else -> SoccerPlayerRole.UNKNOWN
         },
         isStartup = model.item1.isStartup.toBoolean(),
-        isSub = model.item1.isSubstitution.toBoolean(),
-        shirtNumber = model.item1.playerShirtNumber ?: "",
+        isSubstitution = model.item1.isSubstitution.toBoolean(),
+        playerShirtNumber = model.item1.playerShirtNumber ?: "",
         schemaRow = model.item1.schemaRow ?: 0,
         schemaColumn = model.item1.schemaColumn ?: 0,
         formationX = model.item1.formationXPosition,
         formationY = model.item1.formationYPosition,
-        eventList = model.item1.events?.mapNotNull { it.item1.toSoccerMatchEventEntity() } ?: emptyList(),
+        events = model.item1.events?.mapNotNull { it.item1.toSoccerMatchEventEntity() } ?: emptyList(),
     )
 }

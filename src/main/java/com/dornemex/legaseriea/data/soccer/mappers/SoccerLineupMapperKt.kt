@@ -39,14 +39,14 @@ fun MatchReportModelAllOf.toSoccerMatchEventEntity(): SoccerMatchEventEntity? {
             id = id ?: "",
             teamId = teamId ?: "",
             playerId = playerId ?: "",
-            name = name ?: "",
-            nameShort = playerShirtName ?: playerSurname ?: "",
-            nameFull = playerFullName.takeUnless { it.isNullOrEmpty() }
+            playerName = name ?: "",
+            playerSurname = playerShirtName ?: playerSurname ?: "",
+            playerFullName = playerFullName.takeUnless { it.isNullOrEmpty() }
                 ?: listOf(name ?: "", playerSurname ?: "").joinToString(" "),
             time = SoccerCalendarMatchTimeEntity(
                 period = period,
-                time = minute,
-                addictionTime = additionalMinute,
+                minute = minute,
+                additionalMinute = additionalMinute,
             ),
             type = when (type) {
                 MatchReportModelAllOf.Type.OWN_GOAL -> GoalType.OWN_GOAL
@@ -63,11 +63,11 @@ fun MatchReportModelAllOf.toSoccerMatchEventEntity(): SoccerMatchEventEntity? {
             id = id ?: "",
             teamId = teamId ?: "",
             playerId = playerId ?: "",
-            nameShort = "${name?.getOrNull(0)?.uppercase()}. ${playerSurname?.capitalizeFirstChar()}",
+            playerFullName = "${name?.getOrNull(0)?.uppercase()}. ${playerSurname?.capitalizeFirstChar()}",
             time = SoccerCalendarMatchTimeEntity(
                 period = period,
-                time = minute,
-                addictionTime = additionalMinute,
+                minute = minute,
+                additionalMinute = additionalMinute,
             ),
             type = when (type) {
                 MatchReportModelAllOf.Type.RED_CARD,
@@ -85,10 +85,10 @@ fun MatchReportModelAllOf.toSoccerMatchEventEntity(): SoccerMatchEventEntity? {
             playerId = playerId ?: "",
             time = SoccerCalendarMatchTimeEntity(
                 period = period,
-                time = minute,
-                addictionTime = additionalMinute,
+                minute = minute,
+                additionalMinute = additionalMinute,
             ),
-            nameShort = "${name?.getOrNull(0)?.uppercase()}. ${playerSurname?.capitalizeFirstChar()}",
+            playerFullName = "${name?.getOrNull(0)?.uppercase()}. ${playerSurname?.capitalizeFirstChar()}",
             type = if (type == MatchReportModelAllOf.Type.SUBSTITUTION_PLAYER_IN) SubstitutionType.IN else SubstitutionType.OUT,
         )
         else -> null

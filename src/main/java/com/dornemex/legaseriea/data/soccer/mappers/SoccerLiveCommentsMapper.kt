@@ -16,8 +16,8 @@ class SoccerLiveCommentsMapper {
     fun mapFrom(model: LiveCommentModelAllOf): SoccerLiveCommentEntity {
         return SoccerLiveCommentEntity(
             id = model.id.toString(),
-            text = model.comment ?: "",
-            matchTime = model.matchMinutes ?: "",
+            comment = model.comment ?: "",
+            minute = model.matchMinutes ?: "",
             type = mapCommentType(model.type)
         )
     }

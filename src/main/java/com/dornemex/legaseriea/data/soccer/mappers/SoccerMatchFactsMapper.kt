@@ -14,7 +14,7 @@ class SoccerMatchFactsMapper(
     fun mapMatchFact(model: MatchInsightModelComposed): SoccerMatchFactEntity {
         return SoccerMatchFactEntity(
             id = model.item1.id.toString(),
-            text = when(localeManager.getCurrentLang()) {
+            text = when(localeManager.currentLang) {
                 // A missing translation yields an empty string rather than trying the other
                 // language.
                 LegaAppLanguage.EN -> model.item1.textEnglish ?: ""

@@ -24,7 +24,7 @@ class SoccerPlayerMapper {
             id = player.playerId ?: "",
             name = player.playerName?.capitalizeAllWords() ?: "",
             surname = player.playerSurname?.capitalizeAllWords() ?: "",
-            shirtName = player.playerShortName?.capitalizeAllWords(),
+            shortName = player.playerShortName?.capitalizeAllWords(),
             fullName = player.playerFullName?.capitalizeAllWords(),
             role = when(player.role) {
                 PlayerRoleModel.DEFENDER -> SoccerPlayerRole.DEFENDER
@@ -35,7 +35,7 @@ class SoccerPlayerMapper {
                 else -> SoccerPlayerRole.UNKNOWN
             },
             age = age,
-            dateOfBirthMillis = birthDate?.run { utc.unixMillisLong },
+            dateBirthInMillis = birthDate?.run { utc.unixMillisLong },
             teamId = player.teamId ?: "",
             nationality = player.nationality ?: "",
         )

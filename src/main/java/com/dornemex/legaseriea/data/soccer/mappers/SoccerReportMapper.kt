@@ -12,7 +12,7 @@ class SoccerReportMapper {
     fun mapFrom(model: MatchReportModelAllOf, homeTeamId: String): SoccerReportEntity {
         return SoccerReportEntity(
             id = model.id.toString(),
-            matchTime = SoccerCalendarMatchTimeEntity(
+            time = SoccerCalendarMatchTimeEntity(
                 period = when (model.matchPhase) {
                     MatchReportModelAllOf.MatchPhase.FIRST_HALF -> SoccerCalendarMatchPeriod.FIRST_HALF
                     MatchReportModelAllOf.MatchPhase.SECOND_HALF -> SoccerCalendarMatchPeriod.SECOND_HALF
@@ -22,7 +22,7 @@ class SoccerReportMapper {
                     else -> SoccerCalendarMatchPeriod.UNKNOWN
                 },
                 minute = model.minute?.toString(),
-                additionalTime = model.additionalMinute?.toString(),
+                additionalMinute = model.additionalMinute?.toString(),
             ),
             type = when (model.type) {
                 MatchReportModelAllOf.Type.GOAL -> SoccerReportType.GOAL

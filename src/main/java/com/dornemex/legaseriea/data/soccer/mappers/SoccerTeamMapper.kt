@@ -51,10 +51,10 @@ class SoccerTeamMapper(private val json: Json) {
         // teamId comes from the stadium item's system id, or an empty string.
         return SoccerStadiumEntity(
             name = name,
-            image = image,
-            teamId = modelContent.system?.id ?: "",
-            imageDay = dayImage,
-            imageTwilight = nightImage
+            city = image,
+            id = modelContent.system?.id ?: "",
+            stadiumDayImage = dayImage,
+            stadiumNightImage = nightImage
         )
     }
 }

@@ -127,66 +127,66 @@ class SoccerTeamStatMapper {
         // name also becomes an empty string.
         return SoccerSeasonTeamStatEntity(
             null,
-            won = stat.won ?: 0,
-            tied = stat.draws ?: 0,
-            lost = stat.lost ?: 0,
+            win = stat.won ?: 0,
+            draw = stat.draws ?: 0,
+            lose = stat.lost ?: 0,
             points = stat.points ?: 0,
             ranking = stat.ranking ?: 0,
-            coachName = listOfNotNull(stat.coachName, stat.coachSurname).joinToString(" ").capitalizeAllWords(),
-            stadiumName = stat.stadiumName?.capitalizeAllWords().orEmpty(),
-            sprintsDistanceAverage = stat.sprints ?: 0.0,
+            coach = listOfNotNull(stat.coachName, stat.coachSurname).joinToString(" ").capitalizeAllWords(),
+            stadium = stat.stadiumName?.capitalizeAllWords().orEmpty(),
+            sprints = stat.sprints ?: 0.0,
             goals = GoalsEntity(
-                totalCount = stat.goalsMade ?: 0,
-                first = GoalsHalfEntity(
-                    first15min = stat.firstHalfFirst15Minutes ?: 0,
-                    second15min = stat.firstHalfSecond15Minutes ?: 0,
-                    third15min = stat.firstHalfThird15Minutes ?: 0
+                total = stat.goalsMade ?: 0,
+                firstHalf = GoalsHalfEntity(
+                    first15Minutes = stat.firstHalfFirst15Minutes ?: 0,
+                    second15Minutes = stat.firstHalfSecond15Minutes ?: 0,
+                    third15Minutes = stat.firstHalfThird15Minutes ?: 0
                 ),
-                second = GoalsHalfEntity(
-                    first15min = stat.secondHalfFirst15Minutes ?: 0,
-                    second15min = stat.secondHalfSecond15Minutes ?: 0,
-                    third15min = stat.secondHalfThird15Minutes ?: 0
+                secondHalf = GoalsHalfEntity(
+                    first15Minutes = stat.secondHalfFirst15Minutes ?: 0,
+                    second15Minutes = stat.secondHalfSecond15Minutes ?: 0,
+                    third15Minutes = stat.secondHalfThird15Minutes ?: 0
                 )
             ),
-            goalsLost = GoalsEntity(
-                totalCount = stat.goalsConceeded ?: 0,
-                first = GoalsHalfEntity(
-                    first15min = stat.firstHalfFirst15MinutesLostGoals ?: 0,
-                    second15min = stat.firstHalfSecond15MinutesLostGoals ?: 0,
-                    third15min = stat.firstHalfThird15MinutesLostGoals ?: 0
+            goalsConceded = GoalsEntity(
+                total = stat.goalsConceeded ?: 0,
+                firstHalf = GoalsHalfEntity(
+                    first15Minutes = stat.firstHalfFirst15MinutesLostGoals ?: 0,
+                    second15Minutes = stat.firstHalfSecond15MinutesLostGoals ?: 0,
+                    third15Minutes = stat.firstHalfThird15MinutesLostGoals ?: 0
                 ),
-                second = GoalsHalfEntity(
-                    first15min = stat.secondHalfFirst15MinutesLostGoals ?: 0,
-                    second15min = stat.secondHalfSecond15MinutesLostGoals ?: 0,
-                    third15min = stat.secondHalfThird15MinutesLostGoals ?: 0
+                secondHalf = GoalsHalfEntity(
+                    first15Minutes = stat.secondHalfFirst15MinutesLostGoals ?: 0,
+                    second15Minutes = stat.secondHalfSecond15MinutesLostGoals ?: 0,
+                    third15Minutes = stat.secondHalfThird15MinutesLostGoals ?: 0
                 )
             ),
-            totalShots = stat.shots ?: 0,
+            shots = stat.shots ?: 0,
             shotsOnTarget = stat.shotsOnTarget ?: 0,
             shotsOffTarget = stat.shotsOffTarget ?: 0,
             goalsChances = stat.goalsChances ?: 0,
-            bars = stat.posts ?: 0,
-            barsAgainst = stat.postsAgainst ?: 0,
-            penalties = stat.penalties ?: 0,
+            post = stat.posts ?: 0,
+            postAgainst = stat.postsAgainst ?: 0,
+            penaltiesOwn = stat.penalties ?: 0,
             penaltiesAgainst = stat.penaltiesAgainst ?: 0,
             penaltiesSuccessfullOwn = stat.penaltiesSuccessfullOwn ?: 0,
-            penaltiesSuccessfullAgainst = stat.penaltiesScoredAgainst ?: 0,
-            foulsSuffered = stat.foulsAgainstAverage ?: 0.0,
-            foulsDone = stat.foulsAverage ?: 0.0,
-            totalFouls = stat.fouls ?: 0,
+            penaltiesScoredAgainst = stat.penaltiesScoredAgainst ?: 0,
+            foulsAgainstAverage = stat.foulsAgainstAverage ?: 0.0,
+            foulsAverage = stat.foulsAverage ?: 0.0,
+            fouls = stat.fouls ?: 0,
             yellowCards = stat.yellowCards ?: 0,
-            redCards = stat.directRedCards ?: 0,
+            directRedCards = stat.directRedCards ?: 0,
             yellowCardsAverage = stat.yellowCardsAverage ?: 0.0,
-            redCardAverage = stat.directRedCardsAverage ?: 0.0,
-            completeRedCards = stat.redPlusDoubleYellowCards ?: 0,
-            doubleYellowCard = stat.doubleYellowCards ?: 0,
-            doubleYellowCardAverage = stat.averageDoubleYellowCard ?: 0.0,
-            ballLossTotalCount = stat.ballsLost ?: 0,
+            directRedCardsAverage = stat.directRedCardsAverage ?: 0.0,
+            redPlusDoubleYellowCards = stat.redPlusDoubleYellowCards ?: 0,
+            doubleYellowCards = stat.doubleYellowCards ?: 0,
+            doubleYellowCardsAverage = stat.averageDoubleYellowCard ?: 0.0,
+            ballsLost = stat.ballsLost ?: 0,
             ballsRecovered = stat.ballsRecovered ?: 0,
-            ballsRecoveredAverage = stat.ballsLostAverage ?: 0.0,
-            ballLossAverage = stat.ballsRecoveredAverage ?: 0.0,
-            usefulCrosses = stat.crossesUseful ?: 0,
-            wrongCrosses = stat.crossesWrong ?: 0
+            ballsLostAverage = stat.ballsLostAverage ?: 0.0,
+            ballsRecoveredAverage = stat.ballsRecoveredAverage ?: 0.0,
+            crossesUseful = stat.crossesUseful ?: 0,
+            crossesWrong = stat.crossesWrong ?: 0
         )
     }
 }

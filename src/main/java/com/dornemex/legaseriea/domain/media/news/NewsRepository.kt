@@ -25,7 +25,7 @@ interface NewsRepository {
 
     @Throws(Exception::class)
     fun getNews(
-        categoryId: String,
+        categoryId: String?,
         skip: Int,
         limit: Int = 20
     ): Loader<suspend () -> List<NewsEntity>>

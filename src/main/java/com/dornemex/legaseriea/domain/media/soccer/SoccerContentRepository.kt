@@ -9,5 +9,5 @@ interface SoccerContentRepository {
     /**
      * Batch form of the lookup above: one season, several round code names, one loader.
      */
-    fun getMatchInfo(seasonCodeName: String, roundCodeName: List<String>): Loader<suspend () -> List<ContentMatchInfoEntity>?>
+    fun getMatchInfo(seasonCodeName: String, roundCodeName: List<String>): Loader<suspend () -> List<ContentMatchInfoEntity>>
 }

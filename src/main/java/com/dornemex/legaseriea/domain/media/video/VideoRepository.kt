@@ -6,7 +6,7 @@ interface VideoRepository {
     /**
      * Paged by skip and limit; limit defaults to 20 when omitted, as in every paged call here.
      */
-    fun getVideos(videoCategoryId: String, skip: Int, limit: Int = 20): Loader<suspend () -> List<VideoEntity>>
+    fun getVideos(categoryId: String?, skip: Int, limit: Int = 20): Loader<suspend () -> List<VideoEntity>>
     fun getHighlights(codeName: String, skip: Int, limit: Int = 20): Loader<suspend () -> List<VideoEntity>>
     /**
      * The result may be null.
@@ -26,8 +26,8 @@ interface VideoRepository {
      * hasMoreItems.
      */
     fun getHighlights(
-        competitionId: String,
-        roundId: String,
+        competitionId: String?,
+        roundId: String?,
         teamId: List<String>,
         skip: Int,
         limit: Int = 20

@@ -11,13 +11,13 @@ fun PotmItemEntity.toClubSquadPlayerId(playerEntity: SoccerPlayerEntity?) = Club
     player = ClubSquadPlayerEntity(
         player = playerEntity ?: SoccerPlayerEntity(
             id = player.id,
-            firstName = player.firstName,
-            lastName = player.lastName,
-            rating = null,
-            position = null,
-            positionRaw = SoccerPlayerRole.UNKNOWN,
-            goals = null,
-            assists = null,
+            name = player.firstName,
+            surname = player.lastName,
+            shortName = null,
+            fullName = null,
+            role = SoccerPlayerRole.UNKNOWN,
+            age = null,
+            dateBirthInMillis = null,
             teamId = player.teamId,
             ""
         ),

@@ -18,7 +18,7 @@ data class MatchStatPlayerEntity(
     val name: String = player.name
     val surname: String = player.surname
     val shortName: String? = player.shortName
-    val fullName: String = player.fullName
+    val fullName: String? = player.fullName
     val role: SoccerPlayerRole = player.role
     val age: Int? = player.age
     val dateBirthInMillis: Long? = player.dateBirthInMillis

@@ -10,8 +10,8 @@ import com.dornemex.legaseriea.domain.feed.PlayersStatType
 interface SoccerPlayerStatRepository {
    fun loadPlayersStats(
            seasonId: String,
-           playerId: String,
-           teamId: String
+           playerId: String?,
+           teamId: String?
    ): Loader<suspend () -> List<SoccerPlayerStatEntity.Player>>
 
     /**
@@ -59,7 +59,7 @@ interface SoccerPlayerStatRepository {
             playerId: String,
             count: Int
 
-    ): Loader<suspend () -> PassNetworkEntity>
+    ): Loader<suspend () -> PassNetworkEntity?>
 
     fun loadPlayer(
             seasonId: String,

@@ -58,7 +58,7 @@ class AwardDetailsFeature(
             }
             is AwardDetailsInput.Ui.OnInfoLabelClick -> {
                 // Labels with no stat-details mapping are ignored and emit no event.
-                input.type.mapFromInfoLabel(resources.component1())?.let {
+                mapFromInfoLabel(input.type, resources.component1())?.let {
                     outputEvents += AwardDetailsOutputEvent.OpenStatDetails(it)
                 }
             }

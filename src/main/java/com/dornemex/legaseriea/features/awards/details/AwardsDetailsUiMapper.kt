@@ -59,8 +59,8 @@ class AwardsDetailsUiMapper(
             ),
             data = AwardsDetailsUi(
                 id = state.award.mainImage?.id ?: "",
-                photo = state.award.mainImage?.let { photoUiMapper.map(it) },
-                backArrowIcon = if (state.award.type == AwardType.COACH) {
+                mainPhoto = state.award.mainImage?.let { photoUiMapper.map(it) },
+                arrowIcon = if (state.award.type == AwardType.COACH) {
                     // Coach awards show no back arrow; every other award type gets the themed
                     // arrow.
                     null
@@ -68,7 +68,7 @@ class AwardsDetailsUiMapper(
                     // Non-coach awards use the themed arrow icon.
                     imageProvide.awardsDetailsArrow
                 },
-                backgroundColor = if (state.award.type == AwardType.COACH) {
+                arrowBackground = if (state.award.type == AwardType.COACH) {
                     // Coach awards leave the background unset, paired with the missing arrow
                     // above; changing one without the other mixes the two looks.
                     null
@@ -76,7 +76,7 @@ class AwardsDetailsUiMapper(
                     // Non-coach awards get the detail background color.
                     colorProvider.awardsDetailsBackground
                 },
-                bottomInfo = state.data?.let { data ->
+                stats = state.data?.let { data ->
                     when (data) {
                         is SoccerPlayerStatEntity.Player -> {
                             // Players reuse the season stat rows from PlayerSeasonStatUiMapper
@@ -93,10 +93,10 @@ class AwardsDetailsUiMapper(
                             // was opened.
                             PersonStatsUi.Coach(
                                 id = data.id,
-                                personalInfo = PersonalInfo(
+                                mainInfo = PersonalInfo(
                                     background = colorProvider.playerStatItemTopIndicator,
-                                    outline = colorProvider.awardsDetailsCoachStatsBackrgound,
-                                    DividerColor = colorProvider.awardsDetailsCoachSeparatorBorder,
+                                    topDivider = colorProvider.awardsDetailsCoachStatsBackrgound,
+                                    separator = colorProvider.awardsDetailsCoachSeparatorBorder,
                                     dateOfBirth = InfoUi(
                                         title = LabelKMM(
                                             text = StringKMM.fromText(
@@ -104,12 +104,12 @@ class AwardsDetailsUiMapper(
                                             ),
                                             style = textStyleProvider.awardsDetailsCoachInfoTitle
                                         ),
-                                        subtitle = LabelKMM(
+                                        subTitle = LabelKMM(
                                             text = stringProvider.awardsDetailsDateOfBirth.uppercase(),
                                             style = textStyleProvider.awardsDetailsCoachInfoSubtitle
                                         )
                                     ),
-                                    debut = InfoUi(
+                                    debutDate = InfoUi(
                                         title = LabelKMM(
                                             text = StringKMM.fromText(
                                                 debutDateFormat.format(data.firstGameDateInMillis)
@@ -126,20 +126,20 @@ class AwardsDetailsUiMapper(
                                             style = textStyleProvider.awardsDetailsCoachInfoDebutTitle
                                         )
                                     ),
-                                    currentClub = InfoUi(
+                                    debutData = InfoUi(
                                         title = LabelKMM(
                                             text = StringKMM.fromText(
                                                 debutDataFormat.format(data.firstGameDateInMillis)
                                             ),
                                             style = textStyleProvider.awardsDetailsCoachInfoTitle
                                         ),
-                                        subtitle = LabelKMM(
+                                        subTitle = LabelKMM(
                                             text = stringProvider.awardsDetailsDebutData.uppercase(),
                                             style = textStyleProvider.awardsDetailsCoachInfoSubtitle
                                         )
                                     )
                                 ),
-                                total = GamesInfo(
+                                totalGamesInfo = GamesInfo(
                                     topDivider = colorProvider.playerStatItemTopIndicator,
                                     background = colorProvider.awardsDetailsCoachStatsBackrgound,
                                     totalGames = InfoUi(
@@ -148,7 +148,7 @@ class AwardsDetailsUiMapper(
                                                 .uppercase(),
                                             style = textStyleProvider.awardsDetailsCoachStatsCircleTitle
                                         ),
-                                        subtitle = LabelKMM(
+                                        subTitle = LabelKMM(
                                             stringProvider
                                                 .getAwardsDetailsTotalBenches(StringKMM.fromText(state.award.competitionName))
                                                 .uppercase(),
@@ -180,7 +180,7 @@ class AwardsDetailsUiMapper(
                                         progress = data.totalGames.loses.toFloat() / data.totalGames.games
                                     )
                                 ),
-                                season = GamesInfo(
+                                seasonGamesInfo = GamesInfo(
                                     topDivider = colorProvider.playerStatItemTopIndicator,
                                     background = colorProvider.awardsDetailsCoachStatsBackrgound,
                                     totalGames = InfoUi(
@@ -189,7 +189,7 @@ class AwardsDetailsUiMapper(
                                                 .uppercase(),
                                             style = textStyleProvider.awardsDetailsCoachStatsCircleTitle
                                         ),
-                                        subtitle = LabelKMM(
+                                        subTitle = LabelKMM(
                                             stringProvider
                                                 .getAwardsDetailsTotalSeasonBenches(
                                                     StringKMM.fromText(state.award.competitionName),
@@ -239,7 +239,7 @@ class AwardsDetailsUiMapper(
                 }
             ),
             scene = state.scene,
-            consumer = consumer
+            inputConsumer = consumer
         )
     }
 

@@ -25,7 +25,7 @@ public class LoadAwardDetailsData(
      */
     override fun execute(
         scope: CoroutineScope,
-        dispatcher: ResultDispatcher<AwardDetailsInput>
+        dispatcher: ResultDispatcher<in AwardDetailsInput>
     ): Job = suspendLoader {
         coroutineScope {
             // Only player awards have stats to load

@@ -48,14 +48,14 @@ class AwardsUiMapper(
      */
     private val potmUiStateMapper = HomePotmUiStateMapper(
         resources = resources,
-        onPotmMoreClick = potmMoreClickListener,
+        onMoreClick = potmMoreClickListener,
         onPlayerClick = onPlayerClick
     )
 
     override fun mapFrom(state: AwardsState): AwardsUiState = AwardsUiState(
         toolbarTitle = LabelKMM(
             text = stringProvider.awardsTitle.uppercase(),
-            textStyleKMM = textStyleProvider.awardsToolbarTitle
+            style = textStyleProvider.awardsToolbarTitle
         ),
         scene = state.scene,
         consumer = consumer,
@@ -79,12 +79,12 @@ class AwardsUiMapper(
                         add(
                             AwardsUi.AwardsPotmUi(
                                 id = "--Awards Category ${awardsEntity.title}--",
-                                label = LabelWithIconKMM(
+                                title = LabelWithIconKMM(
                                     text = StringKMM.fromText(awardsEntity.title).uppercase(),
-                                    textStyle = textStyleProvider.awardsCategory,
-                                    iconUrl = imageProvider.awardsCategoryIcon
+                                    style = textStyleProvider.awardsCategory,
+                                    icon = imageProvider.awardsCategoryIcon
                                 ),
-                                potmUi = potmUiStateMapper.mapFrom(potm)
+                                potm = potmUiStateMapper.mapFrom(potm)
                             )
                         )
                     }
@@ -93,26 +93,26 @@ class AwardsUiMapper(
                 add(
                     AwardsUi.AwardsCategoryUi(
                         id = "--Awards Category ${awardsEntity.title}--",
-                        label = LabelWithIconKMM(
+                        title = LabelWithIconKMM(
                             text = StringKMM.fromText(awardsEntity.title).uppercase(),
-                            textStyle = textStyleProvider.awardsCategory,
-                            iconUrl = imageProvider.awardsCategoryIcon
+                            style = textStyleProvider.awardsCategory,
+                            icon = imageProvider.awardsCategoryIcon
                         ),
-                        data = awardsEntity.awards.map {
+                        players = awardsEntity.awards.map {
                             // When dateTimeMapper cannot map the date, 0L is formatted instead, so
                             // the month label shows the month of the Unix epoch rather than
                             // failing.
                             AwardsPlayerUi(
                                 id = it.id,
-                                firstName = LabelKMM(
+                                name = LabelKMM(
                                     text = StringKMM.fromText(it.firstName).uppercase(),
-                                    textStyleKMM = textStyleProvider.awardsName
+                                    style = textStyleProvider.awardsName
                                 ),
                                 lastName = LabelKMM(
                                     text = StringKMM.fromText(it.secondName).uppercase(),
-                                    textStyleKMM = textStyleProvider.awardsLastName
+                                    style = textStyleProvider.awardsLastName
                                 ),
-                                sponsorIcon = when (it.type) {
+                                sponsor = when (it.type) {
                                     // This when is an expression with no else branch, so every
                                     // AwardType needs a sponsor icon here before the code
                                     // compiles.
@@ -121,25 +121,25 @@ class AwardsUiMapper(
                                     AwardType.VIDEO -> imageProvider.awardsSponsorGoalOfMonth
                                 },
                                 monthBackground = colorProvider.awardsMonthBackground,
-                                monthText = LabelWithIconKMM(
+                                monthTitle = LabelWithIconKMM(
                                     text = StringKMM.fromText(
                                         text = monthFormat.format(dateTimeMapper.mapFrom(it.date) ?: 0L).uppercase()
                                     ),
-                                    textStyle = textStyleProvider.awardsMonthTitle,
-                                    iconUrl = imageProvider.awardsCrownIcon
+                                    style = textStyleProvider.awardsMonthTitle,
+                                    icon = imageProvider.awardsCrownIcon
                                 ),
                                 background = colorProvider.awardsBackground,
                                 cupIcon = imageProvider.awardsCupIcon,
                                 playIcon = imageProvider.awardsPlayIcon,
-                                imageUi = it.playerImage?.let { photo ->
+                                photo = it.playerImage?.let { photo ->
                                     photoUiMapper.map(
-                                        entity = photo,
-                                        isPlayerPhoto = true
+                                        photoEntity = photo,
+                                        hasTransparency = true
                                     )
                                 },
-                                logoUrl = it.teamLogoUrl,
+                                teamLogoUrl = it.teamLogoUrl,
                                 date = it.date,
-                                favoriteIcon = if (state.favoriteTeam?.codeName == it.teamCodename) {
+                                favIcon = if (state.favoriteTeam?.codeName == it.teamCodename) {
                                     // The star shows only when the favourite team's codeName
                                     // equals the player's teamCodename.
                                     imageProvider.favoriteStar
@@ -157,7 +157,7 @@ class AwardsUiMapper(
                 add(
                     AwardsUi.Separator(
                         id = "--Awards Separator ${awardsEntity.title}--",
-                        colorHex = colorProvider.awardsDivider
+                        color = colorProvider.awardsDivider
                     )
                 )
             }

@@ -30,7 +30,7 @@ fun produceFixtureMatchOutputEvent(configRepository: ConfigRepository, input: Fi
         }
 
         is FixtureMatchInput.OnWhereToWatchClick -> FixtureMatchOutputEvent.OpenWebUrl(
-            configRepository.config.whereToWatch ?: ""
+            configRepository.getConfig().whereToWatch ?: ""
         )
     }
 }

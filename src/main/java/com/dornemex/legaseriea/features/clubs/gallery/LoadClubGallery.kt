@@ -19,7 +19,7 @@ class LoadClubGallery(
 ) : GabaCmd<ClubGalleryInput>() {
     override fun execute(
         scope: CoroutineScope,
-        dispatcher: ResultDispatcher<ClubGalleryInput>,
+        dispatcher: ResultDispatcher<in ClubGalleryInput>,
     ): Job {
         return galleryRepository
             .getGalleriesByTags(listOf(tag), skip)

@@ -28,7 +28,7 @@ class ClubInfoFeature(
                 // different loads.
                 state = state.copy(scene = Scene.DATA, rank = input.ranking, clubKit = input.kits)
             }
-            is Internal.LoadError -> state = state.copy(scene = toError(state.scene))
+            is Internal.LoadError -> state = state.copy(scene = state.scene.toError())
             Ui.OnStart -> {
                 val teamName = state.team.identifier.name.lowercase()
                 // Tracked on every start, even when content is already shown.
@@ -55,7 +55,7 @@ class ClubInfoFeature(
 
     private fun Next3Builder<ClubInfoState, ClubInfoOutputEvent, ClubInfoInput>.loadContent() {
         // hasContent below is read after this switch, so it describes the loading scene.
-        state = state.copy(scene = toLoad(state.scene))
+        state = state.copy(scene = state.scene.toLoad())
         cmdList.add(
             LoadClubInfoCmd(
                 !state.scene.hasContent,

@@ -28,7 +28,7 @@ class LoadClubInfoCmd(
      */
     override fun execute(
         scope: CoroutineScope,
-        dispatcher: ResultDispatcher<ClubInfoInput>
+        dispatcher: ResultDispatcher<in ClubInfoInput>
     ): Job = suspendLoader {
         coroutineScope {
             competitionsProvider.load()

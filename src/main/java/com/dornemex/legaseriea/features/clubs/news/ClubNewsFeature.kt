@@ -9,7 +9,7 @@ import com.dornemex.legaseriea.domain.media.news.NewsEntity
 import com.dornemex.legaseriea.domain.media.news.NewsRepository
 import com.dornemex.legaseriea.gaba.dsl.Next3Builder
 import com.dornemex.legaseriea.gaba.dsl.SimpleDslFeature
-import com.dornemex.legaseriea.gaba.getHasContent
+import com.dornemex.legaseriea.gaba.hasContent
 
 /**
  * Feature to control club news page logic
@@ -47,7 +47,7 @@ class ClubNewsFeature(
                 analyticsManager.trackScreenEvent(AnalyticsEvent.Clubs.News(team.identifier.name.lowercase()))
                 // Refresh only while nothing is shown, so returning to the page keeps loaded news
                 // instead of reloading it.
-                if (!state.data.scene.getHasContent()) {
+                if (!state.data.scene.hasContent) {
                     handlePaginationInput(PaginationInput.Refresh)
                 }
             }
@@ -63,9 +63,9 @@ class ClubNewsFeature(
         paginationReducer.reduce(state.data, input) { page ->
             LoadClubNews(
                 newsRepository = newsRepository,
-                teamId = team.identifier.teamId.lowercase(),
-                page = page,
-                forceUpdate = !state.data.scene.getHasContent(),
+                tag = team.identifier.teamId.lowercase(),
+                skip = page,
+                useCache = !state.data.scene.hasContent,
             )
         }
             .let { next ->

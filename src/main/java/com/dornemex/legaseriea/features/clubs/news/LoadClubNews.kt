@@ -20,7 +20,7 @@ class LoadClubNews(
 
     override fun execute(
         scope: CoroutineScope,
-        dispatcher: ResultDispatcher<ClubNewsInput>
+        dispatcher: ResultDispatcher<in ClubNewsInput>
     ): Job {
         return newsRepository.getNewsByTags(
             tags = listOf(tag),
@@ -30,9 +30,9 @@ class LoadClubNews(
             // skip 20 with 10 returned items asks for offset 30 next time. The cache flag is
             // passed through so the paginator can tell cached pages from fresh ones.
             dispatcher(ClubNewsInput.Internal.PaginatorWrapper(PaginationInput.NewPage(
-                offset = it.data.size + skip,
-                data = it.data,
-                fromCache = it.isCache
+                nextPage = it.data.size + skip,
+                items = it.data,
+                cache = it.isCache
             )))
         }.catch {
             dispatcher(ClubNewsInput.Internal.PaginatorWrapper(PaginationInput.PageError(it)))

@@ -100,8 +100,8 @@ class ClubSquadFeature(
         // withProgress is read after the scene has moved to loading, so it uses the updated scene.
         cmdList.add(
             LoadClubSquadCmd(
-                withProgress = !state.scene.hasContent,
-                identifier = state.team.identifier,
+                useCache = !state.scene.hasContent,
+                teamId = state.team.identifier,
                 soccerRepository = soccerRepository,
                 statRepository = statRepository,
                 competitionsProvider = competitionsProvider

@@ -30,7 +30,7 @@ class LoadClubSquadCmd(
      */
     override fun execute(
         scope: CoroutineScope,
-        dispatcher: ResultDispatcher<ClubSquadInput>
+        dispatcher: ResultDispatcher<in ClubSquadInput>
     ): Job {
         return suspendLoader { arguments ->
 
@@ -64,11 +64,11 @@ class LoadClubSquadCmd(
                         playerStats.firstOrNull { stat -> stat.id == entity.id }
                     stat?.let {
                         ClubSquadPlayerEntity(
-                            playerEntity = entity,
-                            playerLogo = it.logo,
-                            playerMediumLogo = it.mediumLogo,
-                            playerTeamLogo = it.teamLogo,
-                            playerShirtNumber = it.shirtNumber
+                            player = entity,
+                            logo = it.logo,
+                            mediumLogo = it.mediumLogo,
+                            teamLogo = it.teamLogo,
+                            shirtNumber = it.shirtNumber
                         )
                     }
                 }

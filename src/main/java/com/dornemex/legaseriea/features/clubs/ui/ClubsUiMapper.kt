@@ -29,19 +29,19 @@ class ClubsUiMapper(
         ClubsUiState(
             scene = state.scene,
             toolbarTitle = LabelKMM(
-                label = sp.clubsTitle.uppercase(),
+                text = sp.clubsTitle.uppercase(),
                 style = tp.clubsToolbarTitle
             ),
             toolbarIcon = ip.clubsToolbarIcon,
-            title = LabelKMM(
-                label = StringKMM.fromText(state.competitionName).uppercase(),
+            competition = LabelKMM(
+                text = StringKMM.fromText(state.competitionName).uppercase(),
                 style = tp.clubsTitle
             ),
-            subtitle = LabelKMM(
-                label = StringKMM.fromText(state.seasonName),
+            season = LabelKMM(
+                text = StringKMM.fromText(state.seasonName),
                 style = tp.clubsSubtitlte
             ),
-            teams = state.teams.mapTeams(state = state),
+            data = state.teams.mapTeams(state = state),
             consumer = consumer
         )
 
@@ -57,7 +57,7 @@ class ClubsUiMapper(
             ClubsTeamUi(
                 id = entity.identifier.teamId,
                 name = LabelKMM(
-                    label = StringKMM.fromText(entity.shortName),
+                    text = StringKMM.fromText(entity.shortName),
                     style = tp.clubsItemTitle
                 ),
                 logoUrl = entity.identifier.logoImageUrl,

@@ -13,7 +13,7 @@ class EMatchCenterFeature(
 
     companion object {
         fun initialState(match: ESoccerMatchEntity) =
-            EMatchCenterState(scene = Scene.EMPTY_LOADING, match = match, homeStanding = null, awayStanding = null)
+            EMatchCenterState(scene = Scene.EMPTY_LOADING, match = match, regularSeasonHomeTeamStandings = null, regularSeasonAwayTeamStandings = null)
     }
 
     /**
@@ -31,8 +31,8 @@ class EMatchCenterFeature(
                 // Both standings are replaced together, so a null result clears an earlier value.
                 state = state.copy(
                     scene = Scene.DATA,
-                    homeStanding = input.homeStanding,
-                    awayStanding = input.awayStanding,
+                    regularSeasonHomeTeamStandings = input.homeStanding,
+                    regularSeasonAwayTeamStandings = input.awayStanding,
                 )
             }
 

@@ -79,7 +79,7 @@ internal class FlashNewsDetailsFeature(
                             flashNewsDetails.copy(scene = flashNewsDetails.scene.toLoad())
                         }
                     ),
-                    cmd1 = loadData()
+                    loadData()
                 )
             }
 
@@ -116,7 +116,7 @@ internal class FlashNewsDetailsFeature(
                 if (readNewsCmd != null) {
                     nextCmd(
                         state = updatedState,
-                        cmd1 = readNewsCmd
+                        readNewsCmd
                     )
                 } else {
                     next(updatedState)
@@ -127,7 +127,7 @@ internal class FlashNewsDetailsFeature(
                 // A new HintVisibilityTimer is issued every time ShowHint is handled.
                 nextCmd(
                     state = state.copy(isHintVisible = true),
-                    cmd1 = HintVisibilityTimer()
+                    HintVisibilityTimer()
                 )
             }
 
@@ -148,7 +148,7 @@ internal class FlashNewsDetailsFeature(
                     ?.let {
                         nextCmd(
                             state = newState,
-                            cmd1 = MarkNewsAdRead(
+                            MarkNewsAdRead(
                                 id = input.id,
                                 flashNewsRepository = flashNewsRepository
                             )

@@ -11,7 +11,7 @@ class HintVisibilityTimer : GabaCmd<FlashNewsDetailsInput>() {
 
     override fun execute(
         scope: CoroutineScope,
-        dispatcher: ResultDispatcher<FlashNewsDetailsInput>
+        dispatcher: ResultDispatcher<in FlashNewsDetailsInput>
     ): Job? {
         // The launched Job is returned so the caller can cancel it before the hint hides.
         return scope.launch {

@@ -13,7 +13,7 @@ class MarkNewsAdRead(
 
     override fun execute(
         scope: CoroutineScope,
-        dispatcher: ResultDispatcher<FlashNewsDetailsInput>
+        dispatcher: ResultDispatcher<in FlashNewsDetailsInput>
     ): Job? {
         // Runs synchronously on the caller's thread, outside scope. Returning null means no Job to
         // cancel and no input dispatched.

@@ -30,26 +30,26 @@ class GalleryDetailsUiStateMapper(
         return GalleryDetailsUiState(
             scene = state.scene,
             toolbarTitle = LabelKMM(
-                s = StringKMM.fromText(selectedGalleryDetails?.gallery?.title ?: ""),
-                ts = tp.toolbarTitle
+                text = StringKMM.fromText(selectedGalleryDetails?.gallery?.title ?: ""),
+                style = tp.toolbarTitle
             ),
             hint = if (state.isHintVisible) {
                 // The swipe entry's two boolean arguments are false when there is at most one
                 // gallery; the tap entries keep their defaults.
                 GalleryDetailsHint(
-                    centerFirst = LabelWithIconKMM(
+                    startLabel = LabelWithIconKMM(
                         sp.galleriesDetailsTapLeftHint,
                         tp.galleryDetailsTap,
                         icon = ip.galleryDetailsTapIcon
                     ),
-                    centerSecond = LabelWithIconKMM(
+                    centerLabel = LabelWithIconKMM(
                         sp.galleriesDetailsSwipeHint,
                         tp.galleryDetailsSwipe,
                         !navigationIsHidden,
                         ip.galleryDetailsSwipeIcon,
                         !navigationIsHidden
                     ),
-                    centerThird = LabelWithIconKMM(
+                    endLabel = LabelWithIconKMM(
                         sp.galleriesDetailsTapRightHint,
                         tp.galleryDetailsTap,
                         icon = ip.galleryDetailsTapIcon
@@ -67,14 +67,14 @@ class GalleryDetailsUiStateMapper(
                 GalleryDetailsUi(
                     id = it.gallery.id,
                     image = GalleryDetailsImageUi(
-                        uiPhoto = photoUiMapper.map(selectedPhoto),
-                        copyrightLabel = LabelKMM(
-                            s = sp.galleriesDetailsCopyright,
-                            ts = tp.galleryDetailsCopyright
+                        photo = photoUiMapper.map(selectedPhoto),
+                        copyright = LabelKMM(
+                            text = sp.galleriesDetailsCopyright,
+                            style = tp.galleryDetailsCopyright
                         )
                     ),
-                    indicatorCount = it.gallery.photos.size,
-                    indicatorSelected = it.selectedIndex ?: 0
+                    count = it.gallery.photos.size,
+                    selectedImagePosition = it.selectedIndex ?: 0
                 )
             },
             selectedGalleryPosition = state.selectedGalleryIndex ?: 0,

@@ -21,7 +21,7 @@ class LoadGalleryDetails(val id: String, val galleryRepository: GalleryRepositor
     @Suppress("EXPERIMENTAL_API_USAGE")
     override fun execute(
         scope: CoroutineScope,
-        dispatcher: ResultDispatcher<GalleryDetailsInput>
+        dispatcher: ResultDispatcher<in GalleryDetailsInput>
     ): Job = scope.launch {
         // Every emission becomes NewContent. The first error ends the flow and is reported once as
         // LoadError.

@@ -12,7 +12,7 @@ import com.dornemex.legaseriea.analytics.AnalyticsManager
 import com.dornemex.legaseriea.domain.media.gallery.GalleryEntity
 import com.dornemex.legaseriea.domain.media.gallery.GalleryRepository
 import com.dornemex.legaseriea.features.base.ui.CategoryUiId
-import com.dornemex.legaseriea.gaba.getHasContent
+import com.dornemex.legaseriea.gaba.hasContent
 import com.dornemex.legaseriea.gaba.toNext3
 
 class GalleryListFeature(private val galleryRepository: GalleryRepository) : SimpleGabaFeature<GalleryListState, GalleryListOutputEvent, GalleryListInput> {
@@ -48,7 +48,7 @@ class GalleryListFeature(private val galleryRepository: GalleryRepository) : Sim
     override fun reduce(state: GalleryListState, input: GalleryListInput): Next3<GalleryListState, GalleryListOutputEvent, GalleryListInput> = when (input) {
         is GalleryListInput.PaginatorWrapper -> paginationReducer.reduce(
             state.data, input.input
-        ) { LoadGalleryData(it, !state.data.scene.getHasContent(), galleryRepository, state.categoryId) }
+        ) { LoadGalleryData(it, !state.data.scene.hasContent, galleryRepository, state.categoryId) }
             .bimap({ state.copy(data = it) }, { it }).toNext3()
         is GalleryListInput.OnItemClick -> {
             val item = state.data.data.find { it.id == input.id }

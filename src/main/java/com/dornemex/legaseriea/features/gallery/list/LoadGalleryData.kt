@@ -19,7 +19,7 @@ class LoadGalleryData(
     val categoryId: String?,
 ) : GabaCmd<GalleryListInput>() {
 
-    override fun execute(scope: CoroutineScope, dispatcher: ResultDispatcher<GalleryListInput>): Job = scope.launch {
+    override fun execute(scope: CoroutineScope, dispatcher: ResultDispatcher<in GalleryListInput>): Job = scope.launch {
 
         // Every page the flow emits is dispatched as its own NewPage. totalItemsCount adds the
         // items already skipped to this page's size, so skip 20 with 10 items gives 30.
@@ -28,9 +28,9 @@ class LoadGalleryData(
                 dispatcher(
                     GalleryListInput.PaginatorWrapper(
                         PaginationInput.NewPage(
-                            totalItemsCount = skip + pageWrapper.data.size,
-                            data = pageWrapper.data,
-                            isCache = pageWrapper.isCache
+                            nextPage = skip + pageWrapper.data.size,
+                            items = pageWrapper.data,
+                            cache = pageWrapper.isCache
                         )
                     )
                 )

@@ -77,8 +77,8 @@ class LatestUiStateMapper(
                 resourcesKMM.tp.toolbarTitle
             ),
             tabsPanel = LatestTabsUi(
-                items = tabs,
-                background = resourcesKMM.cp.latestTabsBackground
+                tabs = tabs,
+                backgroundColor = resourcesKMM.cp.latestTabsBackground
             ),
             items = filteredContent,
             inputDispatcher = dispatcher
@@ -111,13 +111,13 @@ class LatestUiStateMapper(
             ),
             LatestListItemUi.FavoriteTitle(
                 id = "____FAVORITE_TITLE____",
-                latestFavoriteTitle = LatestFavoriteTitle(
-                    teamLogo = soccerLogoMapper.mapTeamLogo(state.favoriteTeam.teamId),
-                    label = LabelKMM(
-                        label = resourcesKMM.sp.settingsMyClub.uppercase(),
-                        textStyle = resourcesKMM.tp.latestTitleItem
+                title = LatestFavoriteTitle(
+                    teamLogoUrl = soccerLogoMapper.mapTeamLogo(state.favoriteTeam.teamId),
+                    title = LabelKMM(
+                        text = resourcesKMM.sp.settingsMyClub.uppercase(),
+                        style = resourcesKMM.tp.latestTitleItem
                     ),
-                    favoriteIcon = resourcesKMM.ip.favoriteStar
+                    starIcon = resourcesKMM.ip.favoriteStar
                 )
             ),
             LatestListItemUi.Favorite(
@@ -171,20 +171,20 @@ class LatestUiStateMapper(
     private fun createSeeMore(type: LatestMediaType) = LatestListItemUi.SeeMore(
         seeMore = LatestSeeMoreUi(
             type = type,
-            label = LabelKMM(
-                label = resourcesKMM.sp.latestSeeMore,
-                textStyle = resourcesKMM.tp.latestSeeMore
+            title = LabelKMM(
+                text = resourcesKMM.sp.latestSeeMore,
+                style = resourcesKMM.tp.latestSeeMore
             ),
             background = resourcesKMM.ip.latestSeeMoreBackground,
-            icon = resourcesKMM.ip.flashNewsPreviewMoreArrow
+            openIcon = resourcesKMM.ip.flashNewsPreviewMoreArrow
         )
     )
 
     private fun createTitle(id: String, title: StringKMM) = LatestListItemUi.Title(
         id = id,
         title = LabelWithIconKMM(
-            label = title.uppercase(),
-            textStyle = resourcesKMM.tp.latestTitleItem,
+            text = title.uppercase(),
+            style = resourcesKMM.tp.latestTitleItem,
             icon = resourcesKMM.ip.latestTitleItemIcon
         )
     )

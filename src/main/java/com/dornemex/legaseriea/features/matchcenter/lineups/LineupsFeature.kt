@@ -28,11 +28,11 @@ class LineupsFeature(
                 // Refresh only changes the scene and loads nothing. An already received match
                 // keeps the screen on DATA instead of flashing back to loading.
                 val nextScene = if (state.match == null) Scene.EMPTY_LOADING else Scene.DATA
-                setState(state.copy(scene = nextScene))
+                state = state.copy(scene = nextScene)
             }
             is LineupsInput.Internal.SetMatch -> {
                 // Receiving a match always switches to DATA.
-                setState(state.copy(scene = Scene.DATA, match = input.match))
+                state = state.copy(scene = Scene.DATA, match = input.match)
             }
             LineupsInput.Ui.OnStart -> {
                 // The screen event is tracked only when all three ids are present. Before a match
@@ -43,8 +43,8 @@ class LineupsFeature(
                 if (competitionId != null && matchDayId != null && matchId != null) {
                     analyticsManager.trackScreenEvent(
                         event = AnalyticsEvent.MatchCenter.Lineup(
-                            competitionId = competitionId,
-                            matchDayId = matchDayId.toString(),
+                            competition = competitionId,
+                            matchDay = matchDayId.toString(),
                             matchId = matchId
                         )
                     )

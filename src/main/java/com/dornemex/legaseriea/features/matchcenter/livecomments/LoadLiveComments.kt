@@ -20,7 +20,7 @@ class LoadLiveComments(
 
 	override fun execute(
 		scope: CoroutineScope,
-		dispatcher: ResultDispatcher<LiveCommentsInput>
+		dispatcher: ResultDispatcher<in LiveCommentsInput>
 	): Job {
 		return autoRefreshFlow(REFRESH_INTERVAL)
 			.flatMapConcat {

@@ -77,10 +77,10 @@ class MatchCenterHeaderUIMapper(
 
     private fun mapTeam(team: SoccerTeamIdentifierEntity): MatchCenterTeamUI {
         return MatchCenterTeamUI(
-            image = team.logoImageUrl.orEmpty(),
-            teamName = LabelKMM(
-                label = StringKMM.fromText(capitalizeOneWord(team.shortName)),
-                textStyle = resources.tp.matchCenterHeaderTeamName
+            logo = team.logoImageUrl.orEmpty(),
+            name = LabelKMM(
+                text = StringKMM.fromText(capitalizeOneWord(team.shortName)),
+                style = resources.tp.matchCenterHeaderTeamName
             ),
             teamId = team.teamId
         )
@@ -92,18 +92,18 @@ class MatchCenterHeaderUIMapper(
 
         // A missing total score leaves an empty label, but the dash is always shown.
         val homeScore = LabelKMM(
-            label = StringKMM.fromText(totalScore?.homeScore?.toString().orEmpty()),
-            textStyle = resources.tp.matchCenterHeaderScoreHome
+            text = StringKMM.fromText(totalScore?.homeScore?.toString().orEmpty()),
+            style = resources.tp.matchCenterHeaderScoreHome
         )
 
         val awayScore = LabelKMM(
-            label = StringKMM.fromText(totalScore?.awayScore?.toString().orEmpty()),
-            textStyle = resources.tp.matchCenterHeaderScoreAway
+            text = StringKMM.fromText(totalScore?.awayScore?.toString().orEmpty()),
+            style = resources.tp.matchCenterHeaderScoreAway
         )
 
         val dash = LabelKMM(
-            label = StringKMM.fromText("-"),
-            textStyle = resources.tp.matchCenterHeaderScoreDash
+            text = StringKMM.fromText("-"),
+            style = resources.tp.matchCenterHeaderScoreDash
         )
 
         // Each penalty side is built on its own, e.g. a home value of 4 becomes "(4)". One side
@@ -111,24 +111,24 @@ class MatchCenterHeaderUIMapper(
         val penaltyHomeText = penaltyScore?.homeScore?.let { "($it)" }
         val penaltyHomeScore = penaltyHomeText?.let {
             LabelKMM(
-                label = StringKMM.fromText(it),
-                textStyle = resources.tp.matchCenterHeaderScorePenaltyHome
+                text = StringKMM.fromText(it),
+                style = resources.tp.matchCenterHeaderScorePenaltyHome
             )
         }
         val penaltyAwayText = penaltyScore?.awayScore?.let { "($it)" }
         val penaltyAwayScore = penaltyAwayText?.let {
             LabelKMM(
-                label = StringKMM.fromText(it),
-                textStyle = resources.tp.matchCenterHeaderScorePenaltyAway
+                text = StringKMM.fromText(it),
+                style = resources.tp.matchCenterHeaderScorePenaltyAway
             )
         }
 
         return ScoreUI(
-            homeScore = homeScore,
+            home = homeScore,
             dash = dash,
-            awayScore = awayScore,
-            penaltyHomeScore = penaltyHomeScore,
-            penaltyAwayScore = penaltyAwayScore
+            away = awayScore,
+            homePenalty = penaltyHomeScore,
+            awayPenalty = penaltyAwayScore
         )
     }
 
@@ -162,10 +162,10 @@ class MatchCenterHeaderUIMapper(
                 }
 
                 MatchCenterPlayerGoalUI(
-                    playerId = goal.id,
+                    id = goal.id,
                     playerName = LabelKMM(StringKMM.fromText(capitalizeAllWords(goal.playerSurname)), resources.tp.matchCenterHeaderPlayerGoalName),
-                    playerTime = LabelKMM(StringKMM.fromText(matchMinuteUiMapper.mapMatchMinute(goal.time)), resources.tp.matchCenterHeaderPlayerGoalTime),
-                    playerPostFix = postFixText?.let{ LabelKMM(it, resources.tp.matchCenterHeaderPlayerGoalName) }
+                    minute = LabelKMM(StringKMM.fromText(matchMinuteUiMapper.mapMatchMinute(goal.time)), resources.tp.matchCenterHeaderPlayerGoalTime),
+                    suffix = postFixText?.let{ LabelKMM(it, resources.tp.matchCenterHeaderPlayerGoalName) }
                 )
             }
     }
@@ -178,7 +178,7 @@ class MatchCenterHeaderUIMapper(
             CalendarMatchStatusEntity.PRE_MATCH -> {
                 // Italian users see broadcaster logos with links; every other language gets a
                 // generic "where to watch" label.
-                when (localeManager.getCurrentLang()) {
+                when (localeManager.currentLang) {
                     LegaAppLanguage.IT -> {
                         // Position 0 is taken as the home broadcaster and position 1 as the away
                         // one. A missing id or an unknown broadcaster gives an empty image and url
@@ -187,19 +187,19 @@ class MatchCenterHeaderUIMapper(
                         val awayBroadcasterId = match.broadcasterIds.getOrNull(1)
 
                         FixtureMatchActionUI.Broadcasters(
-                            homeBroadcaster = homeBroadcasterId?.let{ broadcastersProvider.findByBroadcasterId(it)?.logoUrl }.orEmpty()
-                                .let { BroadcasterUI(image = it, url = homeBroadcasterId?.let{ broadcastersProvider.findByBroadcasterId(it)?.url }.orEmpty()) },
-                            awayBroadcaster = awayBroadcasterId?.let{ broadcastersProvider.findByBroadcasterId(it)?.logoUrl }.orEmpty()
-                                .let { BroadcasterUI(image = it, url = awayBroadcasterId?.let{ broadcastersProvider.findByBroadcasterId(it)?.url }.orEmpty()) }
+                            top = homeBroadcasterId?.let{ broadcastersProvider.findByBroadcasterId(it)?.logoUrl }.orEmpty()
+                                .let { BroadcasterUI(logoUrl = it, webUrl = homeBroadcasterId?.let{ broadcastersProvider.findByBroadcasterId(it)?.url }.orEmpty()) },
+                            bottom = awayBroadcasterId?.let{ broadcastersProvider.findByBroadcasterId(it)?.logoUrl }.orEmpty()
+                                .let { BroadcasterUI(logoUrl = it, webUrl = awayBroadcasterId?.let{ broadcastersProvider.findByBroadcasterId(it)?.url }.orEmpty()) }
                         )
                     }
 
                     else -> {
                         FixtureMatchActionUI.WhereToWatch(
-                            whereToWatchLabel = LabelWithIconKMM(
-                                label = resources.sp.resultsWhereToWatch,
-                                labelTextStyle = resources.tp.resultsDayItemWhereToWatch,
-                                isIconAbove = false,
+                            title = LabelWithIconKMM(
+                                text = resources.sp.resultsWhereToWatch,
+                                style = resources.tp.resultsDayItemWhereToWatch,
+                                isIconVisible = false,
                                 icon = resources.ip.resultsDayItemWhereToWatchIcon
                             )
                         )
@@ -220,19 +220,19 @@ class MatchCenterHeaderUIMapper(
                     matchId = match.matchId,
                     homeTeam = mapTeam(match.homeTeam.identifier),
                     awayTeam = mapTeam(match.awayTeam.identifier),
-                    matchAction = mapMatchAction(match),
-                    header = mapBackgroundImage(match),
-                    containerBackground = resources.cp.matchCenterHeaderContainerBackground,
-                    separatorBorder = resources.cp.matchCenterHeaderSeparatorBorder
+                    matchActions = mapMatchAction(match),
+                    backgroundImage = mapBackgroundImage(match),
+                    containerBackgroundColor = resources.cp.matchCenterHeaderContainerBackground,
+                    separatorColor = resources.cp.matchCenterHeaderSeparatorBorder
                 ),
                 score = mapScore(match.matchInfo),
-                dateAndStadium = mapDateTimeAndStadium(match),
-                liveTime = MatchCenterLiveTimeUI(
-                    background = resources.cp.matchCenterHeaderLiveBackground,
-                    time = LabelKMM(matchCenterLiveStatusUiMapper.mapFrom(match.matchTime), resources.tp.matchCenterHeaderLiveTime)
+                dateTimeAndStadium = mapDateTimeAndStadium(match),
+                matchMinute = MatchCenterLiveTimeUI(
+                    color = resources.cp.matchCenterHeaderLiveBackground,
+                    title = LabelKMM(matchCenterLiveStatusUiMapper.mapFrom(match.matchTime), resources.tp.matchCenterHeaderLiveTime)
                 ),
-                homeTeamGoals = mapGoals(match.homeTeam.identifier.teamId, match.matchEvents),
-                awayTeamGoals = mapGoals(match.awayTeam.identifier.teamId, match.matchEvents)
+                homeGoals = mapGoals(match.homeTeam.identifier.teamId, match.matchEvents),
+                awayGoals = mapGoals(match.awayTeam.identifier.teamId, match.matchEvents)
             )
         )
     }
@@ -262,18 +262,18 @@ class MatchCenterHeaderUIMapper(
                     matchId = match.matchId,
                     homeTeam = mapTeam(match.homeTeam.identifier),
                     awayTeam = mapTeam(match.awayTeam.identifier),
-                    matchAction = mapMatchAction(match),
-                    header = mapBackgroundImage(match),
-                    containerBackground = resources.cp.matchCenterHeaderContainerBackground,
-                    separatorBorder = resources.cp.matchCenterHeaderSeparatorBorder
+                    matchActions = mapMatchAction(match),
+                    backgroundImage = mapBackgroundImage(match),
+                    containerBackgroundColor = resources.cp.matchCenterHeaderContainerBackground,
+                    separatorColor = resources.cp.matchCenterHeaderSeparatorBorder
                 ),
                 dateAndStadium = LabelKMM(
-                    label = StringKMM.fromText("${match.matchInfo.stadium.city} $dateString\n ${match.matchInfo.stadium.name.orEmpty()}"),
-                    textStyle = resources.tp.matchCenterHeaderDateAndStadium
+                    text = StringKMM.fromText("${match.matchInfo.stadium.city} $dateString\n ${match.matchInfo.stadium.name.orEmpty()}"),
+                    style = resources.tp.matchCenterHeaderDateAndStadium
                 ),
                 time = LabelKMM(
-                    label = StringKMM.fromText(mapTime(match).orEmpty()),
-                    textStyle = resources.tp.matchCenterHeaderTime
+                    text = StringKMM.fromText(mapTime(match).orEmpty()),
+                    style = resources.tp.matchCenterHeaderTime
                 )
             )
         )
@@ -296,26 +296,26 @@ class MatchCenterHeaderUIMapper(
                     matchId = match.matchId,
                     homeTeam = mapTeam(match.homeTeam.identifier),
                     awayTeam = mapTeam(match.awayTeam.identifier),
-                    matchAction = mapMatchAction(match),
-                    header = mapBackgroundImage(match),
-                    containerBackground = resources.cp.matchCenterHeaderContainerBackground,
-                    separatorBorder = resources.cp.matchCenterHeaderSeparatorBorder
+                    matchActions = mapMatchAction(match),
+                    backgroundImage = mapBackgroundImage(match),
+                    containerBackgroundColor = resources.cp.matchCenterHeaderContainerBackground,
+                    separatorColor = resources.cp.matchCenterHeaderSeparatorBorder
                 ),
                 score = mapScore(match.matchInfo),
-                dateAndStadium = mapDateTimeAndStadium(match),
+                dateTimeAndStadium = mapDateTimeAndStadium(match),
                 highlights = if (match.hasHighlights) {
                     MatchCenterHighlightsUI(
                         image = resources.ip.matchCenterHeaderHighlightsImage,
                         title = LabelKMM(
-                            label = resources.sp.matchCenterTabHighlights,
-                            textStyle = resources.tp.matchCenterHeaderHighlights
+                            text = resources.sp.matchCenterTabHighlights,
+                            style = resources.tp.matchCenterHeaderHighlights
                         )
                     )
                 } else {
                     null
                 },
-                homeTeamGoals = mapGoals(match.homeTeam.identifier.teamId, match.matchEvents),
-                awayTeamGoals = mapGoals(match.awayTeam.identifier.teamId, match.matchEvents)
+                homeGoals = mapGoals(match.homeTeam.identifier.teamId, match.matchEvents),
+                awayGoals = mapGoals(match.awayTeam.identifier.teamId, match.matchEvents)
             )
         )
     }

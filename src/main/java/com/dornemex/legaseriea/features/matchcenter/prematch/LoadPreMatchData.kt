@@ -34,7 +34,7 @@ class LoadPreMatchData(
      */
     override fun execute(
         scope: CoroutineScope,
-        dispatcher: ResultDispatcher<PreMatchInput>
+        dispatcher: ResultDispatcher<in PreMatchInput>
     ): Job = suspendLoader { arguments: LoaderArguments ->
         coroutineScope {
             // All five loads start before any await, so they run concurrently. In coroutineScope,
@@ -78,12 +78,12 @@ class LoadPreMatchData(
             val homeTeam = teams.first { it.identifier.teamId == match.homeTeam.identifier.teamId }
             val awayTeam = teams.first { it.identifier.teamId == match.awayTeam.identifier.teamId }
             return@coroutineScope PreMatchEntity(
-                homeTeam = homeTeam,
-                awayTeam = awayTeam,
+                homeTeamLastGamesEntity = homeTeam,
+                awayTeamLastGamesEntity = awayTeam,
                 matchFacts = matchFacts,
                 news = news,
                 videos = videos,
-                galleries = galleries,
+                gallery = galleries,
             )
         }
     }.toFlow(useCache)

@@ -39,7 +39,7 @@ class PreMatchFeature(
             }
             is PreMatchInput.Internal.LoadError -> {
                 // A failed load changes only the scene; previously loaded data stays in state.
-                state = state.copy(scene = toError(state.scene))
+                state = state.copy(scene = state.scene.toError())
             }
             is PreMatchInput.Internal.OnMatchUpdate -> {
                 // The first match received triggers the initial content load
@@ -103,10 +103,10 @@ class PreMatchFeature(
         if (state.match != null) {
             // The scene switches to loading before the command is built, so the progress-loader
             // flag is read from the loading scene.
-            state = state.copy(scene = toLoad(state.scene))
+            state = state.copy(scene = state.scene.toLoad())
             cmdList.add(
                 LoadPreMatchData(
-                    showPropressLoader = !state.scene.hasContent,
+                    useCache = !state.scene.hasContent,
                     match = state.match!!,
                     soccerRepository = soccerRepository,
                     newsRepository = newsRepository,

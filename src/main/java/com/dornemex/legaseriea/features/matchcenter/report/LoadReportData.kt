@@ -24,7 +24,7 @@ class LoadReportData(
 ) : GabaCmd<ReportInput>() {
     override fun execute(
         scope: CoroutineScope,
-        dispatcher: ResultDispatcher<ReportInput>
+        dispatcher: ResultDispatcher<in ReportInput>
     ): Job = autoRefreshFlow(REFRESH_INTERVAL)
         .flatMapConcat {
             // This catch turns a failed load into LoadError without ending the outer flow, so

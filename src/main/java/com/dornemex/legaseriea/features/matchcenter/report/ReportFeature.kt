@@ -36,7 +36,7 @@ class ReportFeature(
                 }
                 // Items are kept in reverse of the repository order; an empty list shows the EMPTY
                 // scene.
-                state = state.copy(scene = newScene, items = input.data.reversed())
+                state = state.copy(scene = newScene, data = input.data.reversed())
             }
             is ReportInput.Internal.LoadError -> {
                 state = state.copy(scene = state.scene.toError())

@@ -25,7 +25,7 @@ class LoadRoundMatches(
 
     override fun execute(
         scope: CoroutineScope,
-        dispatcher: ResultDispatcher<MatchCenterResultsInput>
+        dispatcher: ResultDispatcher<in MatchCenterResultsInput>
     ): Job {
         return autoRefreshFlow(AUTOREFRESH_INTERVAL_IN_MILLIS, false)
             .flatMapConcat {

@@ -27,7 +27,7 @@ class LoadStandingsData(
      */
     override fun execute(
         scope: CoroutineScope,
-        dispatcher: ResultDispatcher<StandingsInput>
+        dispatcher: ResultDispatcher<in StandingsInput>
     ): Job = suspendLoader {
         coroutineScope {
             soccerRepository

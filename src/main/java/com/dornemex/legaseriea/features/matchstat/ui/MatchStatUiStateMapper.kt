@@ -48,16 +48,16 @@ class MatchStatUiStateMapper(
         // index, distance covered. Each block header carries its own hard-coded id string.
         val items = listOf(
             MatchStatItemsUi.TimePlayed(
-                backgroundBackground = cp.matchcenterStatsItemBackground,
-                timeValue = StringKMM.fromText(home.actualMinutesPlayed.formattedValue)
+                backgroundColor = cp.matchcenterStatsItemBackground,
+                minutes = StringKMM.fromText(home.actualMinutesPlayed.formattedValue)
                     .let { LabelKMM(it, lsp.matchcenterStatsMinutesItemTime) },
-                timeLabel = sp.matchStatsMinutesPlayed.uppercase()
+                minutesTitle = sp.matchStatsMinutesPlayed.uppercase()
                     .let { LabelKMM(it, lsp.matchcenterStatsMinutesItemTimeLabel) },
-                timeIcon = icp.matchcenterStatsMinutesItemTimeIcon,
-                timeBackground = cp.matchcenterStatsMinutesItemTimeBackground
+                timePlayedIcon = icp.matchcenterStatsMinutesItemTimeIcon,
+                timePlayedIconBackgroundColor = cp.matchcenterStatsMinutesItemTimeBackground
             ),
             MatchStatItemsUi.PitchControlBlock(
-                backgroundBackground = cp.matchcenterStatsItemBackground,
+                backgroundColor = cp.matchcenterStatsItemBackground,
                 stats = listOf(
                     createDoubleStat(
                         MatchStatsType.BALL_POSSESSION,
@@ -96,29 +96,29 @@ class MatchStatUiStateMapper(
                     background = icp.matchcenterStatsItemHeaderBackground,
                     header = MatchStatDoubleProgressUi(
                         id = MatchStatsType.PITCH_CONTROL.toString(),
-                        statTypeBackground = cp.matchcenterStatsItemBackground,
-                        statType = MatchStatsType.PITCH_CONTROL,
-                        homeValue = home.pitchControl.value.formatAndRoundPercent()
+                        backgroundColor = cp.matchcenterStatsItemBackground,
+                        type = MatchStatsType.PITCH_CONTROL,
+                        homeTeamValue = home.pitchControl.value.formatAndRoundPercent()
                             .toStringKMM()
                             .let { LabelKMM(it, lsp.matchcenterStatsItemHeaderValueLabel) },
-                        awayValue = away.pitchControl.value.formatAndRoundPercent()
+                        awayTeamValue = away.pitchControl.value.formatAndRoundPercent()
                             .toStringKMM()
                             .let { LabelKMM(it, lsp.matchcenterStatsItemHeaderValueLabel) },
                         label = sp.matchStatsPitchControl.uppercase()
                             .let { LabelKMM(it, lsp.matchcenterStatsItemHeaderLabel) },
                         // Away value goes first here, unlike the other double stats
-                        progressValue = calculateProgressOfFirst(
+                        progress = calculateProgressOfFirst(
                             away.pitchControl.value,
                             home.pitchControl.value
                         ),
-                        progressBackground = cp.matchcenterStatsDoubleProgress,
-                        progressBorder = cp.matchcenterStatsDoublePitchControlProgressBorder,
-                        infoIcon = icp.matchcenterStatsItemInfoIcon
+                        progressColor = cp.matchcenterStatsDoubleProgress,
+                        progressBackgroundColor = cp.matchcenterStatsDoublePitchControlProgressBorder,
+                        infoLabel = icp.matchcenterStatsItemInfoIcon
                     )
                 )
             ),
             MatchStatItemsUi.TotalPassesBlock(
-                backgroundBackground = cp.matchcenterStatsItemBackground,
+                backgroundColor = cp.matchcenterStatsItemBackground,
                 stats = listOf(
                     createDoubleStat(
                         MatchStatsType.PASS_GAIN,
@@ -163,9 +163,9 @@ class MatchStatUiStateMapper(
                     id = "_____Image_________",
                     topIndicator = cp.matchcenterStatsItemHeaderTopIndicator,
                     background = icp.matchcenterStatsItemHeaderBackground,
-                    homeValue = StringKMM.fromText(home.correctPasses.formatAndRoundPercent())
+                    homeTeamValue = StringKMM.fromText(home.correctPasses.formatAndRoundPercent())
                         .let { LabelKMM(it, lsp.matchcenterStatsItemHeaderValueLabel) },
-                    awayValue = StringKMM.fromText(away.correctPasses.formatAndRoundPercent())
+                    awayTeamValue = StringKMM.fromText(away.correctPasses.formatAndRoundPercent())
                         .let { LabelKMM(it, lsp.matchcenterStatsItemHeaderValueLabel) },
                     label = sp.matchStatsCorrectPasses.uppercase().let {
                         LabelWithIconKMM(
@@ -174,18 +174,18 @@ class MatchStatUiStateMapper(
                             icon = icp.matchcenterStatsTotalPasses
                         )
                     },
-                    statType = MatchStatsType.CORRECT_PASSES
+                    type = MatchStatsType.CORRECT_PASSES
                 ),
             ),
             MatchStatItemsUi.DangerIndexBlock(
-                backgroundBackground = cp.matchcenterStatsItemBackground,
+                backgroundColor = cp.matchcenterStatsItemBackground,
                 header = MatchStatItemHeaderUi.Image(
                     id = "_____DangerIndexBlock_________",
                     topIndicator = cp.matchcenterStatsItemHeaderTopIndicator,
                     background = icp.matchcenterStatsItemHeaderBackground,
-                    homeValue = StringKMM.fromText(home.dangerIndex.value.formatAndRoundPercent())
+                    homeTeamValue = StringKMM.fromText(home.dangerIndex.value.formatAndRoundPercent())
                         .let { LabelKMM(it, lsp.matchcenterStatsItemHeaderValueLabel) },
-                    awayValue = StringKMM.fromText(away.dangerIndex.value.formatAndRoundPercent())
+                    awayTeamValue = StringKMM.fromText(away.dangerIndex.value.formatAndRoundPercent())
                         .let { LabelKMM(it, lsp.matchcenterStatsItemHeaderValueLabel) },
                     label = sp.matchStatsDangerIndexAvg.uppercase()
                         .let { text ->
@@ -196,7 +196,7 @@ class MatchStatUiStateMapper(
                             )
                         },
                     infoIcon = icp.matchcenterStatsItemInfoIcon,
-                    statType = MatchStatsType.DANGER_INDEX
+                    type = MatchStatsType.DANGER_INDEX
                 ),
                 stats = listOf(
                     MatchStatDangerZoneItemUi.Progress(
@@ -218,11 +218,11 @@ class MatchStatUiStateMapper(
                     createDangerIndexSeparator("___separator_1______"),
                     MatchStatDangerZoneItemUi.ShotsRepartition(
                         id = "_____REPARTITION_________",
-                        label = sp.matchStatsShotsRepartition.let { LabelKMM(it, lsp.matchcenterStatsDoubleProgressLabel) },
-                        firstItem = createRepartitionUi(team = home, inBox = true),
-                        secondItem = createRepartitionUi(team = home, inBox = false),
-                        thirdItem = createRepartitionUi(team = away, inBox = true),
-                        fourthItem = createRepartitionUi(team = away, inBox = false)
+                        title = sp.matchStatsShotsRepartition.let { LabelKMM(it, lsp.matchcenterStatsDoubleProgressLabel) },
+                        homeInBox = createRepartitionUi(team = home, inBox = true),
+                        homeOutBox = createRepartitionUi(team = home, inBox = false),
+                        awayInBox = createRepartitionUi(team = away, inBox = true),
+                        awayOutBox = createRepartitionUi(team = away, inBox = false)
                     ),
                     createDangerIndexSeparator("___separator_2______"),
                     MatchStatDangerZoneItemUi.Progress(
@@ -278,14 +278,14 @@ class MatchStatUiStateMapper(
                 )
             ),
             MatchStatItemsUi.DistanceCovered(
-                backgroundBackground = cp.matchcenterStatsItemBackground,
+                backgroundColor = cp.matchcenterStatsItemBackground,
                 header = MatchStatItemHeaderUi.Image(
                     id = "_____DistanceCovered_________",
                     topIndicator = cp.matchcenterStatsItemHeaderTopIndicator,
                     background = icp.matchcenterStatsItemHeaderBackground,
-                    homeValue = home.distanceCovered.value.distance(sp)
+                    homeTeamValue = home.distanceCovered.value.distance(sp)
                         .let { LabelKMM(it, lsp.matchcenterStatsItemHeaderValueLabel) },
-                    awayValue = away.distanceCovered.value.distance(sp)
+                    awayTeamValue = away.distanceCovered.value.distance(sp)
                         .let { LabelKMM(it, lsp.matchcenterStatsItemHeaderValueLabel) },
                     label = sp.matchStatsDistanceCovered.uppercase()
                         .let { text ->
@@ -295,7 +295,7 @@ class MatchStatUiStateMapper(
                                 icon = icp.matchcenterStatsDistanceCovered
                             )
                         },
-                    statType = MatchStatsType.DISTANCE_COVERED
+                    type = MatchStatsType.DISTANCE_COVERED
                 ),
                 home = createMatchStatDistance(
                     home.sprints.value,
@@ -346,38 +346,38 @@ class MatchStatUiStateMapper(
         // Only the labels switch to zero on invalid data. progressValue still receives the raw
         // floats, so the bars show whatever shares were passed in.
         return MatchStatDistanceCoveredUi(
-            joggingData = MatchStatDistanceProgressUi(
+            jogging = MatchStatDistanceProgressUi(
                 color = cp.matchcenterStatsJoggingColor,
-                progressValue = jogging,
-                progressValueLabel = (if (isInvalidData) emptyPercent else {
+                value = jogging,
+                valueLabel = (if (isInvalidData) emptyPercent else {
                     StringKMM.fromText(joggingPercent.formatPercent())
                 }).let { LabelKMM(it, lsp.matchcenterStatsDistanceItemProgress) },
-                progressLabel = sp.matchStatsJogging.uppercase()
+                label = sp.matchStatsJogging.uppercase()
                     .let { LabelKMM(it, lsp.matchcenterStatsDistanceItemProgressLabel) }
             ),
-            runningData = MatchStatDistanceProgressUi(
+            running = MatchStatDistanceProgressUi(
                 color = cp.matchcenterStatsRunningColor,
-                progressValue = running,
-                progressValueLabel = (if (isInvalidData) emptyPercent else {
+                value = running,
+                valueLabel = (if (isInvalidData) emptyPercent else {
                     StringKMM.fromText(runningPercent.formatPercent())
                 }).let { LabelKMM(it, lsp.matchcenterStatsDistanceItemProgress) },
-                progressLabel = sp.matchStatsRunning.uppercase()
+                label = sp.matchStatsRunning.uppercase()
                     .let { LabelKMM(it, lsp.matchcenterStatsDistanceItemProgressLabel) }
             ),
-            sprintingData = MatchStatDistanceProgressUi(
+            sprinting = MatchStatDistanceProgressUi(
                 color = cp.matchcenterStatsSprintingColor,
-                progressValue = sprinting,
-                progressValueLabel = (if (isInvalidData) emptyPercent else {
+                value = sprinting,
+                valueLabel = (if (isInvalidData) emptyPercent else {
                     StringKMM.fromText(sprintingPercent.formatPercent())
                 }).let { LabelKMM(it, lsp.matchcenterStatsDistanceItemProgress) },
-                progressLabel = sp.matchStatsSprinting.uppercase()
+                label = sp.matchStatsSprinting.uppercase()
                     .let { LabelKMM(it, lsp.matchcenterStatsDistanceItemProgressLabel) }
             ),
-            sprints = sp.matchStatsSprints.uppercase()
+            totalProgressLabel = sp.matchStatsSprints.uppercase()
                 .let {
                     LabelKMM(it, lsp.matchcenterStatsDistanceItemTotalCountLabel)
                 },
-            sprintsCount = sprints.toString()
+            totalProgressValueLabel = sprints.toString()
                 .toStringKMM().uppercase()
                 .let { LabelKMM(it, lsp.matchcenterStatsDistanceItemTotalCount) }
         )
@@ -394,7 +394,7 @@ class MatchStatUiStateMapper(
     ): MatchStatAttackZone {
         val(_, icp, lsp, cp) = resources
         return MatchStatAttackZone(
-            left = MatchStatAttackItem(
+            start = MatchStatAttackItem(
                 value = LabelKMM(StringKMM.fromText(left.toString()), lsp.matchcenterStatsAttackZoneValue),
                 progress = left
             ),
@@ -402,12 +402,12 @@ class MatchStatUiStateMapper(
                 value = LabelKMM(StringKMM.fromText(center.toString()), lsp.matchcenterStatsAttackZoneValue),
                 progress = center
             ),
-            right = MatchStatAttackItem(
+            end = MatchStatAttackItem(
                 value = LabelKMM(StringKMM.fromText(right.toString()), lsp.matchcenterStatsAttackZoneValue),
                 progress = right
             ),
-            progressBackground = cp.matchcenterStatsDoubleProgress,
-            indicatorColor = icp.matchcenterStatsAttackZoneField
+            arrowColor = cp.matchcenterStatsDoubleProgress,
+            field = icp.matchcenterStatsAttackZoneField
         )
     }
 
@@ -417,7 +417,7 @@ class MatchStatUiStateMapper(
     private fun createDangerIndexSeparator(id: String): MatchStatDangerZoneItemUi.Separator =
         MatchStatDangerZoneItemUi.Separator(
             id = id,
-            border = resources.cp.matchcenterStatsRepartisionSeparatorBorder
+            color = resources.cp.matchcenterStatsRepartisionSeparatorBorder
         )
 
     /**
@@ -438,19 +438,19 @@ class MatchStatUiStateMapper(
         val value = shotsIn + shotsOut
         val progressBarValue = if (inBox) shotsIn else shotsOut
         return MatchStatRepartitionUi(
-            progressValue = MatchStatProgressUi(
-                progressValue = progressBarValue.calculateProgress(value),
-                progressLabel = LabelKMM(
+            progress = MatchStatProgressUi(
+                progress = progressBarValue.calculateProgress(value),
+                label = LabelKMM(
                     StringKMM.fromText(
                         if (inBox) shotsIn.toString()
                         else shotsOut.toString()
                     ),
                     lsp.matchcenterStatsRepartitionProgressValue
                 ),
-                background = cp.matchcenterStatsDoubleProgress,
-                indicatorColor = cp.matchcenterStatsDoubleDangerIndexProgressBorder
+                progressColor = cp.matchcenterStatsDoubleProgress,
+                progressBackgroundColor = cp.matchcenterStatsDoubleDangerIndexProgressBorder
             ),
-            icon = icon
+            image = icon
         )
     }
 
@@ -469,15 +469,15 @@ class MatchStatUiStateMapper(
         val(_, icp, lsp, cp) = resources
         return MatchStatDoubleProgressUi(
             id = statType.toString(),
-            statTypeBackground = cp.matchcenterStatsItemBackground,
-            statType = statType,
-            homeValue = LabelKMM(homeValue, lsp.matchcenterStatsDoubleProgressValue),
-            awayValue = LabelKMM(awayValue, lsp.matchcenterStatsDoubleProgressValue),
+            backgroundColor = cp.matchcenterStatsItemBackground,
+            type = statType,
+            homeTeamValue = LabelKMM(homeValue, lsp.matchcenterStatsDoubleProgressValue),
+            awayTeamValue = LabelKMM(awayValue, lsp.matchcenterStatsDoubleProgressValue),
             label = LabelKMM(label.uppercase(), lsp.matchcenterStatsDoubleProgressLabel),
-            progressValue = progressValue,
-            progressBackground = cp.matchcenterStatsDoubleProgress,
-            progressBorder = cp.matchcenterStatsDoubleProgressBackground,
-            infoIcon = if (hasInfoIcon) icp.matchcenterStatsItemInfoIcon else null
+            progress = progressValue,
+            progressColor = cp.matchcenterStatsDoubleProgress,
+            progressBackgroundColor = cp.matchcenterStatsDoubleProgressBackground,
+            infoLabel = if (hasInfoIcon) icp.matchcenterStatsItemInfoIcon else null
         )
     }
 

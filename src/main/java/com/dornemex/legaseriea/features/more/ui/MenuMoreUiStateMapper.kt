@@ -10,7 +10,7 @@ import com.dornemex.legaseriea.features.more.MenuMoreInput
 import com.dornemex.legaseriea.features.more.MenuMoreState
 import com.dornemex.legaseriea.features.more.MoreDialogType
 import com.dornemex.resources.entity.StringKMM
-import com.dornemex.resources.entity.empty
+import com.dornemex.resources.entity.Empty
 import com.dornemex.resources.entity.uppercase
 
 class MenuMoreUiStateMapper(
@@ -26,7 +26,7 @@ class MenuMoreUiStateMapper(
     override fun mapFrom(state: MenuMoreState): MenuMoreUiState {
         val toolbarTitle = LabelKMM(
             text = resources.sp.bottomMenuMore.uppercase(),
-            textContainerStyle = resources.tp.toolbarTitle
+            style = resources.tp.toolbarTitle
         )
         val toolbarEndIcon = resources.ip.moreToolbarMvp
 
@@ -38,7 +38,7 @@ class MenuMoreUiStateMapper(
                 resources.ip.moreLoginBackground,
                 LabelKMM(
                     text = resources.sp.moreLoginRegister,
-                    textContainerStyle = resources.tp.moreLoginRegister,
+                    style = resources.tp.moreLoginRegister,
                 ),
                 resources.cp.moreLoginRegisterButtonBorder,
                 null,
@@ -49,7 +49,7 @@ class MenuMoreUiStateMapper(
         } else {
             val logoutText = LabelKMM(
                 text = resources.sp.profileLogout,
-                textContainerStyle = resources.tp.modeAccountAndSettings,
+                style = resources.tp.modeAccountAndSettings,
             )
             LoginBlock(
                 resources.ip.moreLoginBackground,
@@ -57,17 +57,17 @@ class MenuMoreUiStateMapper(
                     text = StringKMM.fromText(
                         state.profile?.firstName + " " + state.profile?.lastName
                     ),
-                    textContainerStyle = resources.tp.moreLoginRegister,
+                    style = resources.tp.moreLoginRegister,
                 ),
                 null,
                 LabelKMM(
                     text = resources.sp.moreAccountSettings,
-                    textContainerStyle = resources.tp.modeAccountAndSettings,
+                    style = resources.tp.modeAccountAndSettings,
                 ),
                 logoutText,
                 LabelKMM(
                     text = resources.sp.profileDeleteAccount,
-                    textContainerStyle = resources.tp.modeAccountAndSettings,
+                    style = resources.tp.modeAccountAndSettings,
                 ),
                 when (state.showDialog?.type) {
                     // SIGNUP has a title, a body and a single OK button, with null in the fourth
@@ -109,11 +109,11 @@ class MenuMoreUiStateMapper(
                 resources.cp.moreItemBackground,
                 LabelKMM(
                     text = (StringKMM.fromText(entity.name)).uppercase(),
-                    textContainerStyle = resources.tp.moreItemTitle,
+                    style = resources.tp.moreItemTitle,
                 ),
                 LargeMenuItemIcon.LargeIcon(entity.menuIcon?.let {
                     photoUiMapper.map(
-                        photo = it,
+                        photoEntity = it,
                     )
                 }),
                 resources.ip.newsListSmallItemOpenIcon,
@@ -132,7 +132,7 @@ class MenuMoreUiStateMapper(
                 type.toString(),
                 LabelKMM(
                     text = mapSmallMenuItemLabel(type),
-                    textContainerStyle = resources.tp.moreFooterItem,
+                    style = resources.tp.moreFooterItem,
                 ),
                 type,
                 null,
@@ -142,7 +142,7 @@ class MenuMoreUiStateMapper(
                 entity.name,
                 LabelKMM(
                     text = StringKMM.fromText(entity.name),
-                    textContainerStyle = resources.tp.moreFooterItem,
+                    style = resources.tp.moreFooterItem,
                 ),
                 AppMenuType.WEB,
                 entity.link,
@@ -167,7 +167,7 @@ class MenuMoreUiStateMapper(
             AppMenuType.NOTIFICATIONS -> resources.sp.moreNotifications
             // WEB labels come from the link name, so this branch is not used by the fixed list
             // above.
-            AppMenuType.WEB -> StringKMM.empty
+            AppMenuType.WEB -> StringKMM.Empty
         }
     }
 }

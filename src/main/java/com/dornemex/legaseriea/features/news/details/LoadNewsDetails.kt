@@ -22,7 +22,7 @@ class LoadNewsDetails(
 
     override fun execute(
         scope: CoroutineScope,
-        dispatcher: ResultDispatcher<NewsDetailsInput>,
+        dispatcher: ResultDispatcher<in NewsDetailsInput>,
     ): Job = scope.launch {
         newsRepository.getNewsById(id)
             .toFlow(MergeArguments.ONLY_API)

@@ -14,7 +14,7 @@ class OnboardingLanguageGetState(
      * Dispatches OpenFeed only when onboarding was already shown; otherwise it dispatches nothing
      * and the feature stays as it is.
      */
-    override fun execute(scope: CoroutineScope, dispatcher: ResultDispatcher<OnboardingLanguageInput>): Job {
+    override fun execute(scope: CoroutineScope, dispatcher: ResultDispatcher<in OnboardingLanguageInput>): Job {
         return scope.launch {
             if (prefs.isOnboardingShown) {
                 dispatcher.invoke(OnboardingLanguageInput.Internal.OpenFeed)

@@ -36,19 +36,19 @@ class OnboardingLanguageUiStateMapper(
         return OnboardingLanguageUiState(
             toolbarTitle = LabelKMM(
                 text = sp.onboardingLanguage.uppercase(),
-                textStyle = tp.onboardingToolbarTitle
+                style = tp.onboardingToolbarTitle
             ),
             toolbarBackgroundColor = ip.onboardingToolbarBackground,
             title = LabelKMM(
                 text = sp.onboardingLanguageTitle,
-                textStyle = tp.onboardingTitle
+                style = tp.onboardingTitle
             ),
             background = ip.onboardingBackground,
             button = OnboardingButtonUi(
                 icon = ip.onboardingButtonIcon,
                 title = LabelKMM(
                     text = sp.onboardingLanguageChooseLanguage,
-                    textStyle = tp.onboardingButtonLabel
+                    style = tp.onboardingButtonLabel
                 ),
                 background = ip.onboardingButtonBackground
             ),
@@ -56,8 +56,8 @@ class OnboardingLanguageUiStateMapper(
                 OnboardingLanguageItemUi(
                     LabelWithIconKMM(
                         text = lang.getLangLabel(),
-                        textStyle = tp.onboardingLanguageItemLabel,
-                        trailingIcon = lang.getLangIcon()
+                        style = tp.onboardingLanguageItemLabel,
+                        icon = lang.getLangIcon()
                     ),
                     cp.onboardingLanguageItemCheckBox,
                     cp.onboardingLanguageItemBackground,

@@ -17,7 +17,7 @@ class OnboardingSetLanguage(
 
     override fun execute(
         scope: CoroutineScope,
-        dispatcher: ResultDispatcher<OnboardingLanguageInput>
+        dispatcher: ResultDispatcher<in OnboardingLanguageInput>
     ): Job {
         // OnLangChanged is dispatched only after the locale is set and changeLanguage returns. If
         // changeLanguage throws, the locale is already changed but the store never receives

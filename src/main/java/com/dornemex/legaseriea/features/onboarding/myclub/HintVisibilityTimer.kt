@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class HintVisibilityTimer : GabaCmd<OnboardingMyClubInput>() {
-    override fun execute(scope: CoroutineScope, dispatcher: ResultDispatcher<OnboardingMyClubInput>): Job {
+    override fun execute(scope: CoroutineScope, dispatcher: ResultDispatcher<in OnboardingMyClubInput>): Job {
         return scope.launch {
             // HideHint is dispatched once, five seconds after launch; cancelling the returned Job
             // earlier leaves the hint visible.

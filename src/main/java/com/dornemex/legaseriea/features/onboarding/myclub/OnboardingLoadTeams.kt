@@ -22,7 +22,7 @@ class OnboardingLoadTeams(
      * Loading runs as a flow collected in scope; each result dispatches its data, and any
      * exception, including a failed competitions load, is dispatched as LoadError.
      */
-    override fun execute(scope: CoroutineScope, dispatcher: ResultDispatcher<OnboardingMyClubInput>): Job = suspendLoader {
+    override fun execute(scope: CoroutineScope, dispatcher: ResultDispatcher<in OnboardingMyClubInput>): Job = suspendLoader {
         coroutineScope {
             val competitionKMM = competitionsProvider.fromCacheOrLoad()
                 .find { it.id == "serie-a::Football_Competition::ec93b94f74294dc98ab5bcfd67fc0d88" }

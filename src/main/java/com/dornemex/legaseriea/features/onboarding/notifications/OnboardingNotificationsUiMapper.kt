@@ -71,7 +71,7 @@ class OnboardingNotificationsUiMapper(
             addAll(
                 settingsUiMapper.createNotificationsBlock(
                     state = state,
-                    clickListener = clickListener,
+                    notificationClickListener = clickListener,
                     radioSettingsClickListener = radioSettingsClickListener,
                     isOnboarding = true
                 )

@@ -15,6 +15,6 @@ class OnboardingSetShowOnboarding(
      * Runs in the caller's scope and dispatches no result; it only ever writes true.
      */
     override fun execute(scope: CoroutineScope, dispatcher: ResultDispatcher<in SettingsInput>): Job = scope.launch {
-        prefs.setOnboardingShown(true)
+        prefs.isOnboardingShown = true
     }
 }

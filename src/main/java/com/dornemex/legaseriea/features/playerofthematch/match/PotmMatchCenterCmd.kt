@@ -20,7 +20,7 @@ class PotmMatchCenterCmd(
 ) : GabaCmd<PotmMatchCenterItemInput>(matchId) {
     override fun execute(
         scope: CoroutineScope,
-        dispatcher: ResultDispatcher<PotmMatchCenterItemInput>
+        dispatcher: ResultDispatcher<in PotmMatchCenterItemInput>
     ): Job =
         scope.launch {
             playerOfTheMatchRepository

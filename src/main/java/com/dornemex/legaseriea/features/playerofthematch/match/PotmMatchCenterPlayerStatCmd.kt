@@ -18,7 +18,7 @@ class PotmMatchCenterPlayerStatCmd(
     private val soccerPlayerStatRepository: SoccerPlayerStatRepository,
 ) : GabaCmd<PotmMatchCenterItemInput>("potm_${seasonId}_$playerId") {
 
-    override fun execute(scope: CoroutineScope, dispatcher: ResultDispatcher<PotmMatchCenterItemInput>): Job {
+    override fun execute(scope: CoroutineScope, dispatcher: ResultDispatcher<in PotmMatchCenterItemInput>): Job {
         return scope.launch {
             // Each result's data is dispatched as PlayerStats; an exception is dispatched as
             // ContentError, and no further results follow it.

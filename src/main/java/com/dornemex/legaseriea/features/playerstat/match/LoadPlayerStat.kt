@@ -21,7 +21,7 @@ internal class LoadPlayerStat(
 ) : GabaCmd<PlayerStatInput>() {
     override fun execute(
         scope: CoroutineScope,
-        dispatcher: ResultDispatcher<PlayerStatInput>,
+        dispatcher: ResultDispatcher<in PlayerStatInput>,
     ): Job = playersStatInteractor.loadPlayersStat(
         seasonId = playerId.seasonId,
         matchId = playerId.matchId,

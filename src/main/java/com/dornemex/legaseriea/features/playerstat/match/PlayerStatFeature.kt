@@ -71,7 +71,7 @@ internal class PlayerStatFeature(
         is PlayerStatInput.Ui.OnStop -> next(state = state)
         is PlayerStatInput.Ui.OnInfoLabelClick -> {
             // Labels with no detail mapping keep the state as it is and emit no event.
-            val data = input.type.mapFromInfoLabel(resources.sp) ?: return next(state = state)
+            val data = mapFromInfoLabel(input.type, resources.sp) ?: return next(state = state)
             nextEvent(
                 state,
                 PlayerStatOutputEvent.OpenStatDetails(data),

@@ -16,6 +16,6 @@ data class PlayerStatState(
     val passNetworkFilterType: PassNetworkFilterType = PassNetworkFilterType.FOUR_PLAYERS
 ) {
     // Top passes limited by the selected filter, empty when no pass network is loaded
-    fun getFilteredPassRank(): List<PassNetworkRank> =
+    val filteredPassRank: List<PassNetworkRank> get() =
         data?.passNetwork?.passesRank?.take(passNetworkFilterType.count).orEmpty()
 }

@@ -129,7 +129,7 @@ class PlayerSeasonStatUiMapper(
                     savesPercent = stat.saves.savesPercent,
                     saves = stat.saves.saves,
                     keySaves = stat.saves.keySaves,
-                    goalsConceded = stat.goals,
+                    goals = stat.goals,
                     penaltiesSaved = stat.saves.penaltiesSaved,
                     resources = resources,
                 )
@@ -147,7 +147,7 @@ class PlayerSeasonStatUiMapper(
         // silently change what strings, images, textStyles and colors refer to.
         val (strings, images, textStyles, colors) = resources
         val item = PlayerRowStatUi(
-            statItem = createBaseStatItemUi("___MVP___", colors),
+            baseUi = createBaseStatItemUi("___MVP___", colors),
             value = LabelKMM(
                 value.toString().toStringKMM(),
                 textStyles.matchcenterStatsMinutesItemTime,
@@ -157,7 +157,7 @@ class PlayerSeasonStatUiMapper(
                 textStyles.matchcenterStatsMinutesItemTimeLabel,
             ),
             icon = images.playerMvpSponsor,
-            backgroundColor = colors.matchcenterStatsMinutesItemTimeBackground,
+            iconBackgroundColor = colors.matchcenterStatsMinutesItemTimeBackground,
         )
         return PlayerStatItemUi.MvpStat(item)
     }
@@ -165,7 +165,7 @@ class PlayerSeasonStatUiMapper(
     private fun createPresencesStat(stat: SoccerSeasonPlayerStatEntity): PlayerStatItemUi.RowStat {
         val (strings, images, textStyles, colors) = resources
         val item = PlayerRowStatUi(
-            statItem = createBaseStatItemUi("____PRESENCES____", colors),
+            baseUi = createBaseStatItemUi("____PRESENCES____", colors),
             value = LabelKMM(
                 stat.presences.value.toString().toStringKMM(),
                 textStyles.matchcenterStatsMinutesItemTime,
@@ -175,7 +175,7 @@ class PlayerSeasonStatUiMapper(
                 textStyles.matchcenterStatsMinutesItemTimeLabel,
             ),
             icon = images.awardsPlayerStatPresencesIcon,
-            backgroundColor = colors.matchcenterStatsMinutesItemTimeBackground,
+            iconBackgroundColor = colors.matchcenterStatsMinutesItemTimeBackground,
         )
         return PlayerStatItemUi.RowStat(item)
     }
@@ -187,36 +187,36 @@ class PlayerSeasonStatUiMapper(
         // offsides.
         val attacksStatItem = createBaseStatItemUi("_____ATTACKS________", colors)
         val attacksStat = createImageTop(
-            text = strings.playerStatsShotsTotal,
-            data = stat.shots.shots.toStringKMM(),
+            label = strings.playerStatsShotsTotal,
+            value = stat.shots.shots.toStringKMM(),
             type = StatUiType.TOTAL_SHOTS,
             image = images.playerStatAttack,
             resources = resources,
         )
         val attacksSubStats = listOf(
             createSimpleStat(
-                title = strings.playerStatsCross,
-                data = stat.cross.toStringKMM(),
+                label = strings.playerStatsCross,
+                value = stat.cross.toStringKMM(),
                 type = StatUiType.CROSS,
                 resources = resources,
             ),
             createShotsDistributionImage(
-                onTarget = stat.shots.onTarget.toStringKMM(),
-                offTarget = stat.shots.offTarget.toStringKMM(),
+                shotIn = stat.shots.onTarget.toStringKMM(),
+                shotOut = stat.shots.offTarget.toStringKMM(),
                 resources = resources,
             ),
             createShotsDistribution(stat),
             createSimpleStat(
-                title = strings.playerStatsOffsides,
-                data = stat.offsides.toStringKMM(),
+                label = strings.playerStatsOffsides,
+                value = stat.offsides.toStringKMM(),
                 type = StatUiType.OFFSIDES,
                 resources = resources,
             ),
         )
         val attacks = PlayerStatItemStats(
-            statItem = attacksStatItem,
+            baseUi = attacksStatItem,
             top = attacksStat,
-            subStat = attacksSubStats,
+            stat = attacksSubStats,
             separatorColor = colors.playerStatItemSeparatorBorder,
         )
         return PlayerStatItemUi.Stat(attacks)
@@ -228,8 +228,8 @@ class PlayerSeasonStatUiMapper(
      */
     private fun createShotsDistribution(stat: SoccerSeasonPlayerStatEntity): PlayerStatItemStatUi.ShotsDistributionText {
         return PlayerStatItemStatUi.ShotsDistributionText(
-            uid = "_____Shots_Distribution_TEXT_____",
-            items = createShotsDistributionStat(
+            id = "_____Shots_Distribution_TEXT_____",
+            stats = createShotsDistributionStat(
                 shots = stat.shots.shots,
                 blocked = stat.shots.blocked,
                 goalChances = stat.shots.goalChances,
@@ -246,21 +246,21 @@ class PlayerSeasonStatUiMapper(
         // stay in step.
         val correctPassStat = createProgressTop(
             progress = stat.passes.correctPasses.value.div(100f),
-            title = strings.playerStatsCorrectPasses,
+            label = strings.playerStatsCorrectPasses,
             value = formatAndRoundPercent(stat.passes.correctPasses).toStringKMM(),
             type = StatUiType.CORRECT_PASSES,
-            isSuccessful = false,
+            hasInfoIcon = false,
             resources = resources,
         )
         val correctPassSubStats = createCorrectPassesStat(
-            totalPass = stat.passes.totalPasses,
-            keyPass = stat.passes.keyPasses,
+            totalPasses = stat.passes.totalPasses,
+            keyPasses = stat.passes.keyPasses,
             resources = resources,
         )
         val correctPasses = PlayerStatItemStats(
-            statItem = correctPassStatItem,
+            baseUi = correctPassStatItem,
             top = correctPassStat,
-            subStat = correctPassSubStats,
+            stat = correctPassSubStats,
             separatorColor = colors.playerStatItemSeparatorBorder,
         )
         return PlayerStatItemUi.Stat(correctPasses)
@@ -272,7 +272,7 @@ class PlayerSeasonStatUiMapper(
         return PlayerStatItemUi.Stat(
             createPressionReceivedStat(
                 receivedPressure = stat.receivedPressure,
-                contrast = StringKMM.fromText(stat.contrastsLost.value.toString()),
+                contrastsLost = StringKMM.fromText(stat.contrastsLost.value.toString()),
                 foulsConceded = stat.foulsConceded,
                 resources = resources,
             )
@@ -289,8 +289,8 @@ class PlayerSeasonStatUiMapper(
         val appliedPressureStats =
             listOf(
                 createSimpleStat(
-                    title = strings.matchStatsWonContrast,
-                    data = StringKMM.fromText(stat.contrastsWon.value.toString()),
+                    label = strings.matchStatsWonContrast,
+                    value = StringKMM.fromText(stat.contrastsWon.value.toString()),
                     type = StatUiType.CONTRAST_WON,
                     resources = resources,
                 )
@@ -302,9 +302,9 @@ class PlayerSeasonStatUiMapper(
                 resources = resources,
             )
         val statItemStats = PlayerStatItemStats(
-            statItem = appliedPressureStatItem,
+            baseUi = appliedPressureStatItem,
             top = null,
-            subStat = appliedPressureStats,
+            stat = appliedPressureStats,
             separatorColor = colors.playerStatItemSeparatorBorder,
         )
         return PlayerStatItemUi.Stat(statItemStats)
@@ -318,15 +318,15 @@ class PlayerSeasonStatUiMapper(
         val (_, _, _, colors) = resources
         val appliedPressureStatItem = createBaseStatItemUi("_____APPLIED_PRESSURE________", colors)
         val appliedPressureStats = createAppliedPressureStat(
-            contrast = StringKMM.fromText(stat.contrastsWon.value.toString()),
+            contrastsWon = StringKMM.fromText(stat.contrastsWon.value.toString()),
             foulsCommitted = stat.foulsCommitted,
             lostBalls = stat.lostBalls,
             resources = resources,
         )
         val statItemStats = PlayerStatItemStats(
-            statItem = appliedPressureStatItem,
+            baseUi = appliedPressureStatItem,
             top = null,
-            subStat = appliedPressureStats,
+            stat = appliedPressureStats,
             separatorColor = colors.playerStatItemSeparatorBorder,
         )
         return PlayerStatItemUi.Stat(statItemStats)
@@ -340,24 +340,24 @@ class PlayerSeasonStatUiMapper(
         val statItem = createBaseStatItemUi("______MAIN_STAT_____", resources.cp)
         val subStats = listOf(
             createSimpleStat(
-                title = resources.sp.playerStatsGoalsConceded,
-                data = stat.goals.goalsConceded.toStringKMM(),
+                label = resources.sp.playerStatsGoalsConceded,
+                value = stat.goals.goalsConceded.toStringKMM(),
                 type = StatUiType.GOAL_CONCEDED,
-                isSuccessful = false,
+                hasInfoIcon = false,
                 resources = resources,
             ),
             createSimpleStat(
-                title = resources.sp.playerStatsSaves,
-                data = stat.saves.saves.toStringKMM(),
+                label = resources.sp.playerStatsSaves,
+                value = stat.saves.saves.toStringKMM(),
                 type = StatUiType.SAVES,
-                isSuccessful = false,
+                hasInfoIcon = false,
                 resources = resources,
             ),
         )
         val statItemStats = PlayerStatItemStats(
-            statItem = statItem,
+            baseUi = statItem,
             top = null,
-            subStat = subStats,
+            stat = subStats,
             separatorColor = resources.cp.playerStatItemSeparatorBorder,
         )
         return PlayerStatItemUi.Stat(statItemStats)
@@ -370,24 +370,24 @@ class PlayerSeasonStatUiMapper(
         val statItem = createBaseStatItemUi("______MAIN_STAT_____", resources.cp)
         val subStats = listOf(
             createSimpleStat(
-                title = resources.sp.playerStatsGoals,
-                data = stat.goals.goals.toStringKMM(),
+                label = resources.sp.playerStatsGoals,
+                value = stat.goals.goals.toStringKMM(),
                 type = StatUiType.GOALS,
-                isSuccessful = false,
+                hasInfoIcon = false,
                 resources = resources,
             ),
             createSimpleStat(
-                title = resources.sp.playerStatsAssists,
-                data = stat.assists.toStringKMM(),
+                label = resources.sp.playerStatsAssists,
+                value = stat.assists.toStringKMM(),
                 type = StatUiType.ASSISTS,
-                isSuccessful = false,
+                hasInfoIcon = false,
                 resources = resources,
             ),
         )
         val statItemStats = PlayerStatItemStats(
-            statItem = statItem,
+            baseUi = statItem,
             top = null,
-            subStat = subStats,
+            stat = subStats,
             separatorColor = resources.cp.playerStatItemSeparatorBorder,
         )
         return PlayerStatItemUi.Stat(statItemStats)
@@ -415,9 +415,9 @@ class PlayerSeasonStatUiMapper(
         return PlayerStatItemUi.Stat(
             createDistance(
                 distanceCovered = stat.distance?.distanceCovered,
-                distanceEntity = stat.distance,
-                recoveries = null,
-                runningBattles = null,
+                distance = stat.distance,
+                avgSpeed = null,
+                maxSpeed = null,
                 resources = resources,
             )
         )

@@ -64,7 +64,7 @@ class RadioControlsCmdFactory(
             .combine(radioInteractor.currentProgram) { state, entity ->
                 radioController.setCurrentTrackInfo(
                     RadioProgramInfoEntity(
-                        configRepository.config.radioAudioUrl.orEmpty(),
+                        configRepository.getConfig().radioAudioUrl.orEmpty(),
                         entity.name,
                         entity.presenterNames,
                     )

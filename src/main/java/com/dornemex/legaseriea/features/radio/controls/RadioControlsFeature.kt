@@ -117,7 +117,7 @@ class RadioControlsFeature(
         disableTutorial(builder)
         // The tutorial is dismissed even when EPG is turned off. In that case the tap does nothing
         // else.
-        if (configRepository.config.isRadioEpgEnabled) {
+        if (configRepository.getConfig().isRadioEpgEnabled) {
             builder.outputEvents.add(RadioControlsOutputEvent.OpenEpg)
         }
     }

@@ -47,22 +47,22 @@ class RadioControlsStateUiMapper(
         val tutorialUi = if (!state.isTutorialVisible) null else {
             RadioControlsTutorialUi(
                 background = resources.cp.seasonCompetitionOverlayBackground,
-                listeningToRadioAction = LabelWithIconKMM(
-                    label = resources.sp.radioTutorialListenRadio,
+                radioLabel = LabelWithIconKMM(
+                    text = resources.sp.radioTutorialListenRadio,
                     style = resources.tp.seasonCompetitionOverlayTapHintTitle,
                     icon = resources.ip.seasonCompetitionOverlayTapHintIcon,
                 ),
-                epgAction = LabelWithIconKMM(
-                    label = resources.sp.radioTutorialEpg,
+                centerLabel = LabelWithIconKMM(
+                    text = resources.sp.radioTutorialEpg,
                     style = resources.tp.seasonCompetitionOverlayTapHintTitle,
                     icon = resources.ip.seasonCompetitionOverlayTapHintIcon,
                 ),
-                videoAction = LabelWithIconKMM(
-                    label = resources.sp.radioTutorialWatchVideo,
+                videoLabel = LabelWithIconKMM(
+                    text = resources.sp.radioTutorialWatchVideo,
                     style = resources.tp.seasonCompetitionOverlayTapHintTitle,
                     icon = resources.ip.seasonCompetitionOverlayTapHintIcon,
                 ),
-                hide = onClick(hideTutorialListener)
+                clickHandler = onClick(hideTutorialListener)
             )
         }
         // Every background and icon below switches on isPlaying alone. The track line has five
@@ -74,31 +74,31 @@ class RadioControlsStateUiMapper(
             } else {
                 resources.cp.radioControlsBackgroundPaused
             },
-            leftButton = ImageButtonUi(
-                backgroundRes = if (state.isPlaying) {
+            radioButton = ImageButtonUi(
+                icon = if (state.isPlaying) {
                     resources.ip.radioControlsRadioPlaying
                 } else {
                     resources.ip.radioControlsRadio
                 },
-                isExpanded = false,
-                onClick = onClick(radioClickListener),
+                hasShadow = false,
+                clickHandler = onClick(radioClickListener),
             ),
-            rightButton = ImageButtonUi(
-                backgroundRes = if (state.isPlaying) {
+            videoButton = ImageButtonUi(
+                icon = if (state.isPlaying) {
                     resources.ip.radioControlsVideoPlaying
                 } else {
                     resources.ip.radioControlsVideo
                 },
-                isExpanded = false,
-                onClick = onClick(videoClickListener),
+                hasShadow = false,
+                clickHandler = onClick(videoClickListener),
             ),
-            trackNameUi = RadioControlTrackNameUi(
+            trackName = RadioControlTrackNameUi(
                 background = if (state.isPlaying) {
                     resources.cp.radioControlsTrackNameBackgroundPlaying
                 } else {
                     resources.cp.radioControlsTrackBackground
                 },
-                trackName = SpannableStringUi(
+                name = SpannableStringUi(
                     listOf(
                         LabelKMM(
                             text = resources.sp.radioControlsTitle,
@@ -122,7 +122,7 @@ class RadioControlsStateUiMapper(
                         ),
                     )
                 ),
-                onClick = onClick(trackNameClickListener),
+                clickHandler = onClick(trackNameClickListener),
             )
         )
 

@@ -47,7 +47,7 @@ class RadioScheduleFeature(
         state = state.copy(scene = state.scene.toLoad())
         // The cache flag is read after toLoad(), so it reflects the loading scene rather than the
         // one before it.
-        cmdList.add(cmdFactory.loadSchedule(state.scene.isEmpty))
+        cmdList.add(cmdFactory.loadSchedule(state.scene.isEmpty()))
         // Each LoadContent starts a state listener alongside the schedule load.
         cmdList.add(cmdFactory.listenRadioState())
     }

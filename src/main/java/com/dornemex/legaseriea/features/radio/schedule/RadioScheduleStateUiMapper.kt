@@ -80,31 +80,31 @@ class RadioScheduleStateUiMapper(
                             RadioProgramStatus.LIVE -> {
                                 RadioProgramUi(
                                     id = program.id,
-                                    indicatorIcon = resources.ip.radioEpgItemIndicatorLive,
+                                    icon = resources.ip.radioEpgItemIndicatorLive,
                                     timeAndStatus = program.formatTimeAndStatus(),
-                                    programIcon = resources.ip.radioPlaceholder,
-                                    programTitle = LabelKMM(
+                                    image = resources.ip.radioPlaceholder,
+                                    title = LabelKMM(
                                         program.name.toStringKMM(),
                                         resources.tp.radioEpgItemTitleLive
                                     ),
                                     presenters = program.presenters(),
-                                    itemDivider = resources.cp.awardsDivider,
-                                    playAudioBtn = ImageButtonUi(
-                                        image = if (state.radioState == RadioState.PLAYING) {
+                                    verticalDivider = resources.cp.awardsDivider,
+                                    radioButton = ImageButtonUi(
+                                        icon = if (state.radioState == RadioState.PLAYING) {
                                             resources.ip.radioEpgItemRadioLivePlaying
                                         } else {
                                             resources.ip.radioEpgItemRadioLive
                                         },
-                                        interactive = true,
-                                        onClick = radioClick.onClick()
+                                        hasShadow = true,
+                                        clickHandler = radioClick.onClick()
                                     ),
-                                    viewVideoBtn = ImageButtonUi(
-                                        image = resources.ip.radioEpgItemVideoLive,
-                                        interactive = true,
-                                        onClick = videoClick.onClick()
+                                    videoButton = ImageButtonUi(
+                                        icon = resources.ip.radioEpgItemVideoLive,
+                                        hasShadow = true,
+                                        clickHandler = videoClick.onClick()
                                     ),
                                     bottomDivider = resources.cp.awardsDivider,
-                                    placeholder = resources.ip.radioEpgItemPlaceholder,
+                                    imagePlaceholder = resources.ip.radioEpgItemPlaceholder,
                                     isLive = true
                                 )
                             }
@@ -113,25 +113,25 @@ class RadioScheduleStateUiMapper(
                             RadioProgramStatus.UPCOMING -> {
                                 RadioProgramUi(
                                     id = program.id,
-                                    indicatorIcon = resources.ip.radioEpgItemIndicatorUpcoming,
+                                    icon = resources.ip.radioEpgItemIndicatorUpcoming,
                                     timeAndStatus = program.formatTimeAndStatus(),
-                                    programIcon = resources.ip.radioPlaceholder,
-                                    programTitle = LabelKMM(
+                                    image = resources.ip.radioPlaceholder,
+                                    title = LabelKMM(
                                         program.name.toStringKMM(),
                                         resources.tp.radioEpgItemTitleLive
                                     ),
                                     presenters = program.presenters(),
-                                    itemDivider = resources.cp.awardsDivider,
-                                    playAudioBtn = ImageButtonUi(
-                                        image = resources.ip.radioEpgItemRadioCompleted,
-                                        onClick = null
+                                    verticalDivider = resources.cp.awardsDivider,
+                                    radioButton = ImageButtonUi(
+                                        icon = resources.ip.radioEpgItemRadioCompleted,
+                                        clickHandler = null
                                     ),
-                                    viewVideoBtn = ImageButtonUi(
-                                        image = resources.ip.radioEpgItemVideoCompleted,
-                                        onClick = null
+                                    videoButton = ImageButtonUi(
+                                        icon = resources.ip.radioEpgItemVideoCompleted,
+                                        clickHandler = null
                                     ),
                                     bottomDivider = resources.cp.awardsDivider,
-                                    placeholder = resources.ip.radioEpgItemPlaceholder,
+                                    imagePlaceholder = resources.ip.radioEpgItemPlaceholder,
                                     isLive = false
                                 )
                             }
@@ -140,25 +140,25 @@ class RadioScheduleStateUiMapper(
                             RadioProgramStatus.COMPLETED -> {
                                 RadioProgramUi(
                                     id = program.id,
-                                    indicatorIcon = resources.ip.radioEpgItemIndicatorCompleted,
+                                    icon = resources.ip.radioEpgItemIndicatorCompleted,
                                     timeAndStatus = program.formatTimeAndStatus(),
-                                    programIcon = resources.ip.radioPlaceholder,
-                                    programTitle = LabelKMM(
+                                    image = resources.ip.radioPlaceholder,
+                                    title = LabelKMM(
                                         program.name.toStringKMM(),
                                         resources.tp.radioEpgItemTitleCompleted
                                     ),
                                     presenters = program.presenters(),
-                                    itemDivider = resources.cp.awardsDivider,
-                                    playAudioBtn = ImageButtonUi(
-                                        image = resources.ip.radioEpgItemRadioCompleted,
-                                        onClick = null
+                                    verticalDivider = resources.cp.awardsDivider,
+                                    radioButton = ImageButtonUi(
+                                        icon = resources.ip.radioEpgItemRadioCompleted,
+                                        clickHandler = null
                                     ),
-                                    viewVideoBtn = ImageButtonUi(
-                                        image = resources.ip.radioEpgItemVideoCompleted,
-                                        onClick = null
+                                    videoButton = ImageButtonUi(
+                                        icon = resources.ip.radioEpgItemVideoCompleted,
+                                        clickHandler = null
                                     ),
                                     bottomDivider = resources.cp.awardsDivider,
-                                    placeholder = resources.ip.radioEpgItemPlaceholder,
+                                    imagePlaceholder = resources.ip.radioEpgItemPlaceholder,
                                     isLive = false
                                 )
                             }
@@ -172,10 +172,10 @@ class RadioScheduleStateUiMapper(
         return RadioScheduleStateUi(
             toolbar = resources.toolbar(resources.sp.radioEpgTitle.uppercase()),
             scene = state.scene,
-            selectedTabIndex = selectedTabIndex,
-            listBackgroundColor = resources.cp.awardsBackground,
+            initialTabIndex = selectedTabIndex,
+            backgroundColor = resources.cp.awardsBackground,
             refreshListener = refreshListener,
-            items = items
+            data = items
         )
     }
 
@@ -187,7 +187,7 @@ class RadioScheduleStateUiMapper(
         val name = status.getName()
         return LabelKMM(
             text = "$startTime - $endTime - ".toStringKMM() + name,
-            textStyle = when (status) {
+            style = when (status) {
                 RadioProgramStatus.LIVE -> resources.tp.radioEpgItemTimeLive
                 RadioProgramStatus.UPCOMING -> resources.tp.radioEpgItemTimeUpcoming
                 RadioProgramStatus.COMPLETED -> resources.tp.radioEpgItemTimeCompleted
@@ -227,11 +227,11 @@ class RadioScheduleStateUiMapper(
         listOf(
             LabelKMM(
                 text = resources.sp.radioEpgPresenters + ": ".toStringKMM(),
-                textStyle = resources.tp.radioEpgPresentersCompleted1
+                style = resources.tp.radioEpgPresentersCompleted1
             ),
             LabelKMM(
                 text = (presenterNames ?: "").toStringKMM(),
-                textStyle = resources.tp.radioEpgPresentersCompleted2
+                style = resources.tp.radioEpgPresentersCompleted2
             )
         )
     )

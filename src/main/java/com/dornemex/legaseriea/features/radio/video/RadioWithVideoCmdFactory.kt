@@ -13,7 +13,7 @@ class RadioWithVideoCmdFactory(
         // The flow is collected in the command's own scope, so every later program is dispatched
         // until that scope is cancelled.
         return cmd { dispatcher ->
-            radioControlsInteractor.getCurrentProgram().onEach { program ->
+            radioControlsInteractor.currentProgram.onEach { program ->
                 dispatcher(RadioWithVideoInput.Internal.CurrentProgram(program))
             }.launchIn(this)
         }

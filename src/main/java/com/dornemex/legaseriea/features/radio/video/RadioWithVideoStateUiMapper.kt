@@ -30,12 +30,12 @@ class RadioWithVideoStateUiMapper(
         adsUrl = state.adsUrl,
         closeButton = ImageButtonUi(
             icon = resources.ip.radioWithVideoClose,
-            isHidden = false,
-            clickCallback = onClick(closeClickListener)
+            hasShadow = false,
+            clickHandler = onClick(closeClickListener)
         ),
         title = LabelKMM(
-            value = state.program?.name.orEmpty().toStringKMM(),
-            color = resources.tp.radioWithVideoTitle
+            text = state.program?.name.orEmpty().toStringKMM(),
+            style = resources.tp.radioWithVideoTitle
         ),
         background = resources.cp.videoTopItemGradientGradientColor1
     )

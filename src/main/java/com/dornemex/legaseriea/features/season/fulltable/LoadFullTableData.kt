@@ -19,7 +19,7 @@ class LoadFullTableData(
     private val seasonId: String,
     private val competitionsProvider: CompetitionsProvider
 ) : GabaCmd<SeasonFullTableInput>() {
-    override fun execute(scope: CoroutineScope, dispatcher: ResultDispatcher<SeasonFullTableInput>): Job =
+    override fun execute(scope: CoroutineScope, dispatcher: ResultDispatcher<in SeasonFullTableInput>): Job =
         scope.launch {
             // Looked up once before loading starts, so every NewContent from this command carries
             // the same value, which is null when the competition is not found.

@@ -76,7 +76,7 @@ class SeasonFullTableFeature(
                 )
             is SeasonFullTableInput.Internal.NewFavoriteTeam -> next(
                 state.copy(
-                    teamId = input.team?.teamId
+                    favoriteTeamId = input.team?.teamId
                 )
             )
             is SeasonFullTableInput.Ui.OnTeamClick ->
@@ -127,7 +127,7 @@ class SeasonFullTableFeature(
             filter = null,
             data = null,
             promotionRelegationInfo = null,
-            teamId = null
+            favoriteTeamId = null
         )
     }
 }

@@ -32,7 +32,7 @@ class LoadLastGamesData(
      */
     override fun execute(
         scope: CoroutineScope,
-        dispatcher: ResultDispatcher<SeasonLastGamesInput>
+        dispatcher: ResultDispatcher<in SeasonLastGamesInput>
     ): Job? =
         competitionsProvider.findByCompetitionId(competitionId)?.let { competition ->
             scope.launch {

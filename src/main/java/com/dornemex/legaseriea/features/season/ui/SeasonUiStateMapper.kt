@@ -28,7 +28,7 @@ class SeasonUiStateMapper(
             is SeasonScreen.Undefined -> SeasonDataUi.CompetitionSelection(
                 title = LabelWithIconKMM(
                     text = resources.sp.seasonCompetitionSelectTitle,
-                    textStyle = resources.tp.seasonCompetitionSelectionTitle,
+                    style = resources.tp.seasonCompetitionSelectionTitle,
                     icon = resources.ip.seasonCompetitionSelectionTitleIcon
                 ),
                 competitions = state.filter?.competitions?.map {
@@ -46,7 +46,7 @@ class SeasonUiStateMapper(
                 background = resources.ip.seasonCompetitionSelectionBackground,
                 selectCompetition = LabelWithIconKMM(
                     text = resources.sp.seasonCompetitionSelect,
-                    textStyle = resources.tp.seasonCompetitionSelectionSelectTitle,
+                    style = resources.tp.seasonCompetitionSelectionSelectTitle,
                     icon = resources.ip.seasonCompetitionSelectionSelectIcon
                 ),
                 swipeHint = (visibleScreen as? SeasonScreen.CompetitionSelection)?.let {
@@ -55,7 +55,7 @@ class SeasonUiStateMapper(
                     when (it.isHintVisible) {
                         true -> LabelWithIconKMM(
                             text = resources.sp.seasonCompetitionHint,
-                            textStyle = resources.tp.seasonCompetitionSelectionSwipeTitle,
+                            style = resources.tp.seasonCompetitionSelectionSwipeTitle,
                             icon = resources.ip.seasonCompetitionSelectionSwipeIcon
                         )
                         false -> null
@@ -72,21 +72,21 @@ class SeasonUiStateMapper(
                         it
                     )
                 },
-                selectedTabBackground = resources.cp.seasonTabSelectedBackground,
-                selectedTabText = resources.tp.seasonTabSelected,
-                unselectedTabText = resources.tp.seasonTabUnselected,
-                hint = when(visibleScreen.isHintVisible) {
+                selectedTabBackgroundColor = resources.cp.seasonTabSelectedBackground,
+                selectedTabStyle = resources.tp.seasonTabSelected,
+                unselectedTabStyle = resources.tp.seasonTabUnselected,
+                competitionDataHint = when(visibleScreen.isHintVisible) {
                     // The overlay carries both hints together; neither appears alone.
                     true -> CompetitionDataHint(
                         resources.cp.seasonCompetitionOverlayBackground,
                         swipeHint = LabelWithIconKMM(
                             text = resources.sp.seasonSwipeRound,
-                            textStyle = resources.tp.seasonCompetitionOverlaySwipeHintTitle,
+                            style = resources.tp.seasonCompetitionOverlaySwipeHintTitle,
                             icon = resources.ip.seasonCompetitionOverlaySwipeHintIcon
                         ),
                         tapHint = LabelWithIconKMM(
                             text = resources.sp.seasonTapToSelect,
-                            textStyle = resources.tp.seasonCompetitionOverlayTapHintTitle,
+                            style = resources.tp.seasonCompetitionOverlayTapHintTitle,
                             icon = resources.ip.seasonCompetitionOverlayTapHintIcon
                         )
                     )
@@ -104,12 +104,12 @@ class SeasonUiStateMapper(
                 is SeasonScreen.Undefined -> Scene.EMPTY_LOADING
                 else -> state.competitionsScene
             },
-            title = LabelKMM(
+            toolbarTitle = LabelKMM(
                 resources.sp.seasonToolbarTitle.uppercase(),
                 resources.tp.toolbarTitle
             ),
             data = dataUi,
-            inputConsumer = inputConsumer
+            consumer = inputConsumer
         )
     }
 

@@ -35,39 +35,39 @@ class SeasonStatPlayerUiMapper(
     ) = with(seasonStat) {
         // Rank is shown as its plain toString, so rank 3 becomes "3".
         PlayerStatLargeUi(
-            rankLabel = LabelKMM(
-                value = StringKMM.fromText(rank.toString()),
-                textStyle = tp.feedScorerRank
+            rank = LabelKMM(
+                text = StringKMM.fromText(rank.toString()),
+                style = tp.feedScorerRank
             ),
-            rankBackground = cp.feedScorerRankBackground,
+            rankBackgroundColorColor = cp.feedScorerRankBackground,
             value = LabelKMM(
-                value = value,
-                textStyle = tp.seasonStatPlayerLargeValue
+                text = value,
+                style = tp.seasonStatPlayerLargeValue
             ),
-            valueLabel = LabelKMM(
-                value = valueLabel.uppercase(),
-                textStyle = tp.seasonStatPlayerLargeValueTitle
+            valueTitle = LabelKMM(
+                text = valueLabel.uppercase(),
+                style = tp.seasonStatPlayerLargeValueTitle
             ),
-            image = stat.playerMediumUrl,
-            imagePlaceholder = ip.playerLogoPlaceholder,
-            teamUrl = stat.playerTeamUrl,
-            fullName = PlayerNameUi.FirstNameLastName(
+            playerImageUrl = stat.playerMediumUrl,
+            playerPlaceholder = ip.playerLogoPlaceholder,
+            teamImageUrl = stat.playerTeamUrl,
+            name = PlayerNameUi.FirstNameLastName(
                 firstName = LabelKMM(
-                    value = StringKMM.fromText(stat.firstName).uppercase(),
-                    textStyle = tp.seasonStatPlayerLargeName
+                    text = StringKMM.fromText(stat.firstName).uppercase(),
+                    style = tp.seasonStatPlayerLargeName
                 ),
                 lastName = LabelKMM(
-                    value = StringKMM.fromText(stat.lastName).uppercase(),
-                    textStyle = tp.seasonStatPlayerLargeSurname
+                    text = StringKMM.fromText(stat.lastName).uppercase(),
+                    style = tp.seasonStatPlayerLargeSurname
                 )
             ),
-            separatorBackground = cp.seasonStatSeparatorBorder,
-            background = cp.seasonStatItemBackground,
-            favoriteIcon = if (isFavorite) {
+            separatorColor = cp.seasonStatSeparatorBorder,
+            backgroundColorColor = cp.seasonStatItemBackground,
+            favIcon = if (isFavorite) {
                 // Null when not a favorite, so the row shows no star.
                 ip.favoriteStar
             } else null,
-            id = stat.playerId
+            playerId = stat.playerId
         )
     }
 
@@ -82,30 +82,30 @@ class SeasonStatPlayerUiMapper(
         isFavorite: Boolean
     ) = with(seasonStat) {
         PlayerStatMediumUi(
-            rankLabel = createRank(rank.toString()),
-            rankBackground = cp.feedScorerRankBackground,
+            rank = createRank(rank.toString()),
+            rankBackgroundColorColor = cp.feedScorerRankBackground,
             value = LabelKMM(
-                value = value,
-                textStyle = tp.feedScorerGoals
+                text = value,
+                style = tp.feedScorerGoals
             ),
-            valueLabel = LabelKMM(
+            valueTitle = LabelKMM(
                 valueLabel.uppercase(),
                 tp.feedScorerGoalsTitle,
                 false
             ),
-            image = stat.playerMediumUrl,
-            imagePlaceholder = ip.playerLogoPlaceholder,
-            teamUrl = stat.playerTeamUrl,
-            fullName = if (stat.hasFirstName) {
+            playerImageUrl = stat.playerMediumUrl,
+            playerPlaceholder = ip.playerLogoPlaceholder,
+            teamImageUrl = stat.playerTeamUrl,
+            name = if (stat.hasFirstName) {
                 // With a first name, both parts are shown uppercased in separate styles.
                 PlayerNameUi.FirstNameLastName(
                     firstName = LabelKMM(
-                        value = StringKMM.fromText(stat.firstName).uppercase(),
-                        textStyle = tp.feedScorerFirstName
+                        text = StringKMM.fromText(stat.firstName).uppercase(),
+                        style = tp.feedScorerFirstName
                     ),
                     lastName = LabelKMM(
-                        value = StringKMM.fromText(stat.lastName).uppercase(),
-                        textStyle = tp.feedScorerSecondName
+                        text = StringKMM.fromText(stat.lastName).uppercase(),
+                        style = tp.feedScorerSecondName
                     )
                 )
             } else {
@@ -113,23 +113,23 @@ class SeasonStatPlayerUiMapper(
                 // surname above.
                 PlayerNameUi.LastName(
                     lastName = LabelKMM(
-                        value = StringKMM.fromText(stat.lastName).uppercase(),
-                        textStyle = tp.feedScorerSecondName
+                        text = StringKMM.fromText(stat.lastName).uppercase(),
+                        style = tp.feedScorerSecondName
                     )
                 )
             },
-            imageBackground = cp.feedScorerImageBackground,
-            background = cp.seasonStatItemBackground,
-            favoriteIcon = if (isFavorite) {
+            playerImageBackgroundColor = cp.feedScorerImageBackground,
+            backgroundColorColor = cp.seasonStatItemBackground,
+            favIcon = if (isFavorite) {
                 ip.favoriteStar
             } else null,
-            id = stat.playerId
+            playerId = stat.playerId
         )
     }
 
     private fun createRank(rank: String) = LabelKMM(
-        value = StringKMM.fromText(rank),
-        textStyle = tp.feedScorerRank
+        text = StringKMM.fromText(rank),
+        style = tp.feedScorerRank
     )
 
     /**

@@ -37,7 +37,7 @@ class SeasonStatUiStateMapper(
     override fun mapFrom(state: SeasonStatState): SeasonStatUiState =
         SeasonStatUiState(
             scene = state.scene,
-            toolbar = createToolbar(),
+            toolbarTitle = createToolbar(),
             inputConsumer = consumer,
             dialog = if (state.scene.hasContent) {
                 // At most one dialog is shown at a time. When both flags are set, the player
@@ -50,7 +50,7 @@ class SeasonStatUiStateMapper(
             } else {
                 null
             },
-            uiComponent = if (state.scene.hasContent) {
+            data = if (state.scene.hasContent) {
                 // Section order is fixed: club selector, top scorers, top assists, top posts, then
                 // the two extra stat rows. A section with too little data returns an empty list,
                 // so it vanishes along with its separator.
@@ -87,11 +87,11 @@ class SeasonStatUiStateMapper(
     private fun createTeamDialog(dialog: SeasonStatTeamDialog): SeasonStatDialogUi = SeasonStatDialogUi(
         title = LabelKMM(
             text = resources.sp.seasonStatsTeamSelectStat,
-            textStyle = resources.tp.seasonStatDialogTitle
+            style = resources.tp.seasonStatDialogTitle
         ),
         closeIcon = resources.ip.seasonStatDialogClose,
-        background = resources.cp.seasonStatDialogBackground,
-        statItems = mutableListOf<SeasonStatItemUi.DialogStatItem>().apply {
+        backgroundColor = resources.cp.seasonStatDialogBackground,
+        items = mutableListOf<SeasonStatDialogItemUi>().apply {
             // The header id "___GENERAL___" is also used by the player dialog. That is fine
             // because only one dialog is built per state.
             add(
@@ -111,11 +111,11 @@ class SeasonStatUiStateMapper(
     private fun createPlayersDialog(dialog: SeasonStatPlayerDialog): SeasonStatDialogUi = SeasonStatDialogUi(
         title = LabelKMM(
             text = resources.sp.seasonStatsPlayerSelectStat,
-            textStyle = resources.tp.seasonStatDialogTitle
+            style = resources.tp.seasonStatDialogTitle
         ),
         closeIcon = resources.ip.seasonStatDialogClose,
-        background = resources.cp.seasonStatDialogBackground,
-        statItems = mutableListOf<SeasonStatItemUi.DialogStatItem>().apply {
+        backgroundColor = resources.cp.seasonStatDialogBackground,
+        items = mutableListOf<SeasonStatDialogItemUi>().apply {
             // Each group is a header row followed by its items, in the order given by the dialog
             // state. An empty group still shows its header.
             add(
@@ -162,19 +162,19 @@ class SeasonStatUiStateMapper(
                 id = "_____SELECT_YOUR_CLUB______",
                 teams = TeamsUI(
                     id = "teams_id",
-                    throbberUrl = clubIndicatorIcon,
-                    backgroundIcon = clubItemBackground,
-                    clubTitle = LabelKMM(
+                    topIndicatorColor = clubIndicatorIcon,
+                    backgroundColor = clubItemBackground,
+                    title = LabelKMM(
                         text = resources.sp.seasonStatsSelectYourClub,
-                        textStyle = resources.tp.seasonStatClubSelectTitle
+                        style = resources.tp.seasonStatClubSelectTitle
                     ),
-                    itemsUI = state.teams.sortedBy { it.identifier.name }.map { teamsEntity ->
+                    teams = state.teams.sortedBy { it.identifier.name }.map { teamsEntity ->
                         TeamUI(
-                            teamId = teamsEntity.identifier.teamId,
-                            throbberIconUrl = teamsEntity.identifier.logoImageUrl ?: "",
-                            title = LabelKMM(
+                            id = teamsEntity.identifier.teamId,
+                            teamLogo = teamsEntity.identifier.logoImageUrl ?: "",
+                            teamName = LabelKMM(
                                 text = StringKMM.fromText(teamsEntity.identifier.name),
-                                textStyle = resources.tp.seasonStatClubTitle
+                                style = resources.tp.seasonStatClubTitle
                             )
                         )
                     },
@@ -198,13 +198,13 @@ class SeasonStatUiStateMapper(
             SeasonStatItemUi.TeamStat(
                 id = "____TOP_POSTS______",
                 title = createTitle(resources.sp.seasonStatsTopPosts),
-                stat = state.topPosts.map { teamStat ->
+                teams = state.topPosts.map { teamStat ->
                     teamUiMapper.mapMediumTeamStat(
                         id = teamStat.teamId,
-                        logoImageUrl = teamStat.teamLogo,
+                        teamLogoUrl = teamStat.teamLogo,
                         value = teamStat.value.toString().toStringKMM(),
-                        timeName = resources.sp.seasonStatsPosts,
-                        position = teamStat.rank,
+                        valueTitle = resources.sp.seasonStatsPosts,
+                        rank = teamStat.rank,
                         isFavorite = teamStat.teamId == state.favoriteTeamId
                     )
                 },
@@ -231,29 +231,29 @@ class SeasonStatUiStateMapper(
         return listOf(
             SeasonStatItemUi.PlayersStat(
                 id = "_____TOP_SCORERS_______",
-                playerStat = SeasonStatPlayerStatUi(
-                    first = playerUiMapper.mapLargePlayerItem(
-                        holder = first,
-                        label = resources.sp.topScorersGoalsTitle,
-                        stat = playerUiMapper.formatValue(
+                stat = SeasonStatPlayerStatUi(
+                    top = playerUiMapper.mapLargePlayerItem(
+                        seasonStat = first,
+                        valueLabel = resources.sp.topScorersGoalsTitle,
+                        value = playerUiMapper.formatValue(
                             type = PlayersStatType.TOP_SCORERS,
                             value = first.stat.stats
                         ),
                         isFavorite = first.stat.teamId == state.favoriteTeamId
                     ),
-                    second = playerUiMapper.mapMediumPlayerStatUi(
-                        holder = second,
-                        label = resources.sp.topScorersGoalsTitle,
-                        stat = playerUiMapper.formatValue(
+                    start = playerUiMapper.mapMediumPlayerStatUi(
+                        seasonStat = second,
+                        valueLabel = resources.sp.topScorersGoalsTitle,
+                        value = playerUiMapper.formatValue(
                             type = PlayersStatType.TOP_SCORERS,
                             value = second.stat.stats
                         ),
                         isFavorite = second.stat.teamId == state.favoriteTeamId
                     ),
-                    third = playerUiMapper.mapMediumPlayerStatUi(
-                        holder = third,
-                        label = resources.sp.topScorersGoalsTitle,
-                        stat = playerUiMapper.formatValue(
+                    end = playerUiMapper.mapMediumPlayerStatUi(
+                        seasonStat = third,
+                        valueLabel = resources.sp.topScorersGoalsTitle,
+                        value = playerUiMapper.formatValue(
                             type = PlayersStatType.TOP_SCORERS,
                             value = third.stat.stats
                         ),
@@ -282,29 +282,29 @@ class SeasonStatUiStateMapper(
         return listOf(
             SeasonStatItemUi.PlayersStat(
                 id = "_____TOP_ASSISTS_______",
-                playerStat = SeasonStatPlayerStatUi(
-                    first = playerUiMapper.mapLargePlayerItem(
-                        holder = first,
-                        label = resources.sp.seasonStatsAssists,
-                        stat = playerUiMapper.formatValue(
+                stat = SeasonStatPlayerStatUi(
+                    top = playerUiMapper.mapLargePlayerItem(
+                        seasonStat = first,
+                        valueLabel = resources.sp.seasonStatsAssists,
+                        value = playerUiMapper.formatValue(
                             type = PlayersStatType.TOP_ASSISTS,
                             value = first.stat.stats
                         ),
                         isFavorite = first.stat.teamId == state.favoriteTeamId
                     ),
-                    second = playerUiMapper.mapMediumPlayerStatUi(
-                        holder = second,
-                        label = resources.sp.seasonStatsAssists,
-                        stat = playerUiMapper.formatValue(
+                    start = playerUiMapper.mapMediumPlayerStatUi(
+                        seasonStat = second,
+                        valueLabel = resources.sp.seasonStatsAssists,
+                        value = playerUiMapper.formatValue(
                             type = PlayersStatType.TOP_ASSISTS,
                             value = second.stat.stats
                         ),
                         isFavorite = second.stat.teamId == state.favoriteTeamId
                     ),
-                    third = playerUiMapper.mapMediumPlayerStatUi(
-                        holder = third,
-                        label = resources.sp.seasonStatsAssists,
-                        stat = playerUiMapper.formatValue(
+                    end = playerUiMapper.mapMediumPlayerStatUi(
+                        seasonStat = third,
+                        valueLabel = resources.sp.seasonStatsAssists,
+                        value = playerUiMapper.formatValue(
                             type = PlayersStatType.TOP_ASSISTS,
                             value = third.stat.stats
                         ),
@@ -317,8 +317,8 @@ class SeasonStatUiStateMapper(
                 ),
                 title = LabelWithIconKMM(
                     text = resources.sp.feedTopAssistans.uppercase(),
-                    textStyle = resources.tp.latestTitleItem,
-                    backgroundBorder = resources.ip.latestTitleItemIcon
+                    style = resources.tp.latestTitleItem,
+                    icon = resources.ip.latestTitleItemIcon
                 )
             ),
             createSeparator(id = "______SELECT_TOP_ASSISTS_SEPARATOR_______")
@@ -335,13 +335,13 @@ class SeasonStatUiStateMapper(
         isPlayerStat: Boolean
     ): SeasonStatItemUi.ExtraStat = SeasonStatItemUi.ExtraStat(
         id = id,
-        extraStat = SeasonStatItemExtraStatUi(
-            stat = LabelKMM(
+        item = SeasonStatItemExtraStatUi(
+            title = LabelKMM(
                 text = title.uppercase(),
-                textStyle = resources.tp.seasonStatExtraStatLabel
+                style = resources.tp.seasonStatExtraStatLabel
             ),
             icon = resources.ip.seasonStatExtraStatIcon,
-            background = resources.cp.seasonStatExtraStatBorderBorder,
+            border = resources.cp.seasonStatExtraStatBorderBorder,
             isPlayerStat = isPlayerStat
         )
     )
@@ -352,22 +352,22 @@ class SeasonStatUiStateMapper(
     private fun createTitle(title: StringKMM): LabelWithIconKMM {
         return LabelWithIconKMM(
             text = title.uppercase(),
-            textStyle = resources.tp.latestTitleItem,
-            backgroundBorder = resources.ip.latestTitleItemIcon
+            style = resources.tp.latestTitleItem,
+            icon = resources.ip.latestTitleItemIcon
         )
     }
 
     private fun createToolbar(): LabelKMM {
         return LabelKMM(
             text = resources.sp.bottomMenuStats.uppercase(),
-            textStyle = resources.tp.toolbarTitle
+            style = resources.tp.toolbarTitle
         )
     }
 
     private fun createSeparator(id: String): SeasonStatItemUi.Separator {
         return SeasonStatItemUi.Separator(
             id = id,
-            background = resources.cp.seasonStatSeparatorBorder
+            color = resources.cp.seasonStatSeparatorBorder
         )
     }
 
@@ -378,10 +378,10 @@ class SeasonStatUiStateMapper(
     private fun createSeeMore(type: SeasonStatSeeMoreType, title: StringKMM): SeeMoreUi = SeasonStatSeeMoreUi(
         title = LabelKMM(
             text = title,
-            textStyle = resources.tp.latestSeeMore
+            style = resources.tp.latestSeeMore
         ),
         background = resources.ip.latestSeeMoreBackground,
-        arrowIcon = resources.ip.flashNewsPreviewMoreArrow,
-        type = type
+        openIcon = resources.ip.flashNewsPreviewMoreArrow,
+        seeMoreType = type
     )
 }

@@ -25,7 +25,7 @@ class LoadSeasonTeamStat(
 	private val teamStatRepository: SoccerTeamStatRepository,
 ) : GabaCmd<TeamStatDetailsInput>() {
 
-    override fun execute(scope: CoroutineScope, dispatcher: ResultDispatcher<TeamStatDetailsInput>): Job {
+    override fun execute(scope: CoroutineScope, dispatcher: ResultDispatcher<in TeamStatDetailsInput>): Job {
         return suspendLoader { args ->
             coroutineScope {
                 // Competitions are loaded first so the lookup below can find the competition.

@@ -23,7 +23,7 @@ class SeasonTeamStatUiStateMapper(
         return SeasonTeamStatUiState(
             toolbar = LabelKMM(
                 text = ms.bottomMenuStats.uppercase(),
-                ts = rt.toolbarTitle
+                style = rt.toolbarTitle
             ),
             tabs = listOf(
                 SeasonTeamStatTabUi(

@@ -54,11 +54,11 @@ class SettingsUiMapper(
             "____LANGUAGE_BLOCK____",
             LanguageSelectorUi(
                 title = LabelWithIconKMM(
-                    label = uppercase(resources.sp.settingsLanguageSelector),
-                    textStyle = resources.tp.settingsBlockTitle,
-                    color = resources.ip.settingsBlockIcon
+                    text = uppercase(resources.sp.settingsLanguageSelector),
+                    style = resources.tp.settingsBlockTitle,
+                    icon = resources.ip.settingsBlockIcon
                 ),
-                langSelectorItem = createSettingsItemExtraUi(getLangLabel(state.currentLang),  "____SELECT_LANGUAGE____")
+                item = createSettingsItemExtraUi(getLangLabel(state.currentLang),  "____SELECT_LANGUAGE____")
             )
         ),
         createSeparator(
@@ -90,7 +90,7 @@ class SettingsUiMapper(
             title = LabelWithIconKMM(
                 uppercase(resources.sp.settingsNotifications),
                 resources.tp.settingsBlockTitle,
-                color = resources.ip.settingsBlockIcon
+                icon = resources.ip.settingsBlockIcon
             ),
             items = state.notifications.flatMap {
                 // Each group becomes its block followed by an optional separator, and flatMap
@@ -233,7 +233,7 @@ class SettingsUiMapper(
                         resources.tp.settingsSelectClubName
                     ),
                     teamLogoMapper.mapTeamLogo(clubGroup.team.teamId),
-                    icon = if (clubGroup.team.teamId == state.favoriteTeamId) {
+                    favTeamIcon = if (clubGroup.team.teamId == state.favoriteTeamId) {
                         // Only the club whose teamId equals state.favoriteTeamId gets the star.
                         // Every other club, and every club when no favourite matches, gets no
                         // icon.
@@ -244,10 +244,10 @@ class SettingsUiMapper(
                     LabelWithIconKMM(
                         resources.sp.settingsRemoveClub,
                         resources.tp.settingsRemoveClub,
-                        color = resources.ip.settingsRemoveClubIcon
+                        icon = resources.ip.settingsRemoveClubIcon
                     ),
-                    backgroundColor = resources.cp.settingsSeparatorBorder,
-                    notificationBackgroundColor = resources.cp.settingsNotificationItemBackground,
+                    separator = resources.cp.settingsSeparatorBorder,
+                    backgroundColor = resources.cp.settingsNotificationItemBackground,
                     items = clubGroup.notifications.map {
                         // Club switches use the same id pattern as common notification switches,
                         // built from the topic.
@@ -330,7 +330,7 @@ class SettingsUiMapper(
             LabelWithIconKMM(
                 resources.sp.settingsMyClubEdit,
                 resources.tp.settingsMyClubEdit,
-                color = resources.ip.settingsMyClubEditIcon
+                icon = resources.ip.settingsMyClubEditIcon
             )
         )
     )
@@ -338,7 +338,7 @@ class SettingsUiMapper(
     private fun getMyClubTitle() = LabelWithIconKMM(
         uppercase(resources.sp.settingsMyClub),
         resources.tp.settingsBlockTitle,
-        color = resources.ip.settingsBlockIcon
+        icon = resources.ip.settingsBlockIcon
     )
 
     /**
@@ -383,11 +383,11 @@ class SettingsUiMapper(
             )
         },
         backgroundColor = resources.cp.settingsNotificationItemBackground,
-        borderColor = resources.cp.settingsSwitchBackgroundTornedOn,
-        switchColor = resources.cp.settingsItemBackground,
-        switchBorderColor = resources.cp.settingsSwitchBackgroundTornedOff,
-        isEnabled = isEnabled,
-        clickListener = clickHandler
+        turnedOnColor = resources.cp.settingsSwitchBackgroundTornedOn,
+        switchBorder = resources.cp.settingsItemBackground,
+        turnedOffColor = resources.cp.settingsSwitchBackgroundTornedOff,
+        isChecked = isEnabled,
+        clickHandler = clickHandler
     )
 
     /**

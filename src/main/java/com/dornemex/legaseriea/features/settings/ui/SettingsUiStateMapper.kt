@@ -66,7 +66,7 @@ class SettingsUiStateMapper(
             scene = state.scene,
             toolbarTitle = LabelKMM(
                 text = resources.sp.settingsTitle.uppercase(),
-                appearance = resources.tp.settingsTitle
+                style = resources.tp.settingsTitle
             ),
             toolbarIcon = resources.ip.settingsAwardsIcon,
             data = data,
@@ -77,7 +77,7 @@ class SettingsUiStateMapper(
                 ).apply {
                     // Teams are sorted by shortName. An item is checked when its id is in the
                     // dialog set, and the last flag marks the current favourite.
-                    setDialogItems(
+                    dialogItems = (
                         state.teams.sortedBy { it.shortName }
                             .map {
                                 DialogBuilderItemUi(
@@ -90,15 +90,15 @@ class SettingsUiStateMapper(
                             }
                     )
 
-                    setFavoriteIcon(resources.ip.favoriteStar)
-                    setApplyLabelText(resources.sp.seasonStatsChooseClub)
-                    setItemTextStyleKMM(resources.tp.videoHighlightsFilterContentTitleClub)
+                    favoriteIcon = resources.ip.favoriteStar
+                    applyLabelText = (resources.sp.seasonStatsChooseClub)
+                    itemTextStyleKMM = resources.tp.videoHighlightsFilterContentTitleClub
                 }.build()
             },
             langDialog = state.langDialog?.let { langDialog ->
                 SettingsBottomDialogUi(
                     background = resources.cp.preferencesSelectYourLangBackground,
-                    label = LabelKMM(
+                    title = LabelKMM(
                         resources.sp.settingsSelectLang,
                         resources.tp.preferencesSelectYourLangTitle
                     ),
@@ -109,13 +109,13 @@ class SettingsUiStateMapper(
                                 uiMapper.getLangLabel(it),
                                 resources.tp.preferencesSelectYourLangItemLabel
                             ),
-                            background = resources.cp.preferencesSelectYourLangItemBackground,
-                            navigateArrow = resources.ip.preferencesSelectYourLangArrow,
-                            navigateArrowBackground = resources.cp.preferencesSelectYourLangArrowBackground,
+                            backgroundColor = resources.cp.preferencesSelectYourLangItemBackground,
+                            arrow = resources.ip.preferencesSelectYourLangArrow,
+                            arrowBackground = resources.cp.preferencesSelectYourLangArrowBackground,
                             lang = it
                         )
                     },
-                    separatorColor = resources.cp.preferencesSelectYourLangSeparatorBorder
+                    titleDivider = resources.cp.preferencesSelectYourLangSeparatorBorder
                 )
             },
             inputConsumer = consumer

@@ -39,14 +39,14 @@ class TopScorersUiMapper(
         val titleUi = getUiValues(statType).toolbarTitle
         return if (state.data.scene.hasContent) {
             TopScorersUiState(
-                toolbarTitle = LabelKMM(title = titleUi.uppercase(), style = tp.awardsToolbarTitle),
+                toolbarTitle = LabelKMM(text = titleUi.uppercase(), style = tp.awardsToolbarTitle),
                 scene = state.data.scene,
                 data = mapFromInternal(state),
                 inputConsumer = consumer
             )
         } else {
             TopScorersUiState(
-                toolbarTitle = LabelKMM(title = titleUi.uppercase(), style = tp.awardsToolbarTitle),
+                toolbarTitle = LabelKMM(text = titleUi.uppercase(), style = tp.awardsToolbarTitle),
                 scene = state.data.scene,
                 data = emptyList(),
                 inputConsumer = consumer
@@ -69,7 +69,7 @@ class TopScorersUiMapper(
             TopScorersUi.TitleItem(
                 id = "top_item",
                 title = LabelWithIconKMM(
-                    title = listTitle.uppercase(),
+                    text = listTitle.uppercase(),
                     style = tp.topScorersTitle,
                     icon = ip.topScorersTitleImage
                 )
@@ -82,9 +82,9 @@ class TopScorersUiMapper(
                 TopScorersUi.Player(
                     id = "big",
                     player = playerUiMapper.mapLargePlayerItem(
-                        item = firstPlayer,
-                        statsColumnTitle = statsColumnTitle,
-                        stats = playerUiMapper.formatValue(statType, firstPlayer.stat.stats),
+                        seasonStat = firstPlayer,
+                        valueLabel = statsColumnTitle,
+                        value = playerUiMapper.formatValue(statType, firstPlayer.stat.stats),
                         isFavorite = state.favoriteTeamId == firstPlayer.stat.teamId
                     )
                 )
@@ -97,15 +97,15 @@ class TopScorersUiMapper(
                 TopScorersUi.TwoPlayers(
                     id = "2",
                     first = playerUiMapper.mapMediumPlayerStatUi(
-                        item = secondPlayer,
-                        statsColumnTitle = statsColumnTitle,
-                        stats = playerUiMapper.formatValue(statType, secondPlayer.stat.stats),
+                        seasonStat = secondPlayer,
+                        valueLabel = statsColumnTitle,
+                        value = playerUiMapper.formatValue(statType, secondPlayer.stat.stats),
                         isFavorite = state.favoriteTeamId == secondPlayer.stat.teamId
                     ),
                     second = playerUiMapper.mapMediumPlayerStatUi(
-                        item = thirdPlayer,
-                        statsColumnTitle = statsColumnTitle,
-                        stats = playerUiMapper.formatValue(statType, thirdPlayer.stat.stats),
+                        seasonStat = thirdPlayer,
+                        valueLabel = statsColumnTitle,
+                        value = playerUiMapper.formatValue(statType, thirdPlayer.stat.stats),
                         isFavorite = state.favoriteTeamId == thirdPlayer.stat.teamId
                     )
                 )
@@ -120,7 +120,7 @@ class TopScorersUiMapper(
                     player = TopScorersPlayerUi(
                         id = item.stat.playerId,
                         name = LabelKMM(
-                            title = StringKMM.fromText(
+                            text = StringKMM.fromText(
                                 item.stat.fullName
                                     ?: item.stat.shortName
                                     ?: listOf(
@@ -130,25 +130,25 @@ class TopScorersUiMapper(
                             ),
                             style = tp.topScorersFullName
                         ),
-                        url = item.stat.playerTeamUrl,
-                        headshotUrl = item.stat.playerHeadshotUrl,
-                        playerImage = ip.playerLogoPlaceholder,
-                        bgColor = cp.topScorersBackground,
-                        separatorColor = cp.topScorersSeparatorBorder,
+                        teamLogoUrl = item.stat.playerTeamUrl,
+                        photoUrl = item.stat.playerHeadshotUrl,
+                        placeholder = ip.playerLogoPlaceholder,
+                        background = cp.topScorersBackground,
+                        separator = cp.topScorersSeparatorBorder,
                         rank = LabelKMM(
-                            title = StringKMM.fromText(item.rank.toString()),
+                            text = StringKMM.fromText(item.rank.toString()),
                             style = tp.topScorersRank
                         ),
-                        rankBgColor = cp.topScorersRankBackground,
-                        stats = LabelKMM(
-                            title = playerUiMapper.formatValue(statType, item.stat.stats),
+                        rankBackground = cp.topScorersRankBackground,
+                        value = LabelKMM(
+                            text = playerUiMapper.formatValue(statType, item.stat.stats),
                             style = tp.topScorersGoalsSmall
                         ),
-                        statsName = LabelKMM(
-                            title = statsColumnTitle.uppercase(),
+                        valueTitle = LabelKMM(
+                            text = statsColumnTitle.uppercase(),
                             style = tp.topScorersGoalsTitle
                         ),
-                        favoriteStar = if (item.stat.teamId == state.favoriteTeamId) ip.favoriteStar else null,
+                        favIcon = if (item.stat.teamId == state.favoriteTeamId) ip.favoriteStar else null,
 
                         )
                 )

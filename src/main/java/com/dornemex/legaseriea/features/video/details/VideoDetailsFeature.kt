@@ -87,7 +87,7 @@ class VideoDetailsFeature(private val videoDetailsCmdFactory: VideoDetailsCmdFac
                 // The related list is replaced wholesale and only the related scene becomes DATA.
                 // The details section is left as it was.
                 state.copy(
-                    related = related.copy(scene = Scene.DATA, videos = input.related)
+                    related = related.copy(scene = Scene.DATA, relatedItems = input.related)
                 ).next()
             }
         }

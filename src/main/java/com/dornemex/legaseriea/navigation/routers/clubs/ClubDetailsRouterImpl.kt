@@ -1,5 +1,7 @@
 package com.dornemex.legaseriea.navigation.routers.clubs
 
+import android.view.View
+import androidx.lifecycle.LifecycleOwner
 import com.dornemex.clubfixtures.navigation.ClubFixturesRouter
 import com.dornemex.clubgallery.router.ClubGalleryRouter
 import com.dornemex.clubhighlights.router.ClubHighlightsRouter
@@ -27,6 +29,12 @@ class ClubDetailsRouterImpl(
     ClubHighlightsRouter by clubHighlightsRouter,
     ClubSquadRouter by clubSquadRouter,
     ClubFixturesRouter by clubFixturesRouter {
+
+    // Inherited from baseRouter and the delegates alike; baseRouter holds the graph's view.
+    override fun back(): Boolean = baseRouter.back()
+
+    override fun setNavigatorContainerAndOwner(view: View, lifecycleOwner: LifecycleOwner) =
+        baseRouter.setNavigatorContainerAndOwner(view, lifecycleOwner)
 
     override fun openAwardsFromClub() {
         // safeNavigate comes from baseRouter through delegation. The action id names

@@ -1,5 +1,7 @@
 package com.dornemex.legaseriea.navigation.routers.clubs
 
+import android.view.View
+import androidx.lifecycle.LifecycleOwner
 import com.dornemex.clubs.ClubsRouter
 import com.dornemex.details.ClubDetailsFragment
 import com.dornemex.details.router.ClubDetailsRouter
@@ -16,6 +18,12 @@ class ClubsRouterImpl(private val baseRouter: NavigationBaseRouter,
 		ClubsRouter,
 		NavigationBaseRouter by baseRouter,
 		ClubDetailsRouter by clubDetailsRouter {
+
+	// Inherited from baseRouter and the delegates alike; baseRouter holds the graph's view.
+	override fun back(): Boolean = baseRouter.back()
+
+	override fun setNavigatorContainerAndOwner(view: View, lifecycleOwner: LifecycleOwner) =
+		baseRouter.setNavigatorContainerAndOwner(view, lifecycleOwner)
 
 
 	override fun openClubDetails(team: CompetitionTeamEntity) {

@@ -2,6 +2,7 @@ package com.dornemex.legaseriea.navigation.routers.feed
 
 import android.view.View
 
+import androidx.lifecycle.LifecycleOwner
 import com.dornemex.award.AwardsRouter
 import com.dornemex.award.details.AwardDetailsFragment
 import com.dornemex.details.ClubDetailsFragment
@@ -87,6 +88,12 @@ internal class FeedRouterImpl(
     PotmRouter by potmRouter,
     ClubDetailsRouter by clubDetailsRouter {
 
+    // Inherited from baseRouter and the delegates alike; baseRouter holds the graph's view.
+    override fun back(): Boolean = baseRouter.back()
+
+    override fun setNavigatorContainerAndOwner(view: View, lifecycleOwner: LifecycleOwner) =
+        baseRouter.setNavigatorContainerAndOwner(view, lifecycleOwner)
+
     // Declaring view here means it is not forwarded to any delegate. Code running inside a
     // delegate reads that delegate's own view, not this one.
     override var view: View? = null
@@ -104,7 +111,7 @@ internal class FeedRouterImpl(
             navController.navigate(
                 R.id.action_feedFragment_to_flashNewsDetailsFragment,
                 FlashNewsDetailsFragment.getArgs(
-                    flashNewsId = newsId,
+                    newsId = newsId,
                     flashNews = flashNews,
                 )
             )

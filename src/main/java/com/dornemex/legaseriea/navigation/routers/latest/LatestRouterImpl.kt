@@ -1,6 +1,7 @@
 package com.dornemex.legaseriea.navigation.routers.latest
 
 import android.view.View
+import androidx.lifecycle.LifecycleOwner
 import com.dornemex.flashnews.details.FlashNewsDetailsFragment
 import com.dornemex.flashnews.router.FlashNewsRouter
 import com.dornemex.gallery.details.GalleryDetailsFragment
@@ -28,6 +29,12 @@ class LatestRouterImpl(
     newsDetailsRouter: NewsDetailsRouter,
 ) : LatestRouter, NavigationBaseRouter by baseRouter, FlashNewsRouter by flashNewsRouter,
     GalleryRouter by galleryRouter, NewsRouter by newsRouter, NewsDetailsRouter by newsDetailsRouter {
+
+    // Inherited from baseRouter and the delegates alike; baseRouter holds the graph's view.
+    override fun back(): Boolean = baseRouter.back()
+
+    override fun setNavigatorContainerAndOwner(view: View, lifecycleOwner: LifecycleOwner) =
+        baseRouter.setNavigatorContainerAndOwner(view, lifecycleOwner)
     /**
      * A separate property. Setting it leaves the view values of baseRouter and the other routers
      * untouched.
@@ -49,8 +56,8 @@ class LatestRouterImpl(
             nav.navigate(
                 R.id.action_latestFragment_to_flashNewsDetailsFragment,
                 FlashNewsDetailsFragment.getArgs(
-                    itemId = newsId,
-                    listEntities = flashNews
+                    newsId = newsId,
+                    flashNews = flashNews
                 )
             )
         }
@@ -70,8 +77,8 @@ class LatestRouterImpl(
             nav.navigate(
                 R.id.action_latestFragment_to_galleryDetailsFragment,
                 GalleryDetailsFragment.getArgs(
-                    itemId = galleryId,
-                    listEntities = galleries
+                    galleryId = galleryId,
+                    galleries = galleries
                 )
             )
         }

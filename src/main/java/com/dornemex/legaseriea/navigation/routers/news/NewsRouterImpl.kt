@@ -1,6 +1,7 @@
 package com.dornemex.legaseriea.navigation.routers.news
 
 import android.view.View
+import androidx.lifecycle.LifecycleOwner
 import com.dornemex.legaseriea.di.SportType
 import com.dornemex.main.R
 import com.dornemex.navigation.base.router.NavigationBaseRouter
@@ -16,6 +17,12 @@ class NewsRouterImpl(
     private val baseRouter: NavigationBaseRouter,
     newsDetailsRouter: NewsDetailsRouter
 ) : NewsRouter, NavigationBaseRouter by baseRouter, NewsDetailsRouter by newsDetailsRouter {
+
+    // Inherited from baseRouter and the delegates alike; baseRouter holds the graph's view.
+    override fun back(): Boolean = baseRouter.back()
+
+    override fun setNavigatorContainerAndOwner(view: View, lifecycleOwner: LifecycleOwner) =
+        baseRouter.setNavigatorContainerAndOwner(view, lifecycleOwner)
 
     /**
      * Kept here; explicit overrides reach neither delegate.

@@ -100,10 +100,10 @@ class SeasonRouterImpl(
         baseRouter.onStateChanged(source, event)
     }
 
-    override fun <T> requireNavigate(delegate: NavController.() -> T): T =
+    override fun <T> requireNavigate(delegate: NavController.(NavController) -> T): T? =
         baseRouter.requireNavigate(delegate)
 
-    override fun <T> safeNavigate(delegate: NavController.() -> T): T =
+    override fun <T> safeNavigate(delegate: NavController.(NavController) -> T): T =
         baseRouter.safeNavigate(delegate)
 
     /**

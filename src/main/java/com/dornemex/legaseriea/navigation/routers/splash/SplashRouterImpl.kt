@@ -17,7 +17,7 @@ class SplashRouterImpl : SplashRouter, NavigationBaseRouter {
 
     override fun openMain() {
         // Does nothing when no view is attached or its context yields no activity.
-        view?.context?.activity?.run {
+        view?.context.activity()?.run {
             startActivity(MainActivity.getLaunchIntent(this).apply {
                 // Assignment replaces any flags the launch intent already carried.
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK

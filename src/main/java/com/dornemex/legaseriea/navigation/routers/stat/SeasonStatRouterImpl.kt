@@ -1,5 +1,7 @@
 package com.dornemex.legaseriea.navigation.routers.stat
 
+import android.view.View
+import androidx.lifecycle.LifecycleOwner
 import com.dornemex.clubsquad.navigation.ClubSquadRouter
 import com.dornemex.legaseriea.data.filter.CompetitionTeamEntity
 import com.dornemex.legaseriea.domain.soccer.stat.PlayerSeasonStatIdEntity
@@ -28,6 +30,12 @@ class SeasonStatRouterImpl(
     SeasonStatDialogRouter by seasonStatDialogRouter,
     ClubSquadRouter by clubSquadRouter,
     TeamDetailsStatsRouter by teamDetailsStatsRouter {
+
+    // Inherited from baseRouter and the delegates alike; baseRouter holds the graph's view.
+    override fun back(): Boolean = baseRouter.back()
+
+    override fun setNavigatorContainerAndOwner(view: View, lifecycleOwner: LifecycleOwner) =
+        baseRouter.setNavigatorContainerAndOwner(view, lifecycleOwner)
 
     /**
      * All three actions below start at statsFragment, so they resolve only while the stats screen

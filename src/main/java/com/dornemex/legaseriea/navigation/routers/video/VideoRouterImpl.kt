@@ -1,6 +1,7 @@
 package com.dornemex.legaseriea.navigation.routers.video
 
 import android.view.View
+import androidx.lifecycle.LifecycleOwner
 import com.dornemex.legaseriea.di.SportType
 import com.dornemex.legaseriea.domain.category.CategoryEntity
 import com.dornemex.legaseriea.domain.category.VideoCategoryEntity
@@ -18,11 +19,17 @@ import com.dornemex.video.router.VideoRouter
  * passed in, not on this one.
  */
 class VideoRouterImpl(
-    baseRouter: NavigationBaseRouter,
+    private val baseRouter: NavigationBaseRouter,
     videoDetailsRouter: VideoDetailsRouter,
     videoListRouter: VideoListRouter
 ) : NavigationBaseRouter by baseRouter, VideoRouter, VideoDetailsRouter by videoDetailsRouter,
     VideoListRouter by videoListRouter {
+
+    // Inherited from baseRouter and the delegates alike; baseRouter holds the graph's view.
+    override fun back(): Boolean = baseRouter.back()
+
+    override fun setNavigatorContainerAndOwner(view: View, lifecycleOwner: LifecycleOwner) =
+        baseRouter.setNavigatorContainerAndOwner(view, lifecycleOwner)
 
     // Kept on this router instead of being passed to the base router
     override var view: View? = null
@@ -30,7 +37,7 @@ class VideoRouterImpl(
     override fun openSeeMoreVideo(category: VideoCategoryEntity) {
         // Highlights categories go to the highlights graph. The cast below throws
         // ClassCastException unless such a category is also a CategoryEntity.
-        if (category.isHighlights())
+        if (category.isHighlights)
             safeNavigate {
                 navigate(
                     R.id.action_videoFragment_to_videoHighlightsListGraph,

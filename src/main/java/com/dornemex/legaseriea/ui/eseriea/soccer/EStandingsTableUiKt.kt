@@ -22,12 +22,12 @@ fun ESoccerUIBuilder.standingsTable(
         eSerieAUi(resourcesKMM).soccer().standing(it)
     },
     teamLabel = LabelKMM(
-        title = resourcesKMM.sp.standingsTeamTitle,
+        text = resourcesKMM.sp.standingsTeamTitle,
         style = resourcesKMM.tp.seasonTeamStatTeamTablePts
     ),
     statsLabels = EStandingValues(
         points = LabelKMM(
-            title = resourcesKMM.sp.standingsPoints.uppercase(),
+            text = resourcesKMM.sp.standingsPoints.uppercase(),
             style = resourcesKMM.tp.eserieaStandingsPointsLabel
         ),
         won = standingsTableWins(resourcesKMM.sp.standingsWin),
@@ -55,6 +55,6 @@ fun ESoccerUIBuilder.standingsTable(
 private fun ESoccerUIBuilder.standingsTableWins(
     title: StringKMM
 ) = LabelKMM(
-    title = title,
+    text = title,
     style = resourcesKMM.tp.eserieaStandingsWinsTitle
 )

@@ -14,7 +14,7 @@ public abstract class DslFeature<State : Any, OutputEvent, Input : Any>: Feature
     ): Next2<State, Input> {
         // Each call gets a fresh builder seeded with the given state and an empty command list, so
         // commands never carry over between calls.
-        val nextBuilder = NextBuilder(state, mutableListOf())
+        val nextBuilder = NextBuilder<State, Input>(state, mutableListOf())
 
         nextBuilder.reduce(input)
 

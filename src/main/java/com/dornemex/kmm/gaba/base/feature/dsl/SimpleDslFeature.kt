@@ -11,7 +11,7 @@ public abstract class SimpleDslFeature<State : Any, OutputEvent, Input : Any>: S
     override fun reduce(state: State, input: Input): Next3<State, OutputEvent, Input> {
         // A new builder per call starts from the given state with empty lists. Whatever the
         // extension leaves in it becomes the returned Next3.
-        val builder = Next3Builder(state, mutableListOf(), mutableListOf())
+        val builder = Next3Builder<State, OutputEvent, Input>(state, mutableListOf(), mutableListOf())
 
         builder.reduce(input)
 

@@ -3,7 +3,7 @@ package com.dornemex.kmm.gaba.base.feature.lifecycle
 import com.dornemex.kmm.gaba.base.feature.GabaFeature
 import com.dornemex.kmm.gaba.base.next3.Next3
 
-public interface LifecycleGabaFeature<State : Any, OutputEvent, Input : Any>: GabaFeature<State, OutputEvent, Input> {
+public interface LifecycleGabaFeature<State, OutputEvent, Input>: GabaFeature<State, OutputEvent, Input> {
 
     /**
      * Appear and disappear are reduced here, separately from ordinary inputs passed to reduce.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Merges lifecycle and feature inputs into one input type so the result fits SimpleGabaFeature.
  */
-public fun <State : Any, OutputEvent, Input : Any> LifecycleGabaFeature<State, OutputEvent, Input>.toSimpleGabaFeature(): SimpleGabaFeature<State, OutputEvent, LifecycleOrFeatureInput<Input>> {
+public fun <State, OutputEvent, Input> LifecycleGabaFeature<State, OutputEvent, Input>.toSimpleGabaFeature(): SimpleGabaFeature<State, OutputEvent, LifecycleOrFeatureInput<Input>> {
     return object : SimpleGabaFeature<State, OutputEvent, LifecycleOrFeatureInput<Input>> {
         override fun reduce(state: State, input: LifecycleOrFeatureInput<Input>): Next3<State, OutputEvent, LifecycleOrFeatureInput<Input>> {
             when (input) {

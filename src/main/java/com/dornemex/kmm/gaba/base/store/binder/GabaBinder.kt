@@ -7,11 +7,11 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
-abstract class GabaBinder<State : Any, OutputEvent : Any, Input : Any> {
+abstract class GabaBinder<State, OutputEvent, Input> {
 
     internal abstract val runtime: GabaRuntime<State, OutputEvent, Input>
 
-    fun <State1 : Any> observeStateFrom(
+    fun <State1> observeStateFrom(
         source: GabaBinder<State1, *, *>,
         observeBy: (State1) -> Any? = { it },
         observerMapper: (State1) -> Input?,
@@ -29,7 +29,7 @@ abstract class GabaBinder<State : Any, OutputEvent : Any, Input : Any> {
         }
     }
 
-    fun <OutputEvent1 : Any> observeEventsFrom(
+    fun <OutputEvent1> observeEventsFrom(
         source: GabaBinder<*, OutputEvent1, *>,
         observerMapper: (OutputEvent1) -> Input?,
     ) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
-class StoreBinder<UiState : Any, UiOutputEvent : Any, State : Any, OutputEvent : Any, Input : Any>(
+class StoreBinder<UiState, UiOutputEvent, State, OutputEvent, Input>(
     override val runtime: GabaRuntime<State, OutputEvent, Input>,
     uiStateMapper: StateUiMapper<State, UiState>,
     uiEventMapper: EventUiMapper<OutputEvent, UiOutputEvent>
@@ -42,7 +42,7 @@ class StoreBinder<UiState : Any, UiOutputEvent : Any, State : Any, OutputEvent :
             init {
                 // UI state is recomputed only when the mapper's change key differs
                 state = runtime.state
-                    .distinctUntilChangedBy { uiStateMapper.proceedIfChanged(it) }
+                    .distinctUntilChangedBy { uiStateMapper.proceedIfChanged(it!!) }
                     .map { uiStateMapper.mapFrom(it) }
                     .stateIn(runtime.scope, SharingStarted.Lazily, uiStateMapper.mapFrom(runtime.initialState))
                     .wrap()

@@ -57,7 +57,7 @@ fun <UiState : LifecycleUiState, UiOutputEvent, State, OutputEvent, Input>
 ) = createGabaRuntime(
     initialState = initialState,
     scope = scope,
-    gabaFeature = toSimpleGabaFeature(),
+    feature = toSimpleGabaFeature(),
 ).apply {
     start()
 }.let { runtime ->
@@ -95,7 +95,7 @@ fun <UiState : LifecycleUiState, UiOutputEvent, State, OutputEvent, Input>
 }.let { (runtime, rootInputConsumer) ->
     StoreBinder(
         runtime = runtime,
-        stateMapper = stateBlock(LifecycleInputConsumer(rootInputConsumer)),
-        eventMapper = eventBlock(InputConsumer { runtime.proceed(it) }),
+        uiStateMapper = stateBlock(LifecycleInputConsumer(rootInputConsumer)),
+        uiEventMapper = eventBlock(InputConsumer { runtime.proceed(it) }),
     )
 }

@@ -51,31 +51,31 @@ class RoundUiMapper(
         // A missing category colour becomes an empty raw value, paired with the configured header
         // colour.
         val leftOverlayColor = CustomColorKMM(
-            rawValue = categoryColorHex.orEmpty(),
-            configuredColor = resources.cp.resultsDayHeaderCategory
+            hexColor = categoryColorHex.orEmpty(),
+            defaultColor = resources.cp.resultsDayHeaderCategory
         )
 
         return MatchDateRoundTitleUi(
-            tag = "____${match.matchId}___",
+            id = "____${match.matchId}___",
             date = LabelWithIconKMM(
                 text = if (match.isTbaDate) StringKMM.fromText("")
                 else StringKMM.fromText(fixturesDateMapper.mapDate(match.dateTimeInMillis)),
-                textStyle = resources.tp.resultsDayHeaderTitle,
-                showIcon = true,
+                style = resources.tp.resultsDayHeaderTitle,
+                isTextVisible = true,
                 icon = resources.ip.resultsDayHeaderIndicator,
-                showRightIcon = true,
+                isIconVisible = true,
             ),
-            leftOverlayColor = leftOverlayColor,
+            dateIconTint = leftOverlayColor,
             competitionName = LabelKMM(
                 text = StringKMM.fromText(competition?.title.orEmpty()),
-                textStyle = resources.tp.resultsDayHeaderCategory
+                style = resources.tp.resultsDayHeaderCategory
             ),
-            rightOverlayColor = leftOverlayColor,
-            round = LabelKMM(
+            competitionColor = leftOverlayColor,
+            roundName = LabelKMM(
                 text = mapRoundName(match.matchInfo.round),
-                textStyle = resources.tp.resultsDayHeaderRound
+                style = resources.tp.resultsDayHeaderRound
             ),
-            overlayDivider = resources.cp.colorPrimary
+            bottomIndicatorColor = resources.cp.colorPrimary
         )
     }
 
@@ -131,51 +131,51 @@ class RoundUiMapper(
         }
         return RoundMatchShortUi(
             matchId = match.matchId,
-            homeLogo = match.homeTeam.logoImageUrl.orEmpty(),
-            awayLogo = match.awayTeam.logoImageUrl.orEmpty(),
-            homeScoreLabel = LabelKMM(
+            homeTeamLogoUrl = match.homeTeam.logoImageUrl.orEmpty(),
+            awayTeamLogoUrl = match.awayTeam.logoImageUrl.orEmpty(),
+            homeTeamScore = LabelKMM(
                 text = StringKMM.fromText(match.matchInfo.totalScore?.homeScore?.toString() ?: "0"),
-                textStyle = matchingStyle,
-                showIcon = isScoreAvailable
+                style = matchingStyle,
+                isVisible = isScoreAvailable
             ),
-            awayScoreLabel = LabelKMM(
+            awayTeamScore = LabelKMM(
                 text = StringKMM.fromText(match.matchInfo.totalScore?.awayScore?.toString() ?: "0"),
-                textStyle = matchingStyle,
-                showIcon = isScoreAvailable
+                style = matchingStyle,
+                isVisible = isScoreAvailable
             ),
             scoreDivider = LabelKMM(
                 text = StringKMM.fromText("-"),
-                textStyle = matchingStyle,
-                showIcon = isScoreAvailable
+                style = matchingStyle,
+                isVisible = isScoreAvailable
             ),
-            homeTeamNameLabel = LabelKMM(
+            homeTeamName = LabelKMM(
                 text = if (match.homeTeam.isTBD) resources.sp.teamTbd
                 else StringKMM.fromText(match.homeTeam.shortName),
-                textStyle = resources.tp.resultsShortTeamName
+                style = resources.tp.resultsShortTeamName
             ),
-            awayTeamNameLabel = LabelKMM(
+            awayTeamName = LabelKMM(
                 text = if (match.awayTeam.isTBD) resources.sp.teamTbd
                 else StringKMM.fromText(match.awayTeam.shortName),
-                textStyle = resources.tp.resultsShortTeamName
+                style = resources.tp.resultsShortTeamName
             ),
-            homeTeamAbbreviationLabel = LabelKMM(
+            homeTeamShortName = LabelKMM(
                 text = StringKMM.fromText(match.homeTeam.abbreviation.orEmpty()).uppercase(),
-                textStyle = resources.tp.resultsShortTeamName
+                style = resources.tp.resultsShortTeamName
             ),
-            awayTeamAbbreviationLabel = LabelKMM(
+            awayTeamShortName = LabelKMM(
                 text = StringKMM.fromText(match.awayTeam.abbreviation.orEmpty()).uppercase(),
-                textStyle = resources.tp.resultsShortTeamName
+                style = resources.tp.resultsShortTeamName
             ),
             // For matches not played yet -> Show CTA, ex: 15:00, Postponed, etc
-            ctaLabel = LabelKMM(
+            timeOrStatus = LabelKMM(
                 text = matchCta,
-                textStyle = resources.tp.resultsShortMatchTime,
-                showIcon = !isScoreAvailable,
+                style = resources.tp.resultsShortMatchTime,
+                isVisible = !isScoreAvailable,
             ),
-            liveIndicator = if (isLive) resources.ip.resultsShortLiveIndicator else null,
+            liveCircle = if (isLive) resources.ip.resultsShortLiveIndicator else null,
             match = match,
-            homeStar = if (match.homeTeam.teamId == favoriteTeamId) resources.ip.favoriteStar else null,
-            awayStar = if (match.awayTeam.teamId == favoriteTeamId) resources.ip.favoriteStar else null,
+            homeFavoriteIcon = if (match.homeTeam.teamId == favoriteTeamId) resources.ip.favoriteStar else null,
+            awayFavoriteIcon = if (match.awayTeam.teamId == favoriteTeamId) resources.ip.favoriteStar else null,
         )
     }
 
@@ -187,39 +187,39 @@ class RoundUiMapper(
         favoriteTeamId: String?,
         match: SoccerCalendarMatchEntity
     ): RoundMatchUi = RoundMatchUi(
-        entity = match,
+        matchEntity = match,
         matchId = match.matchId,
-        homeLogo = match.homeTeam.logoImageUrl.orEmpty(),
-        awayLogo = match.awayTeam.logoImageUrl.orEmpty(),
-        homeScoreLabel = createScoreLabel(
+        homeTeamLogoUrl = match.homeTeam.logoImageUrl.orEmpty(),
+        awayTeamLogoUrl = match.awayTeam.logoImageUrl.orEmpty(),
+        homeTeamScore = createScoreLabel(
             goals = match.matchInfo.totalScore?.homeScore,
             penalties = match.matchInfo.penaltyScore?.homeScore,
             style = resources.tp.resultsLiveItemScore
         ),
-        awayScoreLabel = createScoreLabel(
+        awayTeamScore = createScoreLabel(
             goals = match.matchInfo.totalScore?.awayScore,
             penalties = match.matchInfo.penaltyScore?.awayScore,
             style = resources.tp.resultsLiveItemScore
         ),
-        homeTeamNameLabel = LabelKMM(
+        homeTeamName = LabelKMM(
             text = if (match.homeTeam.isTBD) resources.sp.teamTbd
             else StringKMM.fromText(match.homeTeam.shortName),
-            textStyle = resources.tp.resultsDayItemClubName
+            style = resources.tp.resultsDayItemClubName
         ),
-        awayTeamNameLabel = LabelKMM(
+        awayTeamName = LabelKMM(
             text = if (match.awayTeam.isTBD) resources.sp.teamTbd
             else StringKMM.fromText(match.awayTeam.shortName),
-            textStyle = resources.tp.resultsDayItemClubName
+            style = resources.tp.resultsDayItemClubName
         ),
 
-        topIndicatorColor = resources.cp.resultsDayItemTopIndicator,
-        fixtureMatchStatusUI = mapCallToAction(match),
-        matchActionUI = mapMatchAction(match),
-        penaltyStatusLabel = mapMatchPenaltyStatus(match),
-        verticalDivider = resources.cp.resultsDayItemVerticalDividerBorder,
-        horizontalDivider = resources.cp.resultsDayItemHorizontalDividerBorder,
-        homeStar = if (match.homeTeam.teamId == favoriteTeamId) resources.ip.favoriteStar else null,
-        awayStar = if (match.awayTeam.teamId == favoriteTeamId) resources.ip.favoriteStar else null,
+        indicatorColor = resources.cp.resultsDayItemTopIndicator,
+        matchStatus = mapCallToAction(match),
+        matchActions = mapMatchAction(match),
+        penaltyLabel = mapMatchPenaltyStatus(match),
+        verticalDividerColor = resources.cp.resultsDayItemVerticalDividerBorder,
+        horizontalDividerColor = resources.cp.resultsDayItemHorizontalDividerBorder,
+        homeFavoriteIcon = if (match.homeTeam.teamId == favoriteTeamId) resources.ip.favoriteStar else null,
+        awayFavoriteIcon = if (match.awayTeam.teamId == favoriteTeamId) resources.ip.favoriteStar else null,
     )
 
     private fun createScoreLabel(
@@ -237,7 +237,7 @@ class RoundUiMapper(
         }
         return LabelKMM(
             text = StringKMM.fromText(scoreText),
-            textStyle = style
+            style = style
         )
     }
 
@@ -261,22 +261,22 @@ class RoundUiMapper(
                 // Highlights take precedence, and stats are the fallback for any finished match.
                 if (match.highlights != null) {
                     FixtureMatchStatusUI.OpenNext(
-                        fixtureId = match.matchId,
+                        matchId = match.matchId,
                         type = FixtureOpenNextType.Highlights(),
-                        label = LabelWithIconKMM(
+                        title = LabelWithIconKMM(
                             text = resources.sp.resultsHighlights,
-                            textStyle = resources.tp.resultsDayItemHighlightsTitle,
+                            style = resources.tp.resultsDayItemHighlightsTitle,
                             icon = resources.ip.resultsDayItemHighlightsIcon,
                         ),
                         borderColor = resources.cp.resultsDayItemHighlightsBorderBorder
                     )
                 } else {
                     FixtureMatchStatusUI.OpenNext(
-                        fixtureId = match.matchId,
+                        matchId = match.matchId,
                         type = FixtureOpenNextType.Stats(),
-                        label = LabelWithIconKMM(
+                        title = LabelWithIconKMM(
                             text = resources.sp.resultsStats,
-                            textStyle = resources.tp.resultsDayItemHighlightsTitle,
+                            style = resources.tp.resultsDayItemHighlightsTitle,
                             icon = resources.ip.resultsDayItemStatIcon,
                         ),
                         borderColor = resources.cp.resultsDayItemHighlightsBorderBorder
@@ -285,11 +285,11 @@ class RoundUiMapper(
             }
             // Live case
             CalendarMatchStatusEntity.LIVE -> FixtureMatchStatusUI.Live(
-                label = LabelKMM(
+                liveLabel = LabelKMM(
                     text = mapMatchMinute(match.matchTime),
-                    textStyle = resources.tp.resultsDayItemLiveMinute,
+                    style = resources.tp.resultsDayItemLiveMinute,
                 ),
-                liveColorBackground = resources.cp.resultsDayItemLiveScoreBackground
+                liveLabelBackgroundColor = resources.cp.resultsDayItemLiveScoreBackground
             )
             // Matchday case
             CalendarMatchStatusEntity.PRE_MATCH -> {
@@ -298,17 +298,17 @@ class RoundUiMapper(
                 else StringKMM.fromText(fixturesDateMapper.mapTime(match.dateTimeInMillis))
                 val timeLabel = LabelKMM(
                     text = time,
-                    textStyle = resources.tp.resultsDayItemScheduledTime
+                    style = resources.tp.resultsDayItemScheduledTime
                 )
                 // The date appears only when this mapper is set to show dates and the date is
                 // known. Otherwise only the time label (possibly TBC) is shown.
                 if (showDate && !match.isTbaDate) {
                     FixtureMatchStatusUI.DateTime(
-                        label = LabelKMM(
+                        date = LabelKMM(
                             text = StringKMM.fromText(fixturesDateMapper.mapDate(match.dateTimeInMillis)),
-                            textStyle = resources.tp.seasonFixtureDateDay
+                            style = resources.tp.seasonFixtureDateDay
                         ),
-                        timeLabel = timeLabel
+                        time = timeLabel
                     )
                 } else FixtureMatchStatusUI.Time(timeLabel)
             }
@@ -325,20 +325,20 @@ class RoundUiMapper(
                     val statusText: StringKMM = statuses.get(match.matchStatus)
                         ?.uppercase() ?: StringKMM.fromText("")
                     FixtureMatchStatusUI.Info(
-                        label = LabelKMM(
+                        infoLabel = LabelKMM(
                             text = statusText,
-                            textStyle = resources.tp.resultsDayItemScheduledTime
+                            style = resources.tp.resultsDayItemScheduledTime
                         )
                     )
                 } else {
                     FixtureMatchStatusUI.OpenNext(
-                        fixtureId = match.matchId,
+                        matchId = match.matchId,
                         type = FixtureOpenNextType.PressRelease(
-                            bulletinLink = match.bulletinLink
+                            pdfUrl = match.bulletinLink
                         ),
-                        label = LabelWithIconKMM(
+                        title = LabelWithIconKMM(
                             text = resources.sp.resultsPressRelease,
-                            textStyle = resources.tp.resultsDayItemHighlightsTitle,
+                            style = resources.tp.resultsDayItemHighlightsTitle,
                             icon = resources.ip.seasonFixtureActionPressreleaseIcon,
                         ),
                         borderColor = resources.cp.resultsDayItemHighlightsBorderBorder
@@ -383,36 +383,36 @@ class RoundUiMapper(
             CalendarMatchStatusEntity.LIVE -> {
                 // Only the Italian language shows broadcaster logos. Other languages get a generic
                 // where-to-watch label.
-                if (localeManager.getCurrentLang() == LegaAppLanguage.IT) {
+                if (localeManager.currentLang == LegaAppLanguage.IT) {
                     // At most the first two broadcaster ids are used. Both BroadcasterUI objects
                     // are always built, and a missing id or unknown broadcaster leaves the logo
                     // and url empty.
                     val firstBroadcaster = match.broadcasterIds.firstOrNull()
                     val secondBroadcaster = match.broadcasterIds.getOrNull(1)
                     FixtureMatchActionUI.Broadcasters(
-                        broadcasterUI = BroadcasterUI(
-                            logo = firstBroadcaster?.let {
+                        top = BroadcasterUI(
+                            logoUrl = firstBroadcaster?.let {
                                 // Each field looks the broadcaster up again, so one broadcaster
                                 // triggers two provider calls.
                                 broadcastersProvider.findByBroadcasterId(it)?.logoUrl
                             }.orEmpty(),
-                            url = firstBroadcaster?.let {
+                            webUrl = firstBroadcaster?.let {
                                 broadcastersProvider.findByBroadcasterId(it)?.url
                             }.orEmpty()
                         ),
-                        extraBroadcaster = BroadcasterUI(
-                            logo = secondBroadcaster?.let {
+                        bottom = BroadcasterUI(
+                            logoUrl = secondBroadcaster?.let {
                                 broadcastersProvider.findByBroadcasterId(it)?.logoUrl
                             }.orEmpty(),
-                            url = secondBroadcaster?.let {
+                            webUrl = secondBroadcaster?.let {
                                 broadcastersProvider.findByBroadcasterId(it)?.url
                             }.orEmpty()
                         ),
                     )
                 } else FixtureMatchActionUI.WhereToWatch(
-                    label = LabelWithIconKMM(
+                    title = LabelWithIconKMM(
                         text = resources.sp.resultsWhereToWatch,
-                        textStyle = resources.tp.resultsDayItemWhereToWatch,
+                        style = resources.tp.resultsDayItemWhereToWatch,
                         icon = resources.ip.resultsDayItemWhereToWatchIcon
                     )
                 )
@@ -424,7 +424,7 @@ class RoundUiMapper(
             CalendarMatchStatusEntity.POSTPONED,
             CalendarMatchStatusEntity.WALKOVER -> FixtureMatchActionUI.OpenNext(
                 icon = resources.ip.resultsDayItemMoreIcon,
-                buttonColor = resources.cp.resultsDayItemMoreBackground
+                backgroundColor = resources.cp.resultsDayItemMoreBackground
             )
         }
     }
@@ -440,7 +440,7 @@ class RoundUiMapper(
             text = if (match.matchInfo.penaltyScore != null ||
                 match.matchTime.period == SoccerCalendarMatchPeriod.PENALTIES
             ) resources.sp.resultsPenalties else StringKMM.fromText(""),
-            textStyle = resources.tp.resultsDayItemScoreInfo
+            style = resources.tp.resultsDayItemScoreInfo
         )
     }
 

@@ -10,50 +10,50 @@ fun mapFromInfoLabel(type: StatUiType, sp: StringResourceProvider): MatchStatDet
     val statType = when (type) {
         StatUiType.PASS_GAIN -> MatchStatDetailsEntity(
             title = sp.playerStatsPassGain,
-            desc = sp.playerStatDetailsPassGain
+            description = sp.playerStatDetailsPassGain
         )
         StatUiType.PASSAGE_SPEED -> MatchStatDetailsEntity(
             title = sp.playerStatsPassSpeed,
-            desc = sp.playerStatDetailsPassSpeed
+            description = sp.playerStatDetailsPassSpeed
         )
         // The description comes from the matchStatsDetails strings, unlike most player branches,
         // which use playerStatDetails.
         StatUiType.PASS_AVAILABILITY -> MatchStatDetailsEntity(
             title = sp.playerStatsPassAvailability,
-            desc = sp.matchStatsDetailsPassAvailability
+            description = sp.matchStatsDetailsPassAvailability
         )
         StatUiType.PASS_RISK -> MatchStatDetailsEntity(
             title = sp.playerStatsPassRisk,
-            desc = sp.matchStatsDetailsPassRisk
+            description = sp.matchStatsDetailsPassRisk
         )
         StatUiType.KEY_SAVES -> MatchStatDetailsEntity(
             title = sp.playerStatsKeySaves,
-            desc = sp.playerStatDetailsKeySaves
+            description = sp.playerStatDetailsKeySaves
         )
         StatUiType.APPLIED_PRESSURE -> MatchStatDetailsEntity(
             title = sp.playerStatsAppliedPressure,
-            desc = sp.playerStatDetailsAppliedPressure
+            description = sp.playerStatDetailsAppliedPressure
         )
         StatUiType.RECEIVED_PRESSURE -> MatchStatDetailsEntity(
             title = sp.playerStatsReceivedPressure,
-            desc = sp.playerStatDetailsReceivedPressure
+            description = sp.playerStatDetailsReceivedPressure
         )
         StatUiType.KEY_PASSES -> MatchStatDetailsEntity(
             title = sp.playerStatsKeyPasses,
-            desc = sp.playerStatDetailsKeyPasses
+            description = sp.playerStatDetailsKeyPasses
         )
         StatUiType.GOAL_CHANCES -> MatchStatDetailsEntity(
             title = sp.playerStatsGoalChances,
-            desc = sp.playerStatDetailsGoalChances
+            description = sp.playerStatDetailsGoalChances
         )
         // Team stats pair seasonTeamStat titles with teamStatDetails descriptions.
         StatUiType.DANGER_INDEX -> MatchStatDetailsEntity(
             title = sp.seasonTeamStatDanger,
-            desc = sp.teamStatDetailsDangerIndex
+            description = sp.teamStatDetailsDangerIndex
         )
         StatUiType.DEFENSIVE_EFFECTIVENESS -> MatchStatDetailsEntity(
             title = sp.seasonTeamStatDefensiveEfficacy,
-            desc = sp.teamStatDetailsDefensiveEffectiveness
+            description = sp.teamStatDetailsDefensiveEffectiveness
         )
         else -> null
     }

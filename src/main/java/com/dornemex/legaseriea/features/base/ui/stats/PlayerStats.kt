@@ -46,13 +46,13 @@ fun createShortUi(
 ): PlayerStatShortStatUi {
     return PlayerStatShortStatUi(
         type = type,
-        indicator = resources.colors.playerStatMainStatTopIndicator,
-        value = LabelKMM(value, resources.textStyles.playerStatMainStat),
+        topIndicatorColor = resources.cp.playerStatMainStatTopIndicator,
+        value = LabelKMM(value, resources.tp.playerStatMainStat),
         label = LabelKMM(
             label.uppercase(),
-            resources.textStyles.playerStatPassesLabel
+            resources.tp.playerStatPassesLabel
         ),
-        icon = if (hasInfoIcon) resources.images.playerStatMainStatInfoIcon else null
+        info = if (hasInfoIcon) resources.ip.playerStatMainStatInfoIcon else null
     )
 }
 
@@ -66,8 +66,8 @@ fun createBaseStatItemUi(
 ): StatItemBaseUi {
     return StatItemBaseUi(
         id = id,
-        background = cp.matchcenterStatsItemBackground,
-        titleColor = cp.playerStatItemTopIndicator,
+        backgroundColor = cp.matchcenterStatsItemBackground,
+        topIndicatorColor = cp.playerStatItemTopIndicator,
     )
 }
 
@@ -80,21 +80,21 @@ fun createCards(
     resources: ResourcesKMM
 ): PlayerStatCardsUi {
     return PlayerStatCardsUi(
-        base = createBaseStatItemUi(id = "_____CARDS_____", cp = resources.colors),
-        yellowCards = PlayerStatCardUi(
-            iconSrc = resources.images.playerStatYellowCard,
-            value = LabelKMM(yellowCards.toStringKMM(), resources.textStyles.playerStatCardsNumber),
+        baseUi = createBaseStatItemUi(id = "_____CARDS_____", cp = resources.cp),
+        yellowCard = PlayerStatCardUi(
+            image = resources.ip.playerStatYellowCard,
+            value = LabelKMM(yellowCards.toStringKMM(), resources.tp.playerStatCardsNumber),
             label = LabelKMM(
-                resources.strings.playerStatsYellowCards.uppercase(),
-                resources.textStyles.playerStatCardLabel
+                resources.sp.playerStatsYellowCards.uppercase(),
+                resources.tp.playerStatCardLabel
             )
         ),
         redCards = PlayerStatCardUi(
-            iconSrc = resources.images.playerStatRedCard,
-            value = LabelKMM(redCards.toStringKMM(), resources.textStyles.playerStatCardsNumber),
+            image = resources.ip.playerStatRedCard,
+            value = LabelKMM(redCards.toStringKMM(), resources.tp.playerStatCardsNumber),
             label = LabelKMM(
-                resources.strings.playerStatsRedCards.uppercase(),
-                resources.textStyles.playerStatCardLabel
+                resources.sp.playerStatsRedCards.uppercase(),
+                resources.tp.playerStatCardLabel
             )
         )
     )
@@ -112,14 +112,14 @@ fun createImageTop(
 ): StatItemTopImageUi {
     return StatItemTopImageUi(
         type = type,
-        background = resources.images.playerStatItemTopElementBackground,
+        background = resources.ip.playerStatItemTopElementBackground,
         value = LabelKMM(
             value,
-            resources.textStyles.playerStatItemTopImageElementValue
+            resources.tp.playerStatItemTopImageElementValue
         ),
-        valueLabel = LabelKMM(
+        label = LabelKMM(
             label.uppercase(),
-            resources.textStyles.playerStatItemTopImageElementValueLabel
+            resources.tp.playerStatItemTopImageElementValueLabel
         ),
         image = image,
     )
@@ -140,9 +140,9 @@ fun createSimpleStat(
         id = label.toString(),
         stat = StatSimpleStat(
             type = type,
-            label = LabelKMM(label.uppercase(), resources.textStyles.playerStatSimpleItemLabel),
-            value = LabelKMM(value, resources.textStyles.playerStatSimpleItemValue),
-            icon = if (hasInfoIcon) resources.images.playerStatMainStatInfoIcon else null
+            label = LabelKMM(label.uppercase(), resources.tp.playerStatSimpleItemLabel),
+            value = LabelKMM(value, resources.tp.playerStatSimpleItemValue),
+            infoIcon = if (hasInfoIcon) resources.ip.playerStatMainStatInfoIcon else null
         )
     )
 }
@@ -173,19 +173,19 @@ fun createPlayerStatGoalsConceded(
     // shows whatever the entity holds.
     val data = CircularDiagramData(
         firstValue = goals.goalsConcededFreeKicks.toStringKMM(),
-        firstValueLabel = resources.strings.playerStatsGoalsConcededFreeKicks.uppercase(),
+        firstValueLabel = resources.sp.playerStatsGoalsConcededFreeKicks.uppercase(),
         firstValueProgress = freeKicks,
 
         secondValue = goals.goalsConcededSetPieces.toStringKMM(),
-        secondValueLabel = resources.strings.playerStatsGoalsConcededSetPieces.uppercase(),
+        secondValueLabel = resources.sp.playerStatsGoalsConcededSetPieces.uppercase(),
         secondValueProgress = setPieces,
 
         thirdValue = goals.goalsConcededActions.toStringKMM(),
-        thirdValueLabel = resources.strings.playerStatsGoalsConcededActions.uppercase(),
+        thirdValueLabel = resources.sp.playerStatsGoalsConcededActions.uppercase(),
         thirdValueProgress = actions,
 
         totalValue = goals.goalsConceded.toStringKMM(),
-        totalValueLabel = resources.strings.playerStatsGoalsConceded.uppercase(),
+        totalValueLabel = resources.sp.playerStatsGoalsConceded.uppercase(),
     )
 
     return createPlayerStatDistance(data, resources)
@@ -197,7 +197,7 @@ fun createPlayerStatDistance(
     // Every Distance item gets this fixed id, including the goals-conceded diagram built by
     // createPlayerStatGoalsConceded.
     return PlayerStatItemStatUi.Distance(id = "____distance_sprints____",
-        progress = createStatCircularDiagramUi(
+        stat = createStatCircularDiagramUi(
             data, resources
         )
     )
@@ -212,43 +212,43 @@ fun createStatCircularDiagramUi(
     // Slot colours are fixed by position (first, second, third). Any diagram passed in, including
     // goals conceded, reuses the jogging, running and sprinting colours.
     return StatCircularDiagramUi(
-        firstValue = CircularStatProgressUi(
-            fillColor = resources.colors.playerStatJoggingProgress,
-            fillBackground = resources.colors.playerStatSprintsProgressBackground,
-            progress = data.firstValueProgress,
-            topLabel = LabelKMM(data.firstValue, resources.textStyles.playerStatSprintsPercent),
-            bottomLabel = LabelKMM(
+        first = CircularStatProgressUi(
+            color = resources.cp.playerStatJoggingProgress,
+            progressBackground = resources.cp.playerStatSprintsProgressBackground,
+            value = data.firstValueProgress,
+            valueLabel = LabelKMM(data.firstValue, resources.tp.playerStatSprintsPercent),
+            label = LabelKMM(
                 data.firstValueLabel,
-                resources.textStyles.playerStatSprintsPercentLabel
+                resources.tp.playerStatSprintsPercentLabel
             )
         ),
-        secondValue = CircularStatProgressUi(
-            fillColor = resources.colors.playerStatRunningProgress,
-            fillBackground = resources.colors.playerStatSprintsProgressBackground,
-            progress = data.secondValueProgress,
-            topLabel = LabelKMM(data.secondValue, resources.textStyles.playerStatSprintsPercent),
-            bottomLabel = LabelKMM(
+        second = CircularStatProgressUi(
+            color = resources.cp.playerStatRunningProgress,
+            progressBackground = resources.cp.playerStatSprintsProgressBackground,
+            value = data.secondValueProgress,
+            valueLabel = LabelKMM(data.secondValue, resources.tp.playerStatSprintsPercent),
+            label = LabelKMM(
                 data.secondValueLabel,
-                resources.textStyles.playerStatSprintsPercentLabel
+                resources.tp.playerStatSprintsPercentLabel
             )
         ),
-        thirdValue = CircularStatProgressUi(
-            fillColor = resources.colors.playerStatSprintingProgress,
-            fillBackground = resources.colors.playerStatSprintsProgressBackground,
-            progress = data.thirdValueProgress,
-            topLabel = LabelKMM(data.thirdValue, resources.textStyles.playerStatSprintsPercent),
-            bottomLabel = LabelKMM(
+        third = CircularStatProgressUi(
+            color = resources.cp.playerStatSprintingProgress,
+            progressBackground = resources.cp.playerStatSprintsProgressBackground,
+            value = data.thirdValueProgress,
+            valueLabel = LabelKMM(data.thirdValue, resources.tp.playerStatSprintsPercent),
+            label = LabelKMM(
                 data.thirdValueLabel,
-                resources.textStyles.playerStatSprintsPercentLabel
+                resources.tp.playerStatSprintsPercentLabel
             )
         ),
-        totalValue = LabelKMM(
+        totalProgressLabel = LabelKMM(
             data.totalValueLabel,
-            resources.textStyles.playerStatSprintsTotalValueLabel
+            resources.tp.playerStatSprintsTotalValueLabel
         ),
-        totalValueLabel = LabelKMM(
+        totalProgressValueLabel = LabelKMM(
             data.totalValue,
-            resources.textStyles.playerStatSprintsTotalValue
+            resources.tp.playerStatSprintsTotalValue
         )
     )
 }
@@ -271,26 +271,26 @@ fun createPlayerStatDistance(
     // minus both of them rather than its own percentage, so the three labels always add up to 100.
     // For example, with 40 and 35 the sprinting label shows 25. The sprinting ring still uses
     // sprintingProgress directly, so its fill and its label can differ slightly.
-    val joginData = toDecimalPercent(jogincProgress)
-    val runningData = toDecimalPercent(runningProgress)
+    val joginData = jogincProgress.toDecimalPercent()
+    val runningData = runningProgress.toDecimalPercent()
 
     // In this diagram the centre figure is the sprint count from distance.sprints, not a sum of
     // the three distances.
     val data = CircularDiagramData(
-        firstValue = formatPercent(joginData).toStringKMM(),
-        firstValueLabel = resources.strings.playerStatsDistanceCoveredJogging.uppercase(),
+        firstValue = joginData.formatPercent().toStringKMM(),
+        firstValueLabel = resources.sp.playerStatsDistanceCoveredJogging.uppercase(),
         firstValueProgress = jogincProgress,
 
-        secondValue = formatPercent(runningData).toStringKMM(),
-        secondValueLabel = resources.strings.playerStatsDistanceCoveredRunning.uppercase(),
+        secondValue = runningData.formatPercent().toStringKMM(),
+        secondValueLabel = resources.sp.playerStatsDistanceCoveredRunning.uppercase(),
         secondValueProgress = runningProgress,
 
-        thirdValue = formatPercent(100 - joginData - runningData).toStringKMM(),
-        thirdValueLabel = resources.strings.playerStatsDistanceCoveredSprinting.uppercase(),
+        thirdValue = (100 - joginData - runningData).formatPercent().toStringKMM(),
+        thirdValueLabel = resources.sp.playerStatsDistanceCoveredSprinting.uppercase(),
         thirdValueProgress = sprintingProgress,
 
         totalValue = distance.sprints.toStringKMM(),
-        totalValueLabel = resources.strings.playerStatsSprints.uppercase(),
+        totalValueLabel = resources.sp.playerStatsSprints.uppercase(),
     )
 
     return createPlayerStatDistance(
@@ -310,19 +310,19 @@ fun createStatDoubleProgressUi(
     // A null start or end label becomes empty text. LabelKMM's third argument is false only in
     // that case, so the label object always exists.
     return StatDoubleProgressUi(
-        label = LabelKMM(label.uppercase(), resources.textStyles.playerStatDoubleProgressLabel),
-        progressColor = resources.colors.playerStatDoubleProgressColor,
-        fillBackground = resources.colors.playerStatDoubleProgressBackground,
-        startValue = LabelKMM(startValue, resources.textStyles.playerStatDoubleProgressValue),
-        endValue = LabelKMM(endValue, resources.textStyles.playerStatDoubleProgressValue),
-        startValueLabel = LabelKMM(
+        label = LabelKMM(label.uppercase(), resources.tp.playerStatDoubleProgressLabel),
+        progressColor = resources.cp.playerStatDoubleProgressColor,
+        progressBackgroundColor = resources.cp.playerStatDoubleProgressBackground,
+        startValue = LabelKMM(startValue, resources.tp.playerStatDoubleProgressValue),
+        endValue = LabelKMM(endValue, resources.tp.playerStatDoubleProgressValue),
+        startLabel = LabelKMM(
             startLabel?.uppercase() ?: StringKMM.fromText(""),
-            resources.textStyles.playerStatDoubleProgressValueLabel,
+            resources.tp.playerStatDoubleProgressValueLabel,
             startLabel != null
         ),
-        endValueLabel = LabelKMM(
+        endLabel = LabelKMM(
             endLabel?.uppercase() ?: StringKMM.fromText(""),
-            resources.textStyles.playerStatDoubleProgressValueLabel,
+            resources.tp.playerStatDoubleProgressValueLabel,
             endLabel != null
         ),
         progress = progress,
@@ -370,13 +370,13 @@ fun createProgressTop(
 ): StatItemTopProgressUi {
     return StatItemTopProgressUi(
         type = type,
-        background = resources.images.playerStatItemTopElementBackground,
-        progressBorderColor = resources.colors.playerStatItemTopElementProgressBorder,
-        progressBackgroundColor = resources.colors.playerStatItemTopElementProgressBackgroundBorder,
+        background = resources.ip.playerStatItemTopElementBackground,
+        progressColor = resources.cp.playerStatItemTopElementProgressBorder,
+        progressBackgroundColor = resources.cp.playerStatItemTopElementProgressBackgroundBorder,
         progress = progress,
-        value = LabelKMM(value, resources.textStyles.playerStatItemTopElementValue),
-        label = LabelKMM(label.uppercase(), resources.textStyles.playerStatItemTopElementLabel),
-        icon = if (hasInfoIcon) resources.images.playerStatMainStatInfoIcon else null
+        progressValue = LabelKMM(value, resources.tp.playerStatItemTopElementValue),
+        label = LabelKMM(label.uppercase(), resources.tp.playerStatItemTopElementLabel),
+        info = if (hasInfoIcon) resources.ip.playerStatMainStatInfoIcon else null
     )
 }
 
@@ -390,12 +390,12 @@ fun createShotsDistributionImage(
 ): PlayerStatItemStatUi.ShotsDistributionImage {
     return PlayerStatItemStatUi.ShotsDistributionImage(
         id = "_____Shots_Distribution_image_____",
-        statUi = PlayerStatShotDistribution(
-            distributionBackground = resources.images.playerStatShotDistributionBackground,
-            gateBackground = resources.images.playerStatShotGates,
-            shotsIn = LabelKMM(shotIn, resources.textStyles.playerStatShotTarget),
-            shotsOut = LabelKMM(shotOut, resources.textStyles.playerStatShotTarget),
-            shotsTargetColor = resources.colors.playerStatShotTargetBackground
+        stats = PlayerStatShotDistribution(
+            background = resources.ip.playerStatShotDistributionBackground,
+            field = resources.ip.playerStatShotGates,
+            shotIn = LabelKMM(shotIn, resources.tp.playerStatShotTarget),
+            shotOut = LabelKMM(shotOut, resources.tp.playerStatShotTarget),
+            labelBackground = resources.cp.playerStatShotTargetBackground
         )
     )
 }
@@ -409,15 +409,15 @@ fun createShotsDistributionStat(
     // The order here is the display order. Only goal chances carries the info icon.
     return listOf(
         createShortUi(
-            shots.toStringKMM(), resources.strings.playerStatsShotsTotal, false,
+            shots.toStringKMM(), resources.sp.playerStatsShotsTotal, false,
             type = StatUiType.TOTAL_SHOTS, resources = resources
         ),
         createShortUi(
-            blocked.toStringKMM(), resources.strings.playerStatsShotsBlocked, false,
+            blocked.toStringKMM(), resources.sp.playerStatsShotsBlocked, false,
             type = StatUiType.BLOCKED_SHOTS, resources = resources
         ),
         createShortUi(
-            goalChances.toStringKMM(), resources.strings.playerStatsGoalChances, true,
+            goalChances.toStringKMM(), resources.sp.playerStatsGoalChances, true,
             type = StatUiType.GOAL_CHANCES, resources = resources
         ),
     )
@@ -438,26 +438,26 @@ fun createSavesStat(
     // StatUiType.SAVES is used for both the top item and the first simple stat, so type is not
     // unique within this block. The goals-conceded diagram sits third in the list.
     return PlayerStatItemStats(
-        base = createBaseStatItemUi(
+        baseUi = createBaseStatItemUi(
             id = "_____SAVES________",
-            cp = resources.colors
+            cp = resources.cp
         ),
-        topItem = createImageTop(
-            label = resources.strings.playerStatsSavesPercent,
-            value = formatAndRoundPercent(savesPercent.value).toStringKMM(),
-            image = resources.images.playerStatSaves,
+        top = createImageTop(
+            label = resources.sp.playerStatsSavesPercent,
+            value = savesPercent.value.formatAndRoundPercent().toStringKMM(),
+            image = resources.ip.playerStatSaves,
             type = StatUiType.SAVES,
             resources = resources
         ),
-        items = listOf(
+        stat = listOf(
             createSimpleStat(
-                label = resources.strings.playerStatsSaves,
+                label = resources.sp.playerStatsSaves,
                 value = saves.toStringKMM(),
                 type = StatUiType.SAVES,
                 resources = resources
             ),
             createSimpleStat(
-                label = resources.strings.playerStatsKeySaves,
+                label = resources.sp.playerStatsKeySaves,
                 value = keySaves.toStringKMM(),
                 type = StatUiType.KEY_SAVES,
                 hasInfoIcon = true,
@@ -468,13 +468,13 @@ fun createSavesStat(
                 resources = resources
             ),
             createSimpleStat(
-                label = resources.strings.playerStatsPenaltiesSaved,
+                label = resources.sp.playerStatsPenaltiesSaved,
                 value = penaltiesSaved.toStringKMM(),
                 type = StatUiType.PENALTIES_SAVED,
                 resources = resources
             ),
         ),
-        borderColor = resources.colors.playerStatItemSeparatorBorder
+        separatorColor = resources.cp.playerStatItemSeparatorBorder
     )
 }
 
@@ -488,14 +488,14 @@ fun createCorrectPassesStat(
 ): List<PlayerStatItemStatUi> {
     return listOf(
         createSimpleStat(
-            label = resources.strings.playerStatsTotalPasses,
+            label = resources.sp.playerStatsTotalPasses,
             value = totalPasses.toStringKMM(),
             type = StatUiType.PASSES,
             resources = resources
         ),
 
         createSimpleStat(
-            label = resources.strings.playerStatsKeyPasses,
+            label = resources.sp.playerStatsKeyPasses,
             value = keyPasses.toStringKMM(),
             type = StatUiType.KEY_PASSES,
             hasInfoIcon = true,
@@ -517,33 +517,33 @@ fun createPressionReceivedStat(
     // receivedPressure.value is a 0–100 percentage, and progress expects a fraction, hence the
     // division by 100. For example, 62.5 becomes 0.625.
     return PlayerStatItemStats(
-        base = createBaseStatItemUi(
+        baseUi = createBaseStatItemUi(
             id = "_____PRESSION_RECEIVED________",
-            cp = resources.colors
+            cp = resources.cp
         ),
-        topItem = createProgressTop(
+        top = createProgressTop(
             progress = receivedPressure.value / 100,
-            label = resources.strings.playerStatsReceivedPressure,
-            value = formatAndRoundPercent(receivedPressure).toStringKMM(),
+            label = resources.sp.playerStatsReceivedPressure,
+            value = receivedPressure.formatAndRoundPercent().toStringKMM(),
             type = StatUiType.RECEIVED_PRESSURE,
             hasInfoIcon = true,
             resources = resources
         ),
-        items = listOf(
+        stat = listOf(
             createSimpleStat(
-                label = resources.strings.matchStatsLostContrast,
+                label = resources.sp.matchStatsLostContrast,
                 value = contrastsLost,
                 type = StatUiType.LOST_CONTRAST,
                 resources = resources
             ),
             createSimpleStat(
-                label = resources.strings.playerStatsFoulsConceded,
+                label = resources.sp.playerStatsFoulsConceded,
                 value = foulsConceded.toStringKMM(),
                 type = StatUiType.FOULS_CONCEDED,
                 resources = resources
             )
         ),
-        borderColor = resources.colors.playerStatItemSeparatorBorder
+        separatorColor = resources.cp.playerStatItemSeparatorBorder
     )
 }
 
@@ -562,23 +562,23 @@ fun createAppliedPressureExtendedStat(
     // Swapping the arguments would break that pairing.
     return listOf(
         createSimpleStat(
-            label = resources.strings.playerStatsFoulsCommitted,
+            label = resources.sp.playerStatsFoulsCommitted,
             value = foulsCommitted.toStringKMM(),
             type = StatUiType.FOULS_COMMITTED,
             resources = resources
         ),
         createSimpleStat(
-            label = resources.strings.playerStatsFoulsConceded,
+            label = resources.sp.playerStatsFoulsConceded,
             value = foulsConceded.toStringKMM(),
             type = StatUiType.FOULS_CONCEDED,
             resources = resources
         ),
         createProgressStat(
-            label = resources.strings.playerStatsGroundDuels,
+            label = resources.sp.playerStatsGroundDuels,
             startValue = groundDuelsWon.toStringKMM(),
-            startLabel = resources.strings.playerStatsWon,
+            startLabel = resources.sp.playerStatsWon,
             endValue = groundDuelsLost.toStringKMM(),
-            endLabel = resources.strings.playerStatsLost,
+            endLabel = resources.sp.playerStatsLost,
             progress = calculateProgressOfFirst(groundDuelsWon.value, groundDuelsLost.value),
             resources = resources
         )
@@ -593,21 +593,21 @@ fun createPlayerStatMainStatUi(
     resources: ResourcesKMM
 ): PlayerStatMainStatUi {
     return PlayerStatMainStatUi(
-        base = createBaseStatItemUi(
+        baseUi = createBaseStatItemUi(
             id = "______MAIN_STAT_____",
-            cp = resources.colors
+            cp = resources.cp
         ),
-        items = listOfNotNull(
+        stats = listOfNotNull(
             createShortUi(
                 value = goals.toStringKMM(),
-                label = resources.strings.playerStatsGoals,
+                label = resources.sp.playerStatsGoals,
                 hasInfoIcon = false,
                 type = StatUiType.GOALS,
                 resources = resources
             ),
             createShortUi(
                 value = assists.toStringKMM(),
-                label = resources.strings.playerStatsAssists,
+                label = resources.sp.playerStatsAssists,
                 hasInfoIcon = false,
                 type = StatUiType.ASSISTS,
                 resources = resources
@@ -615,7 +615,7 @@ fun createPlayerStatMainStatUi(
             passGain?.let {
                 createShortUi(
                     value = passGain.toStringKMM(),
-                    label = resources.strings.playerStatsPassGain,
+                    label = resources.sp.playerStatsPassGain,
                     hasInfoIcon = true,
                     type = StatUiType.PASS_GAIN,
                     resources = resources
@@ -626,7 +626,7 @@ fun createPlayerStatMainStatUi(
                 // throws IllegalArgumentException on NaN.
                 createShortUi(
                     value = passSpeed.value.roundToInt().toString().toStringKMM(),
-                    label = resources.strings.playerStatsPassSpeed,
+                    label = resources.sp.playerStatsPassSpeed,
                     hasInfoIcon = true,
                     type = StatUiType.PASSAGE_SPEED,
                     resources = resources
@@ -649,21 +649,21 @@ fun createGoalKeeperMainStat(
     resources: ResourcesKMM
 ): PlayerStatMainStatUi {
     return PlayerStatMainStatUi(
-        base = createBaseStatItemUi(
+        baseUi = createBaseStatItemUi(
             id = "______MAIN_STAT_____",
-            cp = resources.colors
+            cp = resources.cp
         ),
-        items = listOfNotNull(
+        stats = listOfNotNull(
             createShortUi(
                 value = goalsConceded.toStringKMM(),
-                label = resources.strings.playerStatsGoalsConceded,
+                label = resources.sp.playerStatsGoalsConceded,
                 hasInfoIcon = false,
                 type = StatUiType.GOAL_CONCEDED,
                 resources = resources
             ),
             createShortUi(
                 value = saves.toStringKMM(),
-                label = resources.strings.playerStatsSaves,
+                label = resources.sp.playerStatsSaves,
                 hasInfoIcon = false,
                 type = StatUiType.SAVES,
                 resources = resources
@@ -671,7 +671,7 @@ fun createGoalKeeperMainStat(
             passGain?.let {
                 createShortUi(
                     value = passGain.toStringKMM(),
-                    label = resources.strings.playerStatsPassGain,
+                    label = resources.sp.playerStatsPassGain,
                     hasInfoIcon = true,
                     type = StatUiType.PASS_GAIN,
                     resources = resources
@@ -682,7 +682,7 @@ fun createGoalKeeperMainStat(
                 // NaN throws.
                 createShortUi(
                     value = passSpeed.value.roundToInt().toString().toStringKMM(),
-                    label = resources.strings.playerStatsPassSpeed,
+                    label = resources.sp.playerStatsPassSpeed,
                     hasInfoIcon = true,
                     type = StatUiType.PASSAGE_SPEED,
                     resources = resources
@@ -704,19 +704,19 @@ fun createAppliedPressureStat(
 ): List<PlayerStatItemStatUi> {
     return listOf(
         createSimpleStat(
-            label = resources.strings.matchStatsWonContrast,
+            label = resources.sp.matchStatsWonContrast,
             value = contrastsWon,
             type = StatUiType.CONTRAST_WON,
             resources = resources
         ),
         createSimpleStat(
-            label = resources.strings.playerStatsFoulsCommitted,
+            label = resources.sp.playerStatsFoulsCommitted,
             value = foulsCommitted.toStringKMM(),
             type = StatUiType.FOULS_COMMITTED,
             resources = resources
         ),
         createSimpleStat(
-            label = resources.strings.playerStatsLostBalls,
+            label = resources.sp.playerStatsLostBalls,
             value = lostBalls.toStringKMM(),
             type = StatUiType.LOST_BALLS,
             resources = resources
@@ -732,22 +732,22 @@ fun createDistance(
     resources: ResourcesKMM
 ): PlayerStatItemStats {
     return PlayerStatItemStats(
-        base = createBaseStatItemUi(
+        baseUi = createBaseStatItemUi(
             id = "_____DISTANCE________",
-            cp = resources.colors
+            cp = resources.cp
         ),
-        topItem = distanceCovered?.let {
+        top = distanceCovered?.let {
             // The value is divided by 1000 before it goes into the km string. With a whole-number
             // value this truncates, so 10850 shows as 10.
             createImageTop(
-                label = resources.strings.playerStatsDistanceCovered,
-                value = resources.strings.getPlayerStatsKm((distanceCovered.value / 1000).toString().toStringKMM()),
-                image = resources.images.playerStatDistance,
+                label = resources.sp.playerStatsDistanceCovered,
+                value = resources.sp.getPlayerStatsKm((distanceCovered.value / 1000).toString().toStringKMM()),
+                image = resources.ip.playerStatDistance,
                 type = StatUiType.DISTANCE,
                 resources = resources
             )
         },
-        items = listOfNotNull(
+        stat = listOfNotNull(
             distance?.let {
                 createPlayerStatDistance(
                     distance = distance,
@@ -756,8 +756,8 @@ fun createDistance(
             },
             avgSpeed?.let {
                 createSimpleStat(
-                    label = resources.strings.playerStatsAvgSpeed,
-                    value = resources.strings.getPlayerStatsKmH(
+                    label = resources.sp.playerStatsAvgSpeed,
+                    value = resources.sp.getPlayerStatsKmH(
                         avgSpeed.value.roundToInt().toString().toStringKMM()
                     ),
                     type = StatUiType.AVG_SPEED,
@@ -766,8 +766,8 @@ fun createDistance(
             },
             maxSpeed?.let {
                 createSimpleStat(
-                    label = resources.strings.playerStatsMaxSpeed,
-                    value = resources.strings.getPlayerStatsKmH(
+                    label = resources.sp.playerStatsMaxSpeed,
+                    value = resources.sp.getPlayerStatsKmH(
                         maxSpeed.value.roundToInt().toString().toStringKMM()
                     ),
                     type = StatUiType.MAX_SPEED,
@@ -775,7 +775,7 @@ fun createDistance(
                 )
             },
         ),
-        borderColor = resources.colors.playerStatItemSeparatorBorder
+        separatorColor = resources.cp.playerStatItemSeparatorBorder
     )
 }
 
@@ -794,12 +794,12 @@ fun createHeader(
     playerNationality: String? = null,
     role: SoccerPlayerRole? = null
 ): PlayerStatHeader = PlayerStatHeader(
-    stadium = stadiumBackground,
-    background = resources.colors.playerStatHeaderBackground,
-    jerseyNumberBackground = resources.colors.playerStatJerseyNumberBackground,
-    jerseyNumber = LabelKMM(StringKMM.fromText(shirtNumber), resources.textStyles.playerStatJerseyNumber),
+    headerBackground = stadiumBackground,
+    headerItemBackground = resources.cp.playerStatHeaderBackground,
+    jerseyBackground = resources.cp.playerStatJerseyNumberBackground,
+    jersey = LabelKMM(StringKMM.fromText(shirtNumber), resources.tp.playerStatJerseyNumber),
     position = LabelKMM(
-        resources.strings.run {
+        resources.sp.run {
             (role ?: player.role).let { roleType ->
                 when (roleType) {
                     // An explicit role argument takes precedence over player.role. A null result,
@@ -812,25 +812,25 @@ fun createHeader(
                 }
             }
         },
-        resources.textStyles.playerStatPosition
+        resources.tp.playerStatPosition
     ),
     teamLogo = teamLogo,
-    name = LabelKMM(StringKMM.fromText(player.name), resources.textStyles.playerStatName),
-    surname = LabelKMM(StringKMM.fromText(player.surname), resources.textStyles.playerStatSurname),
-    avatar = playerLogo,
-    avatarPlaceholder = resources.images.playerLogoPlaceholder,
+    playerName = LabelKMM(StringKMM.fromText(player.name), resources.tp.playerStatName),
+    playerSurname = LabelKMM(StringKMM.fromText(player.surname), resources.tp.playerStatSurname),
+    playerLogo = playerLogo,
+    playerPlaceholder = resources.ip.playerLogoPlaceholder,
     age = LabelKMM(
         (playerAge ?: player.age).let {
             // playerAge takes precedence over player.age. When both are null the age label is
             // empty text instead of the years-old string.
             if (it == null) "".toStringKMM()
-            else resources.strings.getPlayerStatsYearsOld(it.toString().toStringKMM())
+            else resources.sp.getPlayerStatsYearsOld(it.toString().toStringKMM())
         },
-        resources.textStyles.playerStatAge
+        resources.tp.playerStatAge
     ),
     nationality = LabelKMM(
         StringKMM.fromText(playerNationality ?: player.nationality),
-        resources.textStyles.playerStatNationality
+        resources.tp.playerStatNationality
     ),
-    borderColor = resources.colors.playerStatHeaderSeparatorBorder
+    separator = resources.cp.playerStatHeaderSeparatorBorder
 )

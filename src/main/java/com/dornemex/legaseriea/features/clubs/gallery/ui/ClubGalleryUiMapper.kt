@@ -24,8 +24,8 @@ class ClubGalleryUiMapper constructor(
             scene = state.data.scene,
             data = data,
             separator = SeparatorUi(
-                identifier = "_____CLUB_GALLERY_SEPARATOR______",
-                backgroundResource = cp.getClubInfoSeparatorColorBorder()
+                id = "_____CLUB_GALLERY_SEPARATOR______",
+                color = cp.clubInfoSeparatorColorBorder
             ),
             inputDispatcher = consumer
         )

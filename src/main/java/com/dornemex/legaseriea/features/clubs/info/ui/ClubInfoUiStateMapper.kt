@@ -39,7 +39,7 @@ class ClubInfoUiStateMapper(
         if (state.scene.hasContent) {
             return ClubInfoUiState(
                 scene = state.scene,
-                items = listOfNotNull(
+                data = listOfNotNull(
                     createSeparator("RANKING"),
                     createRankingAndStadium(state),
                     *(createLinks(state)).toTypedArray(),
@@ -51,7 +51,7 @@ class ClubInfoUiStateMapper(
             // Without content in the scene, no items are built, even when team data is present.
             return ClubInfoUiState(
                 scene = state.scene,
-                items = emptyList(),
+                data = emptyList(),
                 consumer = consumer
             )
         }
@@ -69,22 +69,22 @@ class ClubInfoUiStateMapper(
             createLargeTitle("PALMARES", sp.clubInfoPalmares),
             ClubInfoUiItem.Palmares(
                 id = "_____CLUB_INFO_PALMARES_____",
-                palmares = state.team.palmares.map {
+                data = state.team.palmares.map {
                     // Row ids come from the trophy name, so two trophies with the same name share
                     // an id.
                     ClubInfoPalmaresItemUi(
                         id = it.name,
                         background = cp.clubInfoItemBackground,
-                        photoUi = it.icon?.let { photoUiMapper.map(it) },
+                        logoUrl = it.icon?.let { photoUiMapper.map(it) },
                         title = LabelKMM(
-                            value = CommonStringKMM.toStringKMM(it.name),
+                            text = CommonStringKMM.toStringKMM(it.name),
                             style = tp.clubInfoPalmaresTitle
                         ),
-                        value = LabelKMM(
-                            value = CommonStringKMM.toStringKMM(it.wins.toString()),
+                        count = LabelKMM(
+                            text = CommonStringKMM.toStringKMM(it.wins.toString()),
                             style = tp.clubInfoPalmaresValue
                         ),
-                        valueBackground = cp.clubInfoPalmaresValueBackground
+                        countBackground = cp.clubInfoPalmaresValueBackground
                     )
                 }
             )
@@ -110,7 +110,7 @@ class ClubInfoUiStateMapper(
         return ClubInfoUiItem.Title(
             id = "____CLUB_${id}_TITLE___",
             title = LabelWithIconKMM(
-                value = label.uppercase(),
+                text = label.uppercase(),
                 style = tp.latestTitleItem,
                 icon = ip.latestTitleItemIcon
             )
@@ -124,7 +124,7 @@ class ClubInfoUiStateMapper(
 
         return ClubInfoUiItem.ClubKits(
             id = "____CLUB_KITS______",
-            kits = state.clubKit.map {
+            data = state.clubKit.map {
                 createKitItem(
                     id = it.type.toString(),
                     label = when (it.type) {
@@ -148,11 +148,11 @@ class ClubInfoUiStateMapper(
         return ClubKitItemUi(
             id = id,
             topLabel = LabelKMM(
-                value = label,
+                text = label,
                 style = tp.clubInfoKitLabel
             ),
             bottomLabel = LabelWithIconKMM(
-                value = sp.clubInfoBuyNow,
+                text = sp.clubInfoBuyNow,
                 style = tp.clubInfoKitBuyNow,
                 icon = ip.flashNewsPreviewMoreArrow
             ),
@@ -172,7 +172,7 @@ class ClubInfoUiStateMapper(
             items.add(
                 ClubInfoUiItem.ClubLinks(
                     id = "_____CLUB_LINKS_____",
-                    links = state.team.links.map {
+                    data = state.team.links.map {
                         // Each link's id, icon and label all follow from its type. The `when`
                         // expressions must cover every ClubLinkType, so adding a type fails to
                         // compile until it is mapped here.
@@ -184,7 +184,7 @@ class ClubInfoUiStateMapper(
                                 ClubLinkType.WEBSITE -> ip.clubInfoWebsiteIcon
                             },
                             label = LabelKMM(
-                                value = when (it.type) {
+                                text = when (it.type) {
                                     ClubLinkType.SHOP -> sp.clubInfoShop
                                     ClubLinkType.TICKETS -> sp.clubInfoTickets
                                     ClubLinkType.WEBSITE -> sp.clubInfoWebsite
@@ -194,7 +194,7 @@ class ClubInfoUiStateMapper(
                             url = it.link
                         )
                     },
-                    generalItemInfo = createGeneralUi()
+                    generalInfoItemUi = createGeneralUi()
                 )
             )
         }
@@ -203,7 +203,7 @@ class ClubInfoUiStateMapper(
             items.add(
                 ClubInfoUiItem.SocialLinks(
                     id = "_____CLUB_SOCIAL_LINKS_____",
-                    links = state.team.socialLinks.map {
+                    data = state.team.socialLinks.map {
                         // Same per-type rule as club links: every SocialLinkType needs an icon
                         // branch.
                         SocialLinkUi(
@@ -218,7 +218,7 @@ class ClubInfoUiStateMapper(
                             url = it.link
                         )
                     },
-                    generalItemInfo = createGeneralUi()
+                    generalInfoItemUi = createGeneralUi()
                 )
             )
         }
@@ -242,34 +242,34 @@ class ClubInfoUiStateMapper(
         // background; the stadium tile uses a plain colour.
         return ClubInfoUiItem.RankingAndStadium(
             id = "_______RANKING_AND_STADIUM_______",
-            items = listOf(
+            data = listOf(
                 ClubGeneralInfoItemUi(
                     id = "______RANKING______",
-                    top = LabelKMM(
-                        value = sp.clubsInfoRanking,
+                    topLabel = LabelKMM(
+                        text = sp.clubsInfoRanking,
                         style = tp.clubInfoRankingLabel
                     ),
-                    bottom = LabelKMM(
-                        value = rankingValue,
+                    bottomLabel = LabelKMM(
+                        text = rankingValue,
                         style = tp.clubInfoRanking
                     ),
                     icon = ip.clubInfoRankingIcon,
-                    topIndicatorColor = cp.clubInfoTopIndicatorColor,
-                    backgroundUi = ClubGeneralInfoBackgroundUi.Image(image = ip.clubInfoRankingBackground),
+                    topIndicator = cp.clubInfoTopIndicatorColor,
+                    background = ClubGeneralInfoBackgroundUi.Image(image = ip.clubInfoRankingBackground),
                 ),
                 ClubGeneralInfoItemUi(
                     id = "______STADIUM______",
-                    top = LabelKMM(
-                        value = CommonStringKMM.toStringKMM(state.team.stadiumCity),
+                    topLabel = LabelKMM(
+                        text = CommonStringKMM.toStringKMM(state.team.stadiumCity),
                         style = tp.clubInfoStadiumCountry
                     ),
-                    bottom = LabelKMM(
-                        value = CommonStringKMM.toStringKMM(state.team.stadiumName),
+                    bottomLabel = LabelKMM(
+                        text = CommonStringKMM.toStringKMM(state.team.stadiumName),
                         style = tp.clubInfoStadiumName
                     ),
                     icon = ip.clubInfoStadiumIcon,
-                    topIndicatorColor = cp.clubInfoTopIndicatorColor,
-                    backgroundUi = ClubGeneralInfoBackgroundUi.Color(cp.clubInfoItemBackground)
+                    topIndicator = cp.clubInfoTopIndicatorColor,
+                    background = ClubGeneralInfoBackgroundUi.Color(cp.clubInfoItemBackground)
                 )
             )
         )

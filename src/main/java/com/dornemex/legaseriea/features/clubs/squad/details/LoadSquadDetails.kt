@@ -25,7 +25,7 @@ class LoadSquadDetails(
 
     override fun execute(
         scope: CoroutineScope,
-        dispatcher: ResultDispatcher<ClubSquadDetailsInput>
+        dispatcher: ResultDispatcher<in ClubSquadDetailsInput>
     ): Job {
         return suspendLoader<SoccerPlayerStatEntity.Player> { arguments ->
             coroutineScope {

@@ -30,14 +30,14 @@ class ClubSquadUiStateMapper(
         // passed so the screen stays wired.
         return if (state.scene.hasContent) ClubSquadUiState(
             scene = state.scene,
-            items = state.players.mapPlayers(),
-            clubInfoSeparatorColorBorder = cp.clubInfoSeparatorColorBorder,
+            data = state.players.mapPlayers(),
+            topSeparatorColor = cp.clubInfoSeparatorColorBorder,
             consumer = consumer
         )
         else ClubSquadUiState(
             scene = state.scene,
-            items = emptyList(),
-            clubInfoSeparatorColorBorder = cp.clubInfoSeparatorColorBorder,
+            data = emptyList(),
+            topSeparatorColor = cp.clubInfoSeparatorColorBorder,
             consumer = consumer
         )
     }
@@ -55,7 +55,7 @@ class ClubSquadUiStateMapper(
             title = Title(
                 id = CLUB_SQUAD_TITLE + it.key + CLUB_SQUAD_TITLE_SUFFIX,
                 title = LabelWithIconKMM(
-                    label = it.key.getTitle().uppercase(),
+                    text = it.key.getTitle().uppercase(),
                     style = tp.latestTitleItem,
                     icon = ip.latestTitleItemIcon
                 )
@@ -65,17 +65,17 @@ class ClubSquadUiStateMapper(
                     id = entity.player.id,
                     background = cp.clubSquadPlayerItemBackground,
                     shirtNumber = LabelKMM(
-                        label = StringKMM.fromText(entity.shirtNumber ?: ""),
+                        text = StringKMM.fromText(entity.shirtNumber ?: ""),
                         style = tp.clubSquadPlayerShirtNumber
                     ),
                     shirtNumberBackground = cp.clubSquadPlayerShirtNumberBackground,
-                    shirtNumberImage = entity.logo ?: "",
-                    playerName = LabelKMM(
-                        label = StringKMM.fromText(entity.player.shortName ?: ""),
+                    logoUrl = entity.logo ?: "",
+                    name = LabelKMM(
+                        text = StringKMM.fromText(entity.player.shortName ?: ""),
                         style = tp.clubSquadPlayerName
                     ),
-                    iconArrow = ip.clubSquadPlayerArrowIcon,
-                    iconArrowBackground = cp.clubSquadPlayerArrowBackground
+                    arrowIcon = ip.clubSquadPlayerArrowIcon,
+                    arrowBackground = cp.clubSquadPlayerArrowBackground
                 )
             }
         )

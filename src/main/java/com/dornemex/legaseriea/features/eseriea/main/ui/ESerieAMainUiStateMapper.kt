@@ -65,7 +65,7 @@ class ESerieAMainUiStateMapper(
      */
     override fun mapFrom(state: ESerieAMainState): ESerieAMainUiState = state.run {
         ESerieAMainUiState(
-            toolbar = eSerieAUi(resources).toolbar(resources.sp.eserieaToolbarTitle),
+            toolbarUi = eSerieAUi(resources).toolbar(resources.sp.eserieaToolbarTitle),
             scene = scene,
             items = buildList {
                 addAll(toNewsItems())
@@ -205,7 +205,7 @@ class ESerieAMainUiStateMapper(
 
     private fun createDivider(id: String) = ESerieAMainUiItem.Divider(
         id = id,
-        background = resources.cp.eserieaListDividerBorder
+        color = resources.cp.eserieaListDividerBorder
     )
 
 }

@@ -20,7 +20,7 @@ class LoadENewsDetails(
     val newsRepository: NewsRepository
 ) : GabaCmd<NewsDetailsInput>() {
 
-    override fun execute(scope: CoroutineScope, dispatcher: ResultDispatcher<NewsDetailsInput>): Job {
+    override fun execute(scope: CoroutineScope, dispatcher: ResultDispatcher<in NewsDetailsInput>): Job {
         return newsRepository.getNewsById(id)
             .toFlow(MergeArguments.ONLY_API)
             .onEach { dispatcher(NewsDetailsInput.Internal.NewContent(it.data)) }

@@ -64,7 +64,7 @@ class EStandingsUiStateMapper(
                         standingsTable(
                                 soccer(eSerieAUi(resources)),
                                 division = division,
-                                isStandings = true
+                                hasTopIndicator = true
                         )
                 ),
 

@@ -24,7 +24,7 @@ class EVideoDetailsCmd(
 
     override fun execute(
         scope: CoroutineScope,
-        dispatcher: ResultDispatcher<VideoDetailsInput>
+        dispatcher: ResultDispatcher<in VideoDetailsInput>
     ): Job {
         // The video comes from the API only. Each result is dispatched before its related videos
         // are requested.

@@ -32,7 +32,7 @@ class EVideoListCmdFactoryImpl(
 				dispatch.invoke(
 					VideoListInput.PaginationWrapper(
 						PaginationInput.NewPage(
-							skip = videos.size + skip,
+							nextPage = videos.size + skip,
 							items = videos,
 							cache = it.isCache
 						)

@@ -34,9 +34,9 @@ class FilterHighlightsUiMapper(
         val ui = state.filterDialog?.let { createDialog(state, it) }
 
         return FilterUi(
-            items = list,
-            filterDialog = ui,
-            containerBackgroundColor = containerBackgroundColor,
+            filterItems = list,
+            dialog = ui,
+            backgroundColor = containerBackgroundColor,
             consumer = consumer
         )
     }
@@ -78,14 +78,14 @@ class FilterHighlightsUiMapper(
                     DialogBuilderItemUi(
                         id = it.id,
                         title = it.title,
-                        imageUrl = it.logoWithSponsor,
+                        logo = it.logoWithSponsor,
                         isSelected = dialog.isSelected(it.id)
                     )
                 }
                 builder.applyLabelText = builder.resources.sp.videoHighlightsFiltersApplyCompetition
                 // The competition and season dialogs hide the reset label. Club, match day and
                 // turn keep the builder's default.
-                builder.visibleResetLabel = false
+                builder.isVisibleResetLabel = false
             }
             FilterType.SEASON -> {
                 // Seasons come from the currently selected competition, not from the dialog.
@@ -94,21 +94,21 @@ class FilterHighlightsUiMapper(
                     DialogBuilderItemUi(
                         id = it.id,
                         title = it.title,
-                        imageUrl = null,
+                        logo = null,
                         isSelected = dialog.isSelected(it.id)
                     )
                 }
                 builder.applyLabelText = builder.resources.sp.videoHighlightsFiltersApplySeason
-                builder.visibleResetLabel = false
+                builder.isVisibleResetLabel = false
             }
             FilterType.CLUB -> {
                 builder.dialogItems = clubs.map {
                     DialogBuilderItemUi(
                         id = it.identifier.teamId,
                         title = it.identifier.abbreviation.orEmpty(),
-                        imageUrl = it.identifier.logoImageUrl,
+                        logo = it.identifier.logoImageUrl,
                         isSelected = dialog.isSelected(it.identifier.teamId),
-                        isDefault = it.identifier.teamId == state.favoriteTeamId
+                        isFavorite = it.identifier.teamId == state.favoriteTeamId
                     )
                 }
                 builder.itemTextStyleKMM = builder.resources.tp.videoHighlightsFilterContentTitleClub
@@ -123,13 +123,13 @@ class FilterHighlightsUiMapper(
                     DialogBuilderItemUi(
                         id = it.id,
                         title = if (usesShortNames) it.shortName else it.name,
-                        imageUrl = null,
+                        logo = null,
                         isSelected = dialog.isSelected(it.id)
                     )
                 }
                 // Items are forced into rounds for every competition except the one that uses
                 // short names.
-                builder.forceRound = usesShortNames.not()
+                builder.isForceRound = usesShortNames.not()
                 builder.applyLabelText = builder.resources.sp.videoHighlightsFiltersApplyRound
                 // Match days use their own item text style. The turn dialog keeps the default
                 // style.
@@ -141,7 +141,7 @@ class FilterHighlightsUiMapper(
                     DialogBuilderItemUi(
                         id = it.id,
                         title = it.name,
-                        imageUrl = null,
+                        logo = null,
                         isSelected = dialog.isSelected(it.id)
                     )
                 }
@@ -162,10 +162,10 @@ class FilterHighlightsUiMapper(
         }
         return when (item) {
             is FilterItem.CompetitionFilter -> {
-                filterItemVideo(resources, item) {
+                resources.filterItemVideo(item) {
                     // The chip's selected state follows whether its dialog is expanded, not
                     // whether a value is chosen.
-                    selected = item.isExpanded
+                    isSelected = item.isExpanded
                     title = StringKMM.fromText(item.competition.title)
                     imageUrl = item.competition.logoWithSponsor
                     clickListener = onClick
@@ -173,16 +173,16 @@ class FilterHighlightsUiMapper(
                 }
             }
             is FilterItem.SeasonFilter -> {
-                filterItemVideo(resources, item) {
-                    selected = item.isExpanded
+                resources.filterItemVideo(item) {
+                    isSelected = item.isExpanded
                     title = StringKMM.fromText(item.season.title)
                     clickListener = onClick
                     iconClickListener = onIconClick
                 }
             }
             is FilterItem.MatchDayFilter -> {
-                filterItemVideo(resources, item) {
-                    selected = item.isExpanded
+                resources.filterItemVideo(item) {
+                    isSelected = item.isExpanded
                     if (state.selectedMatchDay == null) {
                         // With no match day chosen, the chip shows a generic round title. Once one
                         // is chosen, it shows that name plus a reset icon.
@@ -197,8 +197,8 @@ class FilterHighlightsUiMapper(
                 }
             }
             is FilterItem.TurnFilter -> {
-                filterItemVideo(resources, item) {
-                    selected = item.isExpanded
+                resources.filterItemVideo(item) {
+                    isSelected = item.isExpanded
                     if (state.selectedTurn == null) {
                         // With no turn chosen, the placeholder reads as "turn" when match days
                         // exist. Otherwise the round title is used.
@@ -216,18 +216,18 @@ class FilterHighlightsUiMapper(
                 }
             }
             is FilterItem.ClubFilter -> {
-                filterItemVideo(resources, item) {
-                    selected = item.isExpanded
+                resources.filterItemVideo(item) {
+                    isSelected = item.isExpanded
                     title = this@FilterHighlightsUiMapper.resources.sp.videoHighlightsFiltersClubTitle
                     clickListener = onClick
                     iconClickListener = onIconClick
                 }
             }
             is FilterItem.ClubItem -> {
-                filterItemVideo(resources, item) {
+                resources.filterItemVideo(item) {
                     // Club items are never drawn as selected, and they always carry the reset
                     // icon.
-                    selected = false
+                    isSelected = false
                     title = StringKMM.fromText(item.club.identifier.name)
                     imageUrl = item.club.identifier.logoImageUrl
                     unselectedIcon = this@FilterHighlightsUiMapper.resources.ip.videoHighlightsFilterReset

@@ -27,7 +27,7 @@ class FilterSeasonUiMapper(
         val filters = if (state.scene.hasContent) state.filters.map { item -> mapFilter(item, state = state) } else emptyList()
         val backgroundColor = resources.cp.seasonFiltersBackground
         return FilterUi(
-            filters = filters,
+            filterItems = filters,
             dialog = state.filterDialog?.let { createDialog(state, it,  resources) },
             backgroundColor = backgroundColor,
             consumer = consumer
@@ -45,9 +45,9 @@ class FilterSeasonUiMapper(
                     DialogBuilderItemUi(
                         id = group.id,
                         title = group.title,
-                        imageUrl = group.logo,
-                        selected = dialog.isSelected(group.id),
-                        favorite = group.id == state.defaultCompetitionId
+                        logo = group.logo,
+                        isSelected = dialog.isSelected(group.id),
+                        isFavorite = group.id == state.defaultCompetitionId
                     )
                 }
                 // Favorite competitions use the regular stroke color, so only the favorite flag
@@ -64,8 +64,8 @@ class FilterSeasonUiMapper(
                     DialogBuilderItemUi(
                         id = season.id,
                         title = season.title,
-                        imageUrl = null,
-                        selected = dialog.isSelected(season.id)
+                        logo = null,
+                        isSelected = dialog.isSelected(season.id)
                     )
                 }
                 builder.applyLabelText = resources.sp.seasonFiltersApplySeason
@@ -79,9 +79,9 @@ class FilterSeasonUiMapper(
                     DialogBuilderItemUi(
                         id = club.identifier.teamId,
                         title = club.identifier.abbreviation.orEmpty(),
-                        imageUrl = club.identifier.logoImageUrl,
-                        selected = dialog.isSelected(club.identifier.teamId),
-                        favorite = club.identifier.teamId == state.favoriteTeamId
+                        logo = club.identifier.logoImageUrl,
+                        isSelected = dialog.isSelected(club.identifier.teamId),
+                        isFavorite = club.identifier.teamId == state.favoriteTeamId
                     )
                 }
                 builder.favoriteIcon = resources.ip.favoriteStar
@@ -99,8 +99,8 @@ class FilterSeasonUiMapper(
                     DialogBuilderItemUi(
                         id = day.id,
                         title = title,
-                        imageUrl = null,
-                        selected = dialog.isSelected(day.id)
+                        logo = null,
+                        isSelected = dialog.isSelected(day.id)
                     )
                 }
                 // Every competition except the one matched above is forced to rounds.
@@ -119,8 +119,8 @@ class FilterSeasonUiMapper(
                     DialogBuilderItemUi(
                         id = turn.id,
                         title = turn.name,
-                        imageUrl = null,
-                        selected = dialog.isSelected(turn.id)
+                        logo = null,
+                        isSelected = dialog.isSelected(turn.id)
                     )
                 }
                 // Turns reuse the match-day apply label.
@@ -138,8 +138,8 @@ class FilterSeasonUiMapper(
         val onIconClick = { consumer.proceed(FilterInput.Ui.FilterDialog.OnFilterIconClick(item)).let { }  }
         when(item) {
             is FilterItem.CompetitionFilter -> {
-                return filterItem(resources, item) {
-                    selected = item.isExpanded
+                return resources.filterItem(item) {
+                    isSelected = item.isExpanded
                     title = StringKMM.fromText(item.competition.title)
                     imageUrl = item.competition.logo
                     clickListener = onItemClick
@@ -147,23 +147,23 @@ class FilterSeasonUiMapper(
                 }
             }
             is FilterItem.SeasonFilter -> {
-                return filterItem(resources, item) {
-                    selected = item.isExpanded
+                return resources.filterItem(item) {
+                    isSelected = item.isExpanded
                     title = StringKMM.fromText(item.season.title)
                     clickListener = onItemClick
                     iconClickListener = onIconClick
                 }
             }
-            is FilterItem.MatchDayFilter -> return filterItem(resources, item) {
-                selected = item.isExpanded
+            is FilterItem.MatchDayFilter -> return resources.filterItem(item) {
+                isSelected = item.isExpanded
                 // With no match day selected, the chip shows the generic round title instead of a
                 // day name.
                 title = state.selectedMatchDay?.let { StringKMM.fromText(it.name) } ?: resources.sp.seasonFiltersRoundTitle
                 clickListener = onItemClick
                 iconClickListener = onIconClick
             }
-            is FilterItem.TurnFilter -> return filterItem(resources, item) {
-                selected = item.isExpanded
+            is FilterItem.TurnFilter -> return resources.filterItem(item) {
+                isSelected = item.isExpanded
                 // With no turn selected, the chip reads as a turn only when match days exist.
                 // Otherwise it falls back to the same round title as the match-day chip.
                 title = state.selectedTurn?.let { StringKMM.fromText(it.name) }
@@ -171,16 +171,16 @@ class FilterSeasonUiMapper(
                 clickListener = onItemClick
                 iconClickListener = onIconClick
             }
-            is FilterItem.ClubFilter -> return filterItem(resources, item) {
-                selected = item.isExpanded
+            is FilterItem.ClubFilter -> return resources.filterItem(item) {
+                isSelected = item.isExpanded
                 title = resources.sp.seasonFiltersClubTitle
                 clickListener = onItemClick
                 iconClickListener = onIconClick
             }
-            is FilterItem.ClubItem -> return filterItem(resources, item) {
+            is FilterItem.ClubItem -> return resources.filterItem(item) {
                 // Club items never render as selected and show the reset icon in their unselected
                 // state.
-                selected = false
+                isSelected = false
                 title = StringKMM.fromText(item.club.identifier.shortName)
                 imageUrl = item.club.identifier.logoImageUrl
                 unselectedIcon = resources.ip.videoHighlightsFilterReset

@@ -34,7 +34,7 @@ class GalleryUiMapper(
             id = gallery.id,
             category = LabelKMM(
                 text = StringKMM.fromText(gallery.categoryName ?: ""),
-                textStyle = tp.galleryListItemCategory
+                style = tp.galleryListItemCategory
             ),
             categoryColor = CustomColorKMM.fromHexString(
                 gallery.categoryHexColor ?: "",
@@ -42,7 +42,7 @@ class GalleryUiMapper(
             ),
             title = LabelKMM(
                 text = StringKMM.fromText(gallery.title).uppercase(),
-                textStyle = tp.galleryListItemTitle
+                style = tp.galleryListItemTitle
             ),
             bigImage = gallery.verticalThumbnail?.let(photoUiMapper::map),
             smallTopImage = bigImage?.let(photoUiMapper::map),
@@ -50,13 +50,13 @@ class GalleryUiMapper(
             labelCount = if (count == 0) null
             else LabelKMM(
                 text = StringKMM.fromText("+$count"),
-                textStyle = tp.galleryListItemCount
+                style = tp.galleryListItemCount
             ),
             labelCountBackgroundColor = cp.galleryListItemCountBackground,
             openGalleryDetailsIcon = ip.newsListSmallItemOpenIcon,
             date = LabelKMM(
                 text = StringKMM.fromText(dateFormat.format(gallery.publishDateInMillis)),
-                textStyle = tp.newsListSmallItemDate
+                style = tp.newsListSmallItemDate
             )
         )
     }

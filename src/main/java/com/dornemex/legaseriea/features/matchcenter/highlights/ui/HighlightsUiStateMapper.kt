@@ -46,26 +46,26 @@ class HighlightsUiStateMapper(
         // placeholder stays null while the play icon and background are always set.
         return VideoUi(
             id = id,
-            image = photoUiMapper.map(largeThumbOrMain),
+            imageUrlUrl = photoUiMapper.map(largeThumbOrMain),
             title = LabelKMM(
                 text = StringKMM.fromText(title).uppercase(),
-                typography = resources.tp.matchCenterHighlightsItemTitle
+                style = resources.tp.matchCenterHighlightsItemTitle
             ),
-            socialNetwork = LabelKMM(
+            category = LabelKMM(
                 text = StringKMM.fromText(mediaCategory?.name.orEmpty()),
-                typography = resources.tp.matchCenterHighlightsItemCompetition
+                style = resources.tp.matchCenterHighlightsItemCompetition
             ),
-            socialNetworkBackground = CustomColorKMM.fromHexString(
-                hexString = mediaCategory?.hexColor.orEmpty(),
+            categoryColor = CustomColorKMM.fromHexString(
+                hexColor = mediaCategory?.hexColor.orEmpty(),
                 default = resources.cp.newsListCategoryBackground
             ),
             date = LabelKMM(
                 text = StringKMM.fromText(dateFormat.format(publishDateInMillis)),
-                typography = resources.tp.matchCenterHighlightsItemDate
+                style = resources.tp.matchCenterHighlightsItemDate
             ),
-            placeholderIcon = resources.ip.matchCenterHighlightsItemPlay,
-            placeholderBackground = resources.cp.matchCenterHighlightsItemBackground,
-            placeholder = null,
+            playIcon = resources.ip.matchCenterHighlightsItemPlay,
+            backgroundColor = resources.cp.matchCenterHighlightsItemBackground,
+            competitionLogoUrl = null,
             codeName = codeName
         )
     }

@@ -51,7 +51,7 @@ class LineupsTeamFeature(
                 loadLineupsData()
             }
             is LineupsTeamInput.Internal.LoadError -> {
-                state = state.copy(scene = toError(state.scene))
+                state = state.copy(scene = state.scene.toError())
             }
             is LineupsTeamInput.Internal.NewContent -> {
                 state = state.copy(scene = Scene.DATA, data = input.data)
@@ -67,8 +67,8 @@ class LineupsTeamFeature(
                     PlayerStatIdEntity(
                         seasonId = state.match?.seasonId ?: "",
                         matchDayId = state.match?.matchDayId ?: "",
-                        optaId = input.player.playerId,
-                        matchOptaId = state.match?.matchId ?: "",
+                        playerId = input.player.playerId,
+                        matchId = state.match?.matchId ?: "",
                         shirtNumber = input.player.shirtNumber,
                         schemaRow = input.player.schemaRow,
                         schemaColumn = input.player.schemaColumn
@@ -81,10 +81,10 @@ class LineupsTeamFeature(
     private fun Next3Builder<LineupsTeamState, LineupsTeamOutputEvent, LineupsTeamInput>.loadLineupsData() {
         // Both conditions are required, and match!! below depends on the null check here.
         if (state.match != null && state.isStarted) {
-            state = state.copy(scene = toLoad(state.scene))
+            state = state.copy(scene = state.scene.toLoad())
             cmdList += LoadLineupsTeamData(
                 soccerRepository = soccerRepository,
-                withProgress = !state.scene.hasContent,
+                useCache = !state.scene.hasContent,
                 match = state.match!!,
                 calendarInteractor = calendarInteractor
             )

@@ -63,18 +63,18 @@ class LoadLineupsTeamData(
                 // Players whose teamId matches neither team are dropped, and a team with no
                 // matching players gets an empty list.
                 SoccerLineupsEntity(
-                    home = SoccerLineupEntity(
+                    homeTeam = SoccerLineupEntity(
                         teamId = match.homeTeam.identifier.teamId,
-                        shortName = match.homeTeam.identifier.shortName,
-                        formation = lineupItem.homeFormation,
-                        coach = currentMatch?.coachNameHomeTeam.orEmpty(),
+                        teamName = match.homeTeam.identifier.shortName,
+                        schema = lineupItem.homeFormation,
+                        coachName = currentMatch?.coachNameHomeTeam.orEmpty(),
                         players = appearancesByTeam[match.homeTeam.identifier.teamId].orEmpty(),
                     ),
-                    away = SoccerLineupEntity(
+                    awayTeam = SoccerLineupEntity(
                         teamId = match.awayTeam.identifier.teamId,
-                        shortName = match.awayTeam.identifier.shortName,
-                        formation = lineupItem.awayFormation,
-                        coach = currentMatch?.coachNameAwayTeam.orEmpty(),
+                        teamName = match.awayTeam.identifier.shortName,
+                        schema = lineupItem.awayFormation,
+                        coachName = currentMatch?.coachNameAwayTeam.orEmpty(),
                         players = appearancesByTeam[match.awayTeam.identifier.teamId].orEmpty(),
                     )
                 )

@@ -42,14 +42,14 @@ internal class LiveCommentsUiStateMapper(
             icon = resources.ip.matchCenterLiveComment,
             description = LabelKMM(
                 text = StringKMM.fromText(comment),
-                styles = resources.tp.matchCenterLiveEventDescription,
+                style = resources.tp.matchCenterLiveEventDescription,
             ),
             backgroundColor = resources.cp.matchCenterLiveEventBackground,
             minute = LabelKMM(
                 text = StringKMM.fromText(minute),
-                styles = resources.tp.matchCenterLiveMinuteLight,
+                style = resources.tp.matchCenterLiveMinuteLight,
             ),
-            circleBorderColor = resources.cp.matchCenterLiveCommentIndicatorBorder,
+            divider = resources.cp.matchCenterLiveCommentIndicatorBorder,
         )
 
     private fun SoccerLiveCommentEntity.mapYellowCard(): LiveCommentUi.OtherEvent =
@@ -58,17 +58,17 @@ internal class LiveCommentsUiStateMapper(
             icon = resources.ip.matchCenterLiveYellowCard,
             description = LabelKMM(
                 text = StringKMM.fromText(comment),
-                styles = resources.tp.matchCenterLiveEventDescription,
+                style = resources.tp.matchCenterLiveEventDescription,
             ),
             backgroundColor = resources.cp.matchCenterLiveEventBackground,
             minute = LabelKMM(
                 text = StringKMM.fromText(minute),
-                styles = resources.tp.matchCenterLiveMinuteLight,
+                style = resources.tp.matchCenterLiveMinuteLight,
             ),
-            circleBorderColor = resources.cp.matchCenterLiveYellowCardIndicator,
+            indicator = resources.cp.matchCenterLiveYellowCardIndicator,
             title = LabelKMM(
                 text = resources.sp.matchCenterCommentsYellowCard,
-                styles = resources.tp.matchCenterLiveEventTitle,
+                style = resources.tp.matchCenterLiveEventTitle,
             ),
         )
 
@@ -82,17 +82,17 @@ internal class LiveCommentsUiStateMapper(
             icon = resources.ip.matchCenterLiveSecondYellowCard,
             description = LabelKMM(
                 text = StringKMM.fromText(this.comment),
-                styles = resources.tp.matchCenterLiveEventDescription,
+                style = resources.tp.matchCenterLiveEventDescription,
             ),
             backgroundColor = resources.cp.matchCenterLiveEventBackground,
             minute = LabelKMM(
                 text = StringKMM.fromText(this.minute),
-                styles = resources.tp.matchCenterLiveMinuteLight,
+                style = resources.tp.matchCenterLiveMinuteLight,
             ),
-            circleBorderColor = resources.cp.matchCenterLiveRedCardIndicator,
+            indicator = resources.cp.matchCenterLiveRedCardIndicator,
             title = LabelKMM(
                 text = resources.sp.matchCenterCommentsRedCard,
-                styles = resources.tp.matchCenterLiveEventTitle,
+                style = resources.tp.matchCenterLiveEventTitle,
             ),
         )
 
@@ -102,17 +102,17 @@ internal class LiveCommentsUiStateMapper(
             icon = resources.ip.matchCenterLiveRedCard,
             description = LabelKMM(
                 text = StringKMM.fromText(comment),
-                styles = resources.tp.matchCenterLiveEventDescription,
+                style = resources.tp.matchCenterLiveEventDescription,
             ),
             backgroundColor = resources.cp.matchCenterLiveEventBackground,
             minute = LabelKMM(
                 text = StringKMM.fromText(minute),
-                styles = resources.tp.matchCenterLiveMinuteLight,
+                style = resources.tp.matchCenterLiveMinuteLight,
             ),
-            circleBorderColor = resources.cp.matchCenterLiveRedCardIndicator,
+            indicator = resources.cp.matchCenterLiveRedCardIndicator,
             title = LabelKMM(
                 text = resources.sp.matchCenterCommentsRedCard,
-                styles = resources.tp.matchCenterLiveEventTitle,
+                style = resources.tp.matchCenterLiveEventTitle,
             ),
         )
 
@@ -123,22 +123,22 @@ internal class LiveCommentsUiStateMapper(
     private fun SoccerLiveCommentEntity.mapSubs(): LiveCommentUi.Substitution =
         LiveCommentUi.Substitution(
             id = id,
-            leftIcon = resources.ip.matchCenterLiveSubstitution,
+            icon = resources.ip.matchCenterLiveSubstitution,
             description = LabelKMM(
                 text = StringKMM.fromText(comment),
-                styles = resources.tp.matchCenterLiveEventDescription,
+                style = resources.tp.matchCenterLiveEventDescription,
             ),
             backgroundColor = resources.cp.matchCenterLiveEventBackground,
             minute = LabelKMM(
                 text = StringKMM.fromText(minute),
-                styles = resources.tp.matchCenterLiveMinuteLight,
+                style = resources.tp.matchCenterLiveMinuteLight,
             ),
             title = LabelKMM(
                 text = resources.sp.matchCenterCommentsSubstitution,
-                styles = resources.tp.matchCenterLiveEventTitle,
+                style = resources.tp.matchCenterLiveEventTitle,
             ),
-            inIconBackgroundColor = resources.cp.matchCenterLiveSubInIndicator,
-            outIconBackgroundColor = resources.cp.matchCenterLiveSubOutIndicator,
+            indicatorIn = resources.cp.matchCenterLiveSubInIndicator,
+            indicatorOut = resources.cp.matchCenterLiveSubOutIndicator,
         )
 
     private fun SoccerLiveCommentEntity.mapPenalty(): LiveCommentUi.OtherEvent =
@@ -147,17 +147,17 @@ internal class LiveCommentsUiStateMapper(
             icon = resources.ip.matchCenterLivePenalty,
             description = LabelKMM(
                 text = StringKMM.fromText(comment),
-                styles = resources.tp.matchCenterLiveEventDescription,
+                style = resources.tp.matchCenterLiveEventDescription,
             ),
             backgroundColor = resources.cp.matchCenterLiveEventBackground,
             minute = LabelKMM(
                 text = StringKMM.fromText(minute),
-                styles = resources.tp.matchCenterLiveMinuteLight,
+                style = resources.tp.matchCenterLiveMinuteLight,
             ),
-            circleBorderColor = resources.cp.matchCenterLiveEventIndicator,
+            indicator = resources.cp.matchCenterLiveEventIndicator,
             title = LabelKMM(
                 text = resources.sp.matchCenterCommentsPenalty,
-                styles = resources.tp.matchCenterLiveEventTitle,
+                style = resources.tp.matchCenterLiveEventTitle,
             ),
         )
 
@@ -171,14 +171,14 @@ internal class LiveCommentsUiStateMapper(
             icon = resources.ip.matchCenterLiveVar,
             description = LabelKMM(
                 text = StringKMM.fromText(comment),
-                styles = resources.tp.matchCenterLiveEventDescription,
+                style = resources.tp.matchCenterLiveEventDescription,
             ),
             backgroundColor = resources.cp.matchCenterLiveEventBackground,
             minute = LabelKMM(
                 text = StringKMM.fromText(minute),
-                styles = resources.tp.matchCenterLiveMinuteLight,
+                style = resources.tp.matchCenterLiveMinuteLight,
             ),
-            circleBorderColor = resources.cp.matchCenterLiveEventIndicator,
+            indicator = resources.cp.matchCenterLiveEventIndicator,
             title = null,
         )
 
@@ -188,14 +188,14 @@ internal class LiveCommentsUiStateMapper(
             icon = resources.ip.matchCenterLiveShoot,
             description = LabelKMM(
                 text = StringKMM.fromText(comment),
-                styles = resources.tp.matchCenterLiveEventDescription,
+                style = resources.tp.matchCenterLiveEventDescription,
             ),
             backgroundColor = resources.cp.matchCenterLiveEventBackground,
             minute = LabelKMM(
                 text = StringKMM.fromText(minute),
-                styles = resources.tp.matchCenterLiveMinuteLight,
+                style = resources.tp.matchCenterLiveMinuteLight,
             ),
-            circleBorderColor = resources.cp.matchCenterLiveEventIndicator,
+            indicator = resources.cp.matchCenterLiveEventIndicator,
             title = null,
         )
 
@@ -209,17 +209,17 @@ internal class LiveCommentsUiStateMapper(
             icon = null,
             description = LabelKMM(
                 text = StringKMM.fromText(comment),
-                styles = resources.tp.matchCenterLiveEventDescription,
+                style = resources.tp.matchCenterLiveEventDescription,
             ),
             backgroundColor = resources.cp.matchCenterLiveEventBackground,
             minute = LabelKMM(
                 text = StringKMM.fromText(minute),
-                styles = resources.tp.matchCenterLiveMinuteLight,
+                style = resources.tp.matchCenterLiveMinuteLight,
             ),
-            circleBorderColor = resources.cp.matchCenterLiveEventIndicator,
+            indicator = resources.cp.matchCenterLiveEventIndicator,
             title = LabelKMM(
                 text = resources.sp.matchCenterCommentsPenalty,
-                styles = resources.tp.matchCenterLiveEventTitle,
+                style = resources.tp.matchCenterLiveEventTitle,
             ),
         )
 
@@ -233,16 +233,16 @@ internal class LiveCommentsUiStateMapper(
             icon = resources.ip.matchCenterLiveGoal,
             description = LabelKMM(
                 text = StringKMM.fromText(comment),
-                styles = resources.tp.matchCenterLiveGoalDescription,
+                style = resources.tp.matchCenterLiveGoalDescription,
             ),
             backgroundColor = resources.cp.matchCenterLiveGoalBackground,
             minute = LabelKMM(
                 text = StringKMM.fromText(minute),
-                styles = resources.tp.matchCenterLiveMinuteDark,
+                style = resources.tp.matchCenterLiveMinuteDark,
             ),
             title = LabelKMM(
                 text = resources.sp.matchCenterCommentsGoal,
-                styles = resources.tp.matchCenterLiveGoalTitle,
+                style = resources.tp.matchCenterLiveGoalTitle,
             ),
         )
 
@@ -258,16 +258,16 @@ internal class LiveCommentsUiStateMapper(
             icon = resources.ip.matchCenterLiveHalfTime,
             description = LabelKMM(
                 text = StringKMM.fromText(comment),
-                styles = resources.tp.matchCenterLiveEventDescription,
+                style = resources.tp.matchCenterLiveEventDescription,
             ),
             backgroundColor = resources.cp.matchCenterLiveEventBackground,
             minute = LabelKMM(
                 text = StringKMM.fromText(minute),
-                styles = resources.tp.matchCenterLiveMinuteDark,
+                style = resources.tp.matchCenterLiveMinuteDark,
             ),
             title = LabelKMM(
                 text = title,
-                styles = resources.tp.matchCenterLiveEventTitle,
+                style = resources.tp.matchCenterLiveEventTitle,
             ),
             lineColor = resources.cp.matchCenterLiveHalfTimeColor,
         )

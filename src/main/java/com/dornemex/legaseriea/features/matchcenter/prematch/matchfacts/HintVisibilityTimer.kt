@@ -15,7 +15,7 @@ internal class HintVisibilityTimer : GabaCmd<MatchFactsInput>() {
      * Hides the hint 5000 ms after launch; cancelling the returned job first leaves the hint
      * visible.
      */
-    override fun execute(scope: CoroutineScope, dispatcher: ResultDispatcher<MatchFactsInput>): Job = scope.launch {
+    override fun execute(scope: CoroutineScope, dispatcher: ResultDispatcher<in MatchFactsInput>): Job = scope.launch {
         delay(HINT_VISIBILITY_DURATION)
         dispatcher(MatchFactsInput.Internal.HideHint)
     }

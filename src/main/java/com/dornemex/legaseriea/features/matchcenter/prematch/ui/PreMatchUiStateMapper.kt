@@ -42,7 +42,7 @@ class PreMatchUiStateMapper(
     override fun mapFrom(state: PreMatchState): PreMatchUiState {
         return PreMatchUiState(
             scene = state.scene,
-            items = buildList {
+            data = buildList {
                 // Without content the item list stays empty and only the scene is passed on.
                 if (state.scene.hasContent) {
                     // This relies on scene.hasContent being true only when data is non-null. A
@@ -136,7 +136,7 @@ class PreMatchUiStateMapper(
                     }
                 }
             },
-            consumer = consumer
+            inputConsumer = consumer
         )
     }
 
@@ -209,7 +209,7 @@ class PreMatchUiStateMapper(
     private fun createTitle(text: StringKMM): LabelWithIconKMM {
         return LabelWithIconKMM(
             text = text.uppercase(),
-            textStyle = resources.tp.latestTitleItem,
+            style = resources.tp.latestTitleItem,
             icon = resources.ip.latestTitleItemIcon
         )
     }
@@ -251,11 +251,11 @@ class PreMatchUiStateMapper(
                 // Result labels are uppercased and share one text style. Only the background color
                 // tells the outcomes apart visually.
                 PreMatchGameResultItem(
-                    text = LabelKMM(
+                    result = LabelKMM(
                         text = resultDesc.uppercase(),
-                        textStyle = resources.tp.matchCenterPrematchLast5GamesResult
+                        style = resources.tp.matchCenterPrematchLast5GamesResult
                     ),
-                    background = resultColor
+                    backgroundColor = resultColor
                 )
             }.orEmpty()
         }
@@ -267,15 +267,15 @@ class PreMatchUiStateMapper(
         // A missing logo URL becomes an empty string rather than null.
         val teamLogo = team.identifier.logoImageUrl.orEmpty()
         return PreMatchLastGamesTeamItemUi(
-            logo = teamLogo,
-            name = LabelKMM(
+            logoUrl = teamLogo,
+            teamName = LabelKMM(
                 text = StringKMM.fromText(teamName),
-                textStyle = resources.tp.matchCenterPrematchLast5GamesTeam
+                style = resources.tp.matchCenterPrematchLast5GamesTeam
             ),
-            diveder = resources.cp.matchCenterPrematchLast5GamesDividerBorder,
+            separator = resources.cp.matchCenterPrematchLast5GamesDividerBorder,
             topIndicator = resources.cp.matchCenterPrematchLast5GamesTopIndicator,
-            background = resources.cp.matchCenterPrematchLast5GamesBackground,
-            lastGames = mapGameResults()
+            resultsBackgroundColor = resources.cp.matchCenterPrematchLast5GamesBackground,
+            gamesResults = mapGameResults()
         )
     }
 

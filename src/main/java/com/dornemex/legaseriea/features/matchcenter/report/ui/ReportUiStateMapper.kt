@@ -39,16 +39,16 @@ class ReportUiStateMapper(
                 id = id,
                 backgroundColor = resources.cp.matchcenterReportPlayerBackground,
                 isHomeTeam = isHomeTeam,
-                time = LabelKMM(
+                minute = LabelKMM(
                     text = StringKMM.fromText(matchMinuteUiMapper.mapMatchMinute(time)),
-                    textStyle = resources.tp.matchcenterReportTime
+                    style = resources.tp.matchcenterReportTime
                 ),
-                timeBackgroundColor = resources.cp.matchcenterReportTimeBackground,
+                timeBackground = resources.cp.matchcenterReportTimeBackground,
                 playerName = LabelKMM(
                     text = StringKMM.fromText(playerName),
-                    textStyle = resources.tp.matchcenterReportPlayer
+                    style = resources.tp.matchcenterReportPlayer
                 ),
-                playerIcon = when (type) {
+                icon = when (type) {
                     // Only these three card types get an icon. mapEvents sends no other type here.
                     SoccerReportType.RED_CARD -> resources.ip.matchcenterReportRedCard
                     SoccerReportType.YELLOW_CARD -> resources.ip.matchcenterReportYellowCard
@@ -67,20 +67,20 @@ class ReportUiStateMapper(
                 id = id,
                 backgroundColor = resources.cp.matchcenterReportPlayerBackground,
                 isHomeTeam = isHomeTeam,
-                time = LabelKMM(
+                minute = LabelKMM(
                     text = StringKMM.fromText(matchMinuteUiMapper.mapMatchMinute(time)),
-                    textStyle = resources.tp.matchcenterReportTime
+                    style = resources.tp.matchcenterReportTime
                 ),
-                timeBackgroundColor = resources.cp.matchcenterReportTimeBackground,
+                timeBackground = resources.cp.matchcenterReportTimeBackground,
                 playerName = LabelKMM(
                     text = StringKMM.fromText(playerName),
-                    textStyle = resources.tp.matchcenterReportPlayer
+                    style = resources.tp.matchcenterReportPlayer
                 ),
-                subbedPlayerName = LabelKMM(
+                subPlayerName = LabelKMM(
                     text = StringKMM.fromText(substitutedName),
-                    textStyle = resources.tp.matchcenterReportPlayer
+                    style = resources.tp.matchcenterReportPlayer
                 ),
-                iconIn = resources.ip.matchcenterReportSubstitution
+                icon = resources.ip.matchcenterReportSubstitution
             )
         )
     }
@@ -99,16 +99,16 @@ class ReportUiStateMapper(
                 id = id,
                 backgroundColor = resources.cp.matchcenterReportPlayerGoalBackground,
                 isHomeTeam = if (this.type == SoccerReportType.OWN_GOAL) isHomeTeam.not() else isHomeTeam,
-                time = LabelKMM(
+                minute = LabelKMM(
                     text = StringKMM.fromText(matchMinuteUiMapper.mapMatchMinute(time)),
-                    textStyle = resources.tp.matchCenterLiveMinuteDark
+                    style = resources.tp.matchCenterLiveMinuteDark
                 ),
-                timeBackgroundColor = resources.cp.matchcenterReportTimeGoalBackground,
+                timeBackground = resources.cp.matchcenterReportTimeGoalBackground,
                 playerName = LabelKMM(
                     text = name,
-                    textStyle = resources.tp.matchcenterReportGoalPlayer
+                    style = resources.tp.matchcenterReportGoalPlayer
                 ),
-                playerIcon = when (type) {
+                icon = when (type) {
                     // Own goals share the regular goal icon. Types with no case here get no icon.
                     SoccerReportType.GOAL, SoccerReportType.OWN_GOAL -> resources.ip.matchcenterReportGoal
                     SoccerReportType.PENALTY -> resources.ip.matchcenterReportPlayerPenalty
@@ -127,7 +127,7 @@ class ReportUiStateMapper(
             backgroundColor = resources.cp.matchcenterReportTimeBackground,
             text = LabelKMM(
                 text = title,
-                textStyle = resources.tp.matchcenterReportTime
+                style = resources.tp.matchcenterReportTime
             )
         )
     }

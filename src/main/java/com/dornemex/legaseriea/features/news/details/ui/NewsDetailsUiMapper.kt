@@ -69,11 +69,11 @@ internal class NewsDetailsUiMapper constructor(
                 category = LabelKMM(
                     text = StringKMM.fromText(content?.categoryName ?: ""),
                     style = tp.newsDetailsHeaderCategory,
-                    autoScaleTextSize = content?.mediaCategory !is MediaCategoryEntity.Soccer.Altro
+                    isVisible = content?.mediaCategory !is MediaCategoryEntity.Soccer.Altro
                 ),
                 categoryBackgroundColor = CustomColorKMM.fromHexString(
-                    hexString = content?.categoryHexColor ?: "",
-                    alternative = cp.newsDetailsHeaderCategoryBackground
+                    hexColor = content?.categoryHexColor ?: "",
+                    default = cp.newsDetailsHeaderCategoryBackground
                 ),
                 title = LabelKMM(
                     text = StringKMM.fromText(content?.title ?: "").uppercase(),
@@ -90,11 +90,11 @@ internal class NewsDetailsUiMapper constructor(
                     // `content` is non-null here because `hasSponsor == true` cannot hold on null.
                     // A missing image URL becomes "".
                     NewsSponsor(
-                        sponsorTitle = LabelKMM(
+                        title = LabelKMM(
                             text = sp.newsDetailsSponsorLabel,
                             style = tp.newsDetailsSponsorLabel
                         ),
-                        sponsorImageUrl = content.sponsorImageUrl ?: ""
+                        imageUrl = content.sponsorImageUrl ?: ""
                     )
                 } else {
                     // There is no sponsor block when the article is not loaded or has no sponsor.
@@ -109,7 +109,7 @@ internal class NewsDetailsUiMapper constructor(
                     text = StringKMM.fromText(content?.subtitle ?: ""),
                     style = tp.newsDetailsSubtitle
                 ),
-                body = content?.content?.let { htmlMapper.mapFrom(it) }
+                content = content?.content?.let { htmlMapper.mapFrom(it) }
             ),
             related = NewsDetailsRelated(
                 title = LabelKMM(
@@ -117,10 +117,10 @@ internal class NewsDetailsUiMapper constructor(
                     style = tp.newsDetailsRelated
                 ),
                 scene = relatedScene,
-                items = relatedItems.map { bigNewsUiMapper.mapFrom(it) },
-                listBackground = ip.newsDetailsRelatedBackground
+                news = relatedItems.map { bigNewsUiMapper.mapFrom(it) },
+                background = ip.newsDetailsRelatedBackground
             ),
-            appMarketUrl = configEntity.appMarketUrl,
+            shareUrl = configEntity.appMarketUrl,
             shareIcon = resources.ip.newsDetailsShareIcon,
             consumer = consumer
         )

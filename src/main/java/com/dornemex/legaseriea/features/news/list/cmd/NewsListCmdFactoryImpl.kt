@@ -37,9 +37,9 @@ class NewsListCmdFactoryImpl(
         categoryId: String
     ): GabaCmd<PaginationInput> = LoadNewsByCategory(
         categoryId = categoryId,
-        skipIndex = skip,
+        skip = skip,
         useCache = useCache,
-        newsRepository = newsRepository,
+        mediaRepository = newsRepository,
     )
 
 }

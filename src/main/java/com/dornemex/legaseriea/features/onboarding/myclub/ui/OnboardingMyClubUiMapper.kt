@@ -52,7 +52,7 @@ class OnboardingMyClubUiMapper(
                 )
             } else null,
             button = OnboardingButtonUi(
-                label = LabelKMM(sp.onboardingMyclubChooseClub, tp.onboardingButtonLabel),
+                title = LabelKMM(sp.onboardingMyclubChooseClub, tp.onboardingButtonLabel),
                 icon = ip.onboardingButtonIcon,
                 background = ip.onboardingButtonBackground
             )

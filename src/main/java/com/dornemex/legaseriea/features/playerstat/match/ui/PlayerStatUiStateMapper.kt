@@ -85,10 +85,10 @@ class PlayerStatUiStateMapper(
             createHeader(
                 resources,
                 player = it.player,
-                playerNumber = state.id.shirtNumber,
+                shirtNumber = state.id.shirtNumber,
                 teamLogo = it.teamLogo,
-                leagueLogo = it.logo,
-                background = StadiumBackgroundUi.Color(resources.cp.colorPrimary)
+                playerLogo = it.logo,
+                stadiumBackground = StadiumBackgroundUi.Color(resources.cp.colorPrimary)
             )
         }
 
@@ -144,15 +144,15 @@ class PlayerStatUiStateMapper(
             // A passer without a schema position is placed at row 0, column 0 instead of being
             // skipped. The same applies to each receiving player below.
             val fromPlayer = PlayerStatLineupPositionUi(
-                playerShirtNumber = LabelKMM(
+                shirtNumber = LabelKMM(
                     StringKMM.fromText(player.shirtNumber),
                     resources.tp.matchCenterPassingNetworkPassFromNumber
                 ),
-                ellipseColor = resources.cp.matchCenterPassingNetworkPassFromBackground,
-                borderColor = resources.cp.matchCenterPassingNetworkPassLineBorder,
+                shirtNumberBackground = resources.cp.matchCenterPassingNetworkPassFromBackground,
+                strokeColor = resources.cp.matchCenterPassingNetworkPassLineBorder,
                 row = player.playerSchemaRow ?: 0,
                 column = player.playerSchemaColumn ?: 0,
-                playerName = LabelKMM(
+                name = LabelKMM(
                     CommonStringKMM.toStringKMM(player.knownName),
                     resources.tp.matchCenterPassingNetworkPlayerLabel
                 )
@@ -163,11 +163,11 @@ class PlayerStatUiStateMapper(
             // by their share.
             PlayerStatItemUi.PassingNetwork(
                 PlayerStatPassingNetwork(
-                    topImage = resources.cp.playerStatItemTopIndicator,
-                    fromPlayer = PlayerStatPassingPlayerUi(
+                    topIndicatorColor = resources.cp.playerStatItemTopIndicator,
+                    from = PlayerStatPassingPlayerUi(
                         fromPlayer, 0f, passesColor
                     ),
-                    toPlayers = state.filteredPassRank.map { passingTo ->
+                    to = state.filteredPassRank.map { passingTo ->
                         val passingTotal = passingTo.passes / totalPasses.toFloat()
                         val passingPlayer = passingTo.player
                         // The line length is the share times 8, with a floor of 1. For example, 10
@@ -175,41 +175,41 @@ class PlayerStatUiStateMapper(
                         // 1, so light links stay visible. A passer holding every ranked pass
                         // reaches 8.
                         PlayerStatPassingPlayerUi(
-                            player = PlayerStatLineupPositionUi(
-                                playerShirtNumber = LabelKMM(
+                            lineupPlayer = PlayerStatLineupPositionUi(
+                                shirtNumber = LabelKMM(
                                     StringKMM.fromText(passingPlayer.shirtNumber),
                                     resources.tp.matchCenterPassingNetworkPassToNumber
                                 ),
-                                ellipseColor = resources.cp.matchCenterLineupsTeamPitchNumber,
-                                borderColor = resources.cp.matchCenterPassingNetworkPassLineBorder,
+                                shirtNumberBackground = resources.cp.matchCenterLineupsTeamPitchNumber,
+                                strokeColor = resources.cp.matchCenterPassingNetworkPassLineBorder,
                                 row = passingPlayer.playerSchemaRow ?: 0,
                                 column = passingPlayer.playerSchemaColumn ?: 0,
-                                playerName = LabelKMM(
+                                name = LabelKMM(
                                     CommonStringKMM.toStringKMM(passingPlayer.knownName),
                                     resources.tp.matchCenterPassingNetworkPlayerLabel
                                 ),
-                                active = true,
+                                isPassingNetwork = true,
                             ),
-                            lineLength = max(1f, passingTotal * 8),
-                            lineColor = resources.cp.matchCenterPassingNetworkPassLineBorder
+                            width = max(1f, passingTotal * 8),
+                            color = resources.cp.matchCenterPassingNetworkPassLineBorder
                         )
                     },
                     field = resources.ip.matchCenterField,
                     // One filter per ranked passer, matched to the filter type with count index + 1
-                    filters = it.passesRank.mapIndexed { index, _ ->
+                    filter = it.passesRank.mapIndexed { index, _ ->
                         PassNetworkFilterType.entries
                             .first { filterType -> filterType.count == index + 1 }
                             .let { filterType ->
                                 PlayerStatPassingFilter(
-                                    onClick = passingFilterClickListener,
+                                    clickListener = passingFilterClickListener,
                                     filterType = filterType,
-                                    tShirt = resources.ip.matchCenterPassingNetworkTShirt,
-                                    tShirtCount = LabelKMM(
+                                    image = resources.ip.matchCenterPassingNetworkTShirt,
+                                    text = LabelKMM(
                                         StringKMM.fromText("x${index + 1}"),
                                         resources.tp.matchCenterPassingNetworkTShirtNumber
                                     ),
-                                    tSirtCountBackground = resources.cp.matchCenterPassingNetworkBoxBorder,
-                                    backgroundColor = if (filterType == state.passNetworkFilterType) {
+                                    boxBorderColor = resources.cp.matchCenterPassingNetworkBoxBorder,
+                                    boxSolidColor = if (filterType == state.passNetworkFilterType) {
                                         // A null background leaves every unselected filter with
                                         // its default look. The selected state comes from
                                         // PlayerStatState, and clicks only send an input through
@@ -219,7 +219,7 @@ class PlayerStatUiStateMapper(
                                 )
                             }
                     },
-                    background = resources.cp.matchCenterPassingNetworkBackground
+                    backgroundColorColorColor = resources.cp.matchCenterPassingNetworkBackground
                 )
             )
         }
@@ -262,8 +262,8 @@ class PlayerStatUiStateMapper(
                 savesPercent = stat.saves.savesPercent,
                 saves = stat.saves.saves,
                 keySaves = stat.saves.keySaves,
-                goalsConceded = stat.goals,
-                penalties = stat.saves.penaltiesSaved,
+                goals = stat.goals,
+                penaltiesSaved = stat.saves.penaltiesSaved,
                 resources = resources
             )
         )
@@ -330,7 +330,7 @@ class PlayerStatUiStateMapper(
                     resources.ip.playerStatAttack,
                     resources
                 ),
-                statsList = listOf(
+                stat = listOf(
                     createSimpleStat(
                         resources.sp.playerStatsCross,
                         stat.cross.toStringKMM(),
@@ -344,7 +344,7 @@ class PlayerStatUiStateMapper(
                     ),
                     createShotsDistribution(stat)
                 ),
-                cardsBackground = resources.cp.playerStatItemSeparatorBorder
+                separatorColor = resources.cp.playerStatItemSeparatorBorder
             )
         )
     }
@@ -356,11 +356,11 @@ class PlayerStatUiStateMapper(
     private fun createGoalkeeperPasses(stat: PlayerMatchStatEntity): PlayerStatItemUi {
         return PlayerStatItemUi.GoalkeeperPasses(
             PlayerStatGoalkeeperPasses(
-                header = createBaseStatItemUi(
+                baseUi = createBaseStatItemUi(
                     "_____GOALKEEPER_PASSES________",
                     resources.cp
                 ),
-                items = listOf(
+                stat = listOf(
                     createGoalkeeperPassItems(
                         resources.sp.playerStatsPassAvailability,
                         CommonStringKMM.toStringKMM(stat.passes.passAvailability.formatAndRoundPercent()),
@@ -386,11 +386,11 @@ class PlayerStatUiStateMapper(
     ): PlayerStatGoalkeeperPassesItem =
         PlayerStatGoalkeeperPassesItem(
             type = type,
-            barColor = resources.cp.playerStatSliderColor,
-            barBackground = resources.cp.playerStatSliderBackgroundColor,
-            value = LabelKMM(value, resources.tp.playerStatPassesValue),
+            progressColor = resources.cp.playerStatSliderColor,
+            progressBackgroundColor = resources.cp.playerStatSliderBackgroundColor,
+            valueLabel = LabelKMM(value, resources.tp.playerStatPassesValue),
             label = LabelKMM(label.uppercase(), resources.tp.playerStatPassesLabel),
-            progress = progress,
+            value = progress,
             infoIcon = resources.ip.playerStatMainStatInfoIcon
         )
 
@@ -401,20 +401,20 @@ class PlayerStatUiStateMapper(
     private fun createCorrectPasses(stat: PlayerMatchStatEntity): PlayerStatItemUi {
         return PlayerStatItemUi.Stat(
             PlayerStatItemStats(
-                header = createBaseStatItemUi(
+                baseUi = createBaseStatItemUi(
                     "_____CORRECT_PASSES________",
                     resources.cp
                 ),
-                cardsBackground = resources.cp.playerStatItemSeparatorBorder,
-                headerTop = createProgressTop(
+                separatorColor = resources.cp.playerStatItemSeparatorBorder,
+                top = createProgressTop(
                     progress = stat.passes.correctPasses.value / 100f,
-                    image = resources.sp.playerStatsCorrectPasses,
+                    label = resources.sp.playerStatsCorrectPasses,
                     value = CommonStringKMM.toStringKMM(stat.passes.correctPasses.formatAndRoundPercent()),
                     type = StatUiType.CORRECT_PASSES,
-                    topHighlighted = false,
+                    hasInfoIcon = false,
                     resources = resources
                 ),
-                statsList = createCorrectPassesStat(
+                stat = createCorrectPassesStat(
                     stat.passes.totalPasses, stat.passes.keyPasses, resources
                 )
             )
@@ -444,25 +444,25 @@ class PlayerStatUiStateMapper(
     private fun createAppliedPressureExtended(stat: PlayerMatchStatEntity): PlayerStatItemUi.Stat {
         return PlayerStatItemUi.Stat(
             PlayerStatItemStats(
-                header = createBaseStatItemUi(
+                baseUi = createBaseStatItemUi(
                     "_____APPLIED_PRESSURE________",
                     resources.cp
                 ),
-                headerTop = createProgressTop(
+                top = createProgressTop(
                     progress = stat.appliedPressure.value / 100f,
-                    image = resources.sp.playerStatsAppliedPressure,
+                    label = resources.sp.playerStatsAppliedPressure,
                     value = CommonStringKMM.toStringKMM(stat.appliedPressure.formatAndRoundPercent()),
                     type = StatUiType.APPLIED_PRESSURE,
-                    topHighlighted = true,
+                    hasInfoIcon = true,
                     resources = resources
                 ),
-                statsList = listOf(
+                stat = listOf(
                     createProgressStat(
-                        labelFirst = resources.sp.playerStatsContrasts,
-                        valueFirst = StringKMM.fromText(stat.contrastsWon.value.toString()),
-                        labelSecond = resources.sp.playerStatsWon,
-                        valueSecond = StringKMM.fromText(stat.contrastsLost.value.toString()),
-                        labelThird = resources.sp.playerStatsLost,
+                        label = resources.sp.playerStatsContrasts,
+                        startValue = StringKMM.fromText(stat.contrastsWon.value.toString()),
+                        startLabel = resources.sp.playerStatsWon,
+                        endValue = StringKMM.fromText(stat.contrastsLost.value.toString()),
+                        endLabel = resources.sp.playerStatsLost,
                         progress = calculateProgressOfFirst(
                             stat.contrastsWon.value,
                             stat.contrastsLost.value
@@ -471,12 +471,12 @@ class PlayerStatUiStateMapper(
                     )
                 ) + createAppliedPressureExtendedStat(
                     foulsCommitted = stat.foulsCommitted,
-                    foulsReceived = stat.foulsConceded,
-                    duelsWon = stat.groundDuelsWon,
-                    duelsLost = stat.groundDuelsLost,
+                    foulsConceded = stat.foulsConceded,
+                    groundDuelsWon = stat.groundDuelsWon,
+                    groundDuelsLost = stat.groundDuelsLost,
                     resources = resources
                 ),
-                cardsBackground = resources.cp.playerStatItemSeparatorBorder
+                separatorColor = resources.cp.playerStatItemSeparatorBorder
             )
         )
     }
@@ -489,25 +489,25 @@ class PlayerStatUiStateMapper(
     private fun createAppliedPressure(stat: PlayerMatchStatEntity): PlayerStatItemUi.Stat {
         return PlayerStatItemUi.Stat(
             PlayerStatItemStats(
-                header = createBaseStatItemUi(
+                baseUi = createBaseStatItemUi(
                     "_____APPLIED_PRESSURE________",
                     resources.cp
                 ),
-                headerTop = createProgressTop(
+                top = createProgressTop(
                     progress = stat.appliedPressure.value / 100f,
-                    image = resources.sp.playerStatsAppliedPressure,
+                    label = resources.sp.playerStatsAppliedPressure,
                     value = CommonStringKMM.toStringKMM(stat.appliedPressure.formatAndRoundPercent()),
                     type = StatUiType.APPLIED_PRESSURE,
-                    topHighlighted = true,
+                    hasInfoIcon = true,
                     resources = resources
                 ),
-                statsList = createAppliedPressureStat(
-                    duelsWon = StringKMM.fromText(stat.contrastsWon.value.toString()),
+                stat = createAppliedPressureStat(
+                    contrastsWon = StringKMM.fromText(stat.contrastsWon.value.toString()),
                     foulsCommitted = stat.foulsCommitted,
                     lostBalls = stat.lostBalls,
                     resources = resources
                 ),
-                cardsBackground = resources.cp.playerStatItemSeparatorBorder
+                separatorColor = resources.cp.playerStatItemSeparatorBorder
             )
         )
     }
@@ -516,10 +516,10 @@ class PlayerStatUiStateMapper(
             PlayerStatItemStatUi.ShotsDistributionText =
         PlayerStatItemStatUi.ShotsDistributionText(
             id = "_____Shots_Distribution_TEXT_____",
-            text = createShotsDistributionStat(
-                onTarget = stat.shots.shots,
-                offTarget = stat.shots.blocked,
-                lostBalls = stat.shots.goalChances,
+            stats = createShotsDistributionStat(
+                shots = stat.shots.shots,
+                blocked = stat.shots.blocked,
+                goalChances = stat.shots.goalChances,
                 resources = resources
             )
         )
@@ -527,19 +527,19 @@ class PlayerStatUiStateMapper(
     private fun createTimePlayedStat(stat: PlayerMatchStatEntity): PlayerStatItemUi.RowStat =
         PlayerStatItemUi.RowStat(
             PlayerRowStatUi(
-                header = createBaseStatItemUi(
+                baseUi = createBaseStatItemUi(
                     "____TIME_PLAYED____", resources.cp
                 ),
-                time = LabelKMM(
-                    value = CommonStringKMM.toStringKMM(stat.minutesPlayed.value.formatMinuteFromMillis()),
+                value = LabelKMM(
+                    text = CommonStringKMM.toStringKMM(stat.minutesPlayed.value.formatMinuteFromMillis()),
                     style = resources.tp.matchcenterStatsMinutesItemTime
                 ),
-                minutesText = LabelKMM(
-                    value = resources.sp.matchStatsMinutesPlayed.uppercase(),
+                label = LabelKMM(
+                    text = resources.sp.matchStatsMinutesPlayed.uppercase(),
                     style = resources.tp.matchcenterStatsMinutesItemTimeLabel
                 ),
-                timeIcon = resources.ip.matchcenterStatsMinutesItemTimeIcon,
-                background = resources.cp.matchcenterStatsMinutesItemTimeBackground
+                icon = resources.ip.matchcenterStatsMinutesItemTimeIcon,
+                iconBackgroundColor = resources.cp.matchcenterStatsMinutesItemTimeBackground
             )
         )
 
@@ -598,26 +598,26 @@ class PlayerStatUiStateMapper(
         return state.data!!.heatMap?.takeIf { it.hasValues }?.let { heatMap ->
             PlayerStatItemUi.HeatMap(
                 PlayerStatItemHeatMapUi(
-                    header = createBaseStatItemUi(
+                    baseUi = createBaseStatItemUi(
                         "______HEAT_MAP____",
                         resources.cp
                     ),
-                    firstHalf30 = heatMap.firstHalf._15,
-                    firstHalf60 = heatMap.firstHalf._30,
-                    firstHalf90 = heatMap.firstHalf._45,
-                    secondHalf30 = heatMap.secondHalf._15,
-                    secondHalf60 = heatMap.secondHalf._30,
-                    secondHalf90 = heatMap.secondHalf._45,
-                    position = if (state.id.schemaColumn != null && state.id.schemaRow != null) {
+                    firstHalf15 = heatMap.firstHalf._15,
+                    firstHalf30 = heatMap.firstHalf._30,
+                    firstHalf45 = heatMap.firstHalf._45,
+                    secondHalf15 = heatMap.secondHalf._15,
+                    secondHalf30 = heatMap.secondHalf._30,
+                    secondHalf45 = heatMap.secondHalf._45,
+                    lineup = if (state.id.schemaColumn != null && state.id.schemaRow != null) {
                         // The lineup marker is shown only when both the schema row and column are
                         // known. The !! below relies on this check.
                         PlayerStatLineupPositionUi(
-                            playerShirtNumber = LabelKMM(
+                            shirtNumber = LabelKMM(
                                 CommonStringKMM.toStringKMM(state.id.shirtNumber),
                                 resources.tp.matchCenterLineupsTeamPitchNumber
                             ),
-                            ellipseColor = resources.cp.matchCenterLineupsTeamPitchNumberBackground,
-                            borderColor = resources.cp.matchCenterLineupsTeamPitchNumberBackgroundBorder,
+                            shirtNumberBackground = resources.cp.matchCenterLineupsTeamPitchNumberBackground,
+                            strokeColor = resources.cp.matchCenterLineupsTeamPitchNumberBackgroundBorder,
                             row = state.id.schemaRow!!,
                             column = state.id.schemaColumn!!
                         )
@@ -625,8 +625,8 @@ class PlayerStatUiStateMapper(
                         // A null position means the heat map is drawn with no player marker.
                         null
                     },
-                    sliderColor = resources.cp.playerStatSliderColor,
-                    sliderBackground = resources.cp.playerStatSliderBackgroundColor,
+                    progressColor = resources.cp.playerStatSliderColor,
+                    progressBackgroundColor = resources.cp.playerStatSliderBackgroundColor,
                     firstHalfLabel = LabelKMM(
                         resources.sp.matchCenterReportFirstHalfTime,
                         resources.tp.playerStatMatchTimeLabel
@@ -649,9 +649,9 @@ class PlayerStatUiStateMapper(
     ): PlayerStatItemUi.Stat {
         return PlayerStatItemUi.Stat(
             createDistance(
-                distance = stat.distance.distanceCovered,
-                squareSprints = stat.distance,
-                averageSpeed = stat.avgSpeed,
+                distanceCovered = stat.distance.distanceCovered,
+                distance = stat.distance,
+                avgSpeed = stat.avgSpeed,
                 maxSpeed = stat.maxSpeed,
                 resources = resources
             )

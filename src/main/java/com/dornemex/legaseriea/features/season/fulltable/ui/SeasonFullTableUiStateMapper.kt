@@ -47,25 +47,25 @@ class SeasonFullTableUiStateMapper(
      */
     override fun mapFrom(state: SeasonFullTableState) = SeasonFullTableUiState(
         scene = state.scene,
-        fullTable = SeasonFullTableUi(
-            bottomDividerBackground = cp.seasonTableTopDivider,
-            tabBackgroundColor = cp.seasonFulltableTotalHomeAwayBackground,
-            tabBorderColor = cp.seasonFulltableTotalHomeAwayBackgroundBorder,
-            tabBackgroundColorSelected = cp.seasonFulltableTotalHomeAwayTabSelectedBackground,
+        data = SeasonFullTableUi(
+            topDividerColor = cp.seasonTableTopDivider,
+            tabsContainerBackgroundColor = cp.seasonFulltableTotalHomeAwayBackground,
+            tabsContainerBorderColor = cp.seasonFulltableTotalHomeAwayBackgroundBorder,
+            selectedTabBackgroundColor = cp.seasonFulltableTotalHomeAwayTabSelectedBackground,
             tabs = mapTabsFrom(
                 state = state,
                 rankings = state.data
             ),
-            legend = standings(resources).promotionRelegationLegend(state.promotionRelegationInfo),
-            tabTextStyleSelected = tp.seasonFulltableTotalHomeAwayTabSelectedTitle,
-            tabTextStyleNotSelected = tp.seasonFulltableTotalHomeAwayTabUnselectedTitle,
-            tabHeader = tableHeader,
+            standingsIndicatorsLegend = standings(resources).promotionRelegationLegend(state.promotionRelegationInfo),
+            selectedTabStyle = tp.seasonFulltableTotalHomeAwayTabSelectedTitle,
+            unselectedTabStyle = tp.seasonFulltableTotalHomeAwayTabUnselectedTitle,
+            header = tableHeader,
             notes = standings(resources).notes(
-                teamScores = state.data?.teamStatistics ?: emptyList(),
+                rankingStats = state.data?.teamStatistics ?: emptyList(),
                 localeManager = localeManager
             )
         ),
-        inputConsumer = inputConsumer
+        consumer = inputConsumer
     )
 
     /**
@@ -74,34 +74,34 @@ class SeasonFullTableUiStateMapper(
      */
     private val tableHeader: SeasonFullTableTabHeaderUi by lazy {
         SeasonFullTableTabHeaderUi(
-            bottomBorderColor = cp.seasonFulltableHorizontalDividerBorder,
-            team = LabelKMM(
+            headerDividerColor = cp.seasonFulltableHorizontalDividerBorder,
+            teamTitleTitle = LabelKMM(
                 text = sp.seasonFulltableStatsHeaderTeam,
-                textStyle = tp.seasonFulltableTableHeaderTeam
+                style = tp.seasonFulltableTableHeaderTeam
             ),
-            points = LabelKMM(
+            pointsTitleTitle = LabelKMM(
                 text = sp.seasonFulltableStatsHeaderPoints,
-                textStyle = tp.seasonFulltableTableHeaderPoints
+                style = tp.seasonFulltableTableHeaderPoints
             ),
-            games = LabelKMM(
+            gamesTitleTitle = LabelKMM(
                 text = sp.seasonFulltableStatsHeaderGames,
-                textStyle = tp.seasonFulltableTableHeaderStats
+                style = tp.seasonFulltableTableHeaderStats
             ),
-            wins = LabelKMM(
+            winTitle = LabelKMM(
                 text = sp.seasonFulltableStatsHeaderWins,
-                textStyle = tp.seasonFulltableTableHeaderStats
+                style = tp.seasonFulltableTableHeaderStats
             ),
-            losses = LabelKMM(
+            loseTitle = LabelKMM(
                 text = sp.seasonFulltableStatsHeaderLosses,
-                textStyle = tp.seasonFulltableTableHeaderStats
+                style = tp.seasonFulltableTableHeaderStats
             ),
-            draws = LabelKMM(
+            drawTitle = LabelKMM(
                 text = sp.seasonFulltableStatsHeaderDraws,
-                textStyle = tp.seasonFulltableTableHeaderStats
+                style = tp.seasonFulltableTableHeaderStats
             ),
-            goalsDiff = LabelKMM(
+            goalsDiffTitleTitle = LabelKMM(
                 text = sp.seasonFulltableStatsHeaderGoalsDiff,
-                textStyle = tp.seasonFulltableTableHeaderStats
+                style = tp.seasonFulltableTableHeaderStats
             )
         )
     }
@@ -125,7 +125,7 @@ class SeasonFullTableUiStateMapper(
         ).map { tabInfo ->
             SeasonFullTableTabUi(
                 title = tabInfo.title,
-                scores = rankings?.mapTeamScoresItemsFrom(state, tabInfo.statsType) ?: emptyList()
+                teamScoreItems = rankings?.mapTeamScoresItemsFrom(state, tabInfo.statsType) ?: emptyList()
             )
         }
     }
@@ -194,45 +194,45 @@ class SeasonFullTableUiStateMapper(
         note: SoccerRankingNote?,
         promotionRelegationInfo: PromotionRelegationInfo?
     ) = SeasonFullTableTeamScoreItemUi(
-        background = standings(resources).promotionRelegationColor(
+        standingIndicatorColor = standings(resources).promotionRelegationColor(
             position = position,
             promotionRelegationInfo = promotionRelegationInfo
         ),
-        standing = LabelKMM(
+        position = LabelKMM(
             StringKMM.fromText(position.toString()),
             tp.seasonFulltableTeamStanding
         ),
-        logoImageUrl = team.logoImageUrl ?: "",
-        name = LabelKMM(
+        logoUrl = team.logoImageUrl ?: "",
+        teamName = LabelKMM(
             StringKMM.fromText(team.name),
             tp.seasonFulltableTeamName
         ),
-        index = note?.let {
+        teamNoteIndex = note?.let {
             // A badge appears only when a note is attached to the team. Otherwise index stays
             // null.
             LabelKMM(note.noteId.toStringKMM(), tp.seasonFulltableTeamNoteIndex)
         },
-        pointsValue = LabelKMM(
+        points = LabelKMM(
             StringKMM.fromText(stats.points.toString()),
             tp.seasonFulltableTeamPoints
         ),
-        winsValue = LabelKMM(
+        wins = LabelKMM(
             StringKMM.fromText(stats.wins.toString()),
             tp.seasonFulltableTeamStats
         ),
-        drawsValue = LabelKMM(
+        draws = LabelKMM(
             StringKMM.fromText(stats.draws.toString()),
             tp.seasonFulltableTeamStats
         ),
-        defeatsValue = LabelKMM(
+        loses = LabelKMM(
             StringKMM.fromText(stats.loses.toString()),
             tp.seasonFulltableTeamStats
         ),
-        goalScoredValue = LabelKMM(
+        goalsDiff = LabelKMM(
             StringKMM.fromText(stats.goalsDiff.toString()),
             tp.seasonFulltableTeamStats
         ),
-        gamePlayedValue = LabelKMM(
+        games = LabelKMM(
             StringKMM.fromText(stats.games.toString()),
             tp.seasonFulltableTeamStats
         ),

@@ -33,12 +33,12 @@ class SeasonLastGamesUiStateMapper(
         val data = state.data
         return SeasonLastGamesUiState(
             scene = state.scene,
-            teamsDividerColor = colorProvider.seasonTableTopDivider,
-            teamsLabelContainer = LabelKMM(
+            topDividerColor = colorProvider.seasonTableTopDivider,
+            headerTeamTitle = LabelKMM(
                 text = stringProvider.seasonFulltableStatsHeaderTeam,
                 style = textStyleProvider.seasonLastFiveTableHeaderTeam
             ),
-            pointsLabelContainer = if (data == null || data.isCup) null else {
+            headerPointsTitle = if (data == null || data.isCup) null else {
                 // Cups have no points column, so the header is dropped for cups and also while
                 // data is still null.
                 LabelKMM(
@@ -46,11 +46,11 @@ class SeasonLastGamesUiStateMapper(
                     style = textStyleProvider.seasonLastFiveTableHeaderPoints
                 )
             },
-            dividerColor = colorProvider.seasonTableDividerBorder,
-            cellsContainer =
+            headerDividerColor = colorProvider.seasonTableDividerBorder,
+            teamGamesItems =
             if (data != null) mapTeamStatistics(state, data.teamStatistics) else listOf(),
             isCup = data?.isCup ?: false,
-            promotionRelegationLegend = if (data == null || data.isCup) null else {
+            gamesIndicatorsLegend = if (data == null || data.isCup) null else {
                 // The promotion/relegation legend is only meaningful for league standings. It uses
                 // the same standings colors as the per-row section color so the two stay
                 // consistent.
@@ -59,7 +59,7 @@ class SeasonLastGamesUiStateMapper(
                     data.promotionRelegationInfo
                 )
             },
-            teamCellClickListener = inputConsumer
+            consumer = inputConsumer
         )
     }
 
@@ -88,36 +88,36 @@ class SeasonLastGamesUiStateMapper(
                     val position = entity.position
 
                     SeasonLastGamesTeamItemUi(
-                        sectionColor = promotionRelegationColor(
+                        standingIndicatorColor = promotionRelegationColor(
                             colors = standings(resources),
                             position = position,
                             promotionRelegationInfo = state.data?.promotionRelegationInfo
                         ),
-                        standingsContainer = LabelKMM(
+                        position = LabelKMM(
                             text = StringKMM.fromText(text = position.toString()),
                             style = textStyleProvider.seasonLastFiveTeamStanding
                         ),
-                        imageUrl = imageUrl,
-                        teamNameContainer = cellCommonContainerEntityUi,
-                        pointsContainer = LabelKMM(
+                        logoUrl = imageUrl,
+                        teamName = cellCommonContainerEntityUi,
+                        points = LabelKMM(
                             text = StringKMM.fromText(text = entity.points.toString()),
                             style = textStyleProvider.seasonLastFiveTeamPoints
                         ),
-                        gamesResultsContainer = gamesResultsContainer,
-                        favoriteTeamIcon = getFavoriteIcon(state, entity.team.teamId),
+                        gamesResults = gamesResultsContainer,
+                        favIcon = getFavoriteIcon(state, entity.team.teamId),
                     )
                 }
                 is SoccerTeamLastGamesEntity.Cup -> {
                     // Cup rows carry no position or points, so standing, points and section color
                     // stay null for the UI to omit.
                     SeasonLastGamesTeamItemUi(
-                        sectionColor = null,
-                        standingsContainer = null,
-                        imageUrl = imageUrl,
-                        teamNameContainer = cellCommonContainerEntityUi,
-                        pointsContainer = null,
-                        gamesResultsContainer = gamesResultsContainer,
-                        favoriteTeamIcon = getFavoriteIcon(state, entity.team.teamId)
+                        standingIndicatorColor = null,
+                        position = null,
+                        logoUrl = imageUrl,
+                        teamName = cellCommonContainerEntityUi,
+                        points = null,
+                        gamesResults = gamesResultsContainer,
+                        favIcon = getFavoriteIcon(state, entity.team.teamId)
                     )
                 }
             }
@@ -145,11 +145,11 @@ class SeasonLastGamesUiStateMapper(
                 SoccerGameResult.LOSE -> stringProvider.seasonLastgamesGameResultLoss
             }
             SeasonGameResultItem(
-                itemContainer = LabelKMM(
+                result = LabelKMM(
                     text = text,
                     style = textStyleProvider.seasonLastFiveGameResult
                 ),
-                colorBackground = when (gameResultItem.result) {
+                backgroundColor = when (gameResultItem.result) {
                     SoccerGameResult.WIN ->
                         colorProvider.seasonLastFiveGameResultWin
                     SoccerGameResult.DRAW ->

@@ -77,11 +77,11 @@ class SeasonStatTeamsUiStateMapper(
                 TeamSeasonStatItemUi.Team(
                     "big",
                     teamUiMapper.mapLargeTeamStat(
-                        teamId = topItem1.teamId,
-                        logoUrl = topItem1.teamLogo,
-                        name = topItem1.teamName,
+                        id = topItem1.teamId,
+                        teamLogoUrl = topItem1.teamLogo,
+                        teamName = topItem1.teamName,
                         value = formatValue(topItem1.value, statType),
-                        valueLabel = postfix,
+                        valueTitle = postfix,
                         rank = topItem1.rank,
                         isFavorite = topItem1.teamId == state.favoriteTeamId
                     )
@@ -94,18 +94,18 @@ class SeasonStatTeamsUiStateMapper(
                 TeamSeasonStatItemUi.TwoTeams(
                     "2",
                     teamUiMapper.mapMediumTeamStat(
-                        teamId = topItem2.teamId,
-                        logoUrl = topItem2.teamLogo,
+                        id = topItem2.teamId,
+                        teamLogoUrl = topItem2.teamLogo,
                         value = formatValue(topItem2.value, statType),
-                        valueLabel = postfix,
+                        valueTitle = postfix,
                         rank = topItem2.rank,
                         isFavorite = topItem2.teamId == state.favoriteTeamId
                     ),
                     teamUiMapper.mapMediumTeamStat(
-                        teamId = topItem3.teamId,
-                        logoUrl = topItem3.teamLogo,
+                        id = topItem3.teamId,
+                        teamLogoUrl = topItem3.teamLogo,
                         value = formatValue(topItem3.value, statType),
-                        valueLabel = postfix,
+                        valueTitle = postfix,
                         rank = topItem3.rank,
                         isFavorite = topItem3.teamId == state.favoriteTeamId
                     )

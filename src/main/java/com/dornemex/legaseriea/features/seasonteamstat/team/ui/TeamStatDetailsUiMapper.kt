@@ -41,7 +41,7 @@ internal class TeamStatDetailsUiMapper(
         with(resources) {
             TeamStatDetailsUiState(
                 scene = state.scene,
-                items = state.stat?.let {
+                data = state.stat?.let {
                     // This order is the display order: the info card, the season table, then the
                     // stat cards. The first two take the whole state because they also need
                     // state.team, which sits outside stat.
@@ -71,13 +71,13 @@ internal class TeamStatDetailsUiMapper(
         // value. Keep both sides in the same order, or the bar and its labels disagree.
         return TeamStatUiItem.Stat(
                 TeamStatItemStats(
-                stats = createBaseStatItemUi(
+                baseUi = createBaseStatItemUi(
                     id = "TEAM_STAT_BALL_POSSESSION",
-                    colors = colors,
+                    cp = colors,
                 ),
-                topItem = null,
+                top = null,
                 separatorColor = colors.seasonTeamStatTeamSeparatorBorder,
-                simpleStats = listOf(
+                stat = listOf(
                     createProgressStat(
                         label = strings.seasonTeamStatBalls,
                         startValue = stat.ballsRecovered.toStringKMM(),
@@ -85,8 +85,8 @@ internal class TeamStatDetailsUiMapper(
                         endValue = stat.ballsLost.toStringKMM(),
                         endLabel = strings.seasonTeamStatBallsLost,
                         progress = calculateProgressOfFirst(
-                            firstValue = stat.ballsRecovered,
-                            secondValue = stat.ballsLost,
+                            stat.ballsRecovered,
+                            stat.ballsLost,
                         ),
                         resources = resources,
                     ),
@@ -97,8 +97,8 @@ internal class TeamStatDetailsUiMapper(
                         endValue = stat.ballsLostAverage.toStringKMM(),
                         endLabel = strings.seasonTeamStatBallsLostAverage,
                         progress = calculateProgressOfFirst(
-                            firstValue = stat.ballsRecoveredAverage,
-                            secondValue = stat.ballsLostAverage,
+                            stat.ballsRecoveredAverage,
+                            stat.ballsLostAverage,
                         ),
                         resources = resources,
                     ),
@@ -109,8 +109,8 @@ internal class TeamStatDetailsUiMapper(
                         endValue = stat.crossesWrong.toStringKMM(),
                         endLabel = strings.seasonTeamStatcCrossesWrong,
                         progress = calculateProgressOfFirst(
-                            firstValue = stat.crossesUseful,
-                            secondValue = stat.crossesWrong,
+                            stat.crossesUseful,
+                            stat.crossesWrong,
                         ),
                         resources = resources,
                     ),
@@ -126,19 +126,19 @@ internal class TeamStatDetailsUiMapper(
         // fouls-against average. The second puts penalties against before the team's own.
         return TeamStatUiItem.Stat(
                 TeamStatItemStats(
-                stats = createBaseStatItemUi(
+                baseUi = createBaseStatItemUi(
                     id = "TEAM_STAT_FOULS",
-                    colors = colors,
+                    cp = colors,
                 ),
-                topItem = createImageTop(
-                    title = strings.seasonTeamStatFouls,
+                top = createImageTop(
+                    label = strings.seasonTeamStatFouls,
                     value = stat.fouls.toStringKMM(),
                     type = StatUiType.FOULS,
-                    icon = images.seasonTeamStatTeamFoulsIcon,
+                    image = images.seasonTeamStatTeamFoulsIcon,
                     resources = resources,
                 ) as StatItemTopUi,
                 separatorColor = colors.seasonTeamStatTeamSeparatorBorder,
-                simpleStats = listOf(
+                stat = listOf(
                     createSimpleStat(
                         label = strings.seasonTeamStatFoulsAverage,
                         value = stat.foulsAverage.toStringKMM(),
@@ -174,8 +174,8 @@ internal class TeamStatDetailsUiMapper(
                         endValue = stat.foulsAgainstAverage.toStringKMM(),
                         endLabel = strings.seasonTeamStatFoulsAgainstAverage,
                         progress = calculateProgressOfFirst(
-                            firstValue = stat.foulsAverage,
-                            secondValue = stat.foulsAgainstAverage,
+                            stat.foulsAverage,
+                            stat.foulsAgainstAverage,
                         ),
                         resources = resources,
                     ),
@@ -186,8 +186,8 @@ internal class TeamStatDetailsUiMapper(
                         endValue = stat.penaltiesOwn.toStringKMM(),
                         endLabel = strings.seasonTeamStatPenaltiesOwn,
                         progress = calculateProgressOfFirst(
-                            firstValue = stat.penaltiesAgainst,
-                            secondValue = stat.penaltiesOwn,
+                            stat.penaltiesAgainst,
+                            stat.penaltiesOwn,
                         ),
                         resources = resources,
                     ),
@@ -204,13 +204,13 @@ internal class TeamStatDetailsUiMapper(
         val (strings, _, _, colors) = resources
         return TeamStatUiItem.Stat(
                 TeamStatItemStats(
-                stats = createBaseStatItemUi(
+                baseUi = createBaseStatItemUi(
                     id = "TEAM_STAT_SAVES",
-                    colors = colors,
+                    cp = colors,
                 ),
-                topItem = null,
+                top = null,
                 separatorColor = colors.seasonTeamStatTeamSeparatorBorder,
-                simpleStats = listOf(
+                stat = listOf(
                     createProgressStat(
                         label = strings.seasonTeamStatPenalties,
                         startValue = stat.penaltiesSuccessfullOwn.toStringKMM(),
@@ -218,8 +218,8 @@ internal class TeamStatDetailsUiMapper(
                         endValue = stat.penaltiesScoredAgainst.toStringKMM(),
                         endLabel = strings.seasonTeamStatScoredAgainst,
                         progress = calculateProgressOfFirst(
-                            firstValue = stat.penaltiesSuccessfullOwn,
-                            secondValue = stat.penaltiesScoredAgainst,
+                            stat.penaltiesSuccessfullOwn,
+                            stat.penaltiesScoredAgainst,
                         ),
                         resources = resources,
                     ),
@@ -237,13 +237,13 @@ internal class TeamStatDetailsUiMapper(
         val (strings, _, _, colors) = resources
         return TeamStatUiItem.Stat(
                 TeamStatItemStats(
-                stats = createBaseStatItemUi(
+                baseUi = createBaseStatItemUi(
                     id = "TEAM_STAT_ATTACKS",
-                    colors = colors,
+                    cp = colors,
                 ),
-                topItem = null,
+                top = null,
                 separatorColor = colors.seasonTeamStatTeamSeparatorBorder,
-                simpleStats = listOf(
+                stat = listOf(
                     createProgressStat(
                         label = strings.seasonTeamStatShots,
                         startValue = stat.shotsOnTarget.toStringKMM(),
@@ -251,8 +251,8 @@ internal class TeamStatDetailsUiMapper(
                         endValue = stat.shotsOffTarget.toStringKMM(),
                         endLabel = strings.seasonTeamStatOffTarget,
                         progress = calculateProgressOfFirst(
-                            firstValue = stat.shotsOnTarget,
-                            secondValue = stat.shotsOffTarget,
+                            stat.shotsOnTarget,
+                            stat.shotsOffTarget,
                         ),
                         resources = resources,
                     ),
@@ -277,8 +277,8 @@ internal class TeamStatDetailsUiMapper(
                         endValue = stat.postAgainst.toStringKMM(),
                         endLabel = strings.seasonTeamStatAgainst,
                         progress = calculateProgressOfFirst(
-                            firstValue = stat.post,
-                            secondValue = stat.postAgainst,
+                            stat.post,
+                            stat.postAgainst,
                         ),
                         resources = resources,
                     ),
@@ -295,19 +295,19 @@ internal class TeamStatDetailsUiMapper(
         val (strings, images, _, colors) = resources
         return TeamStatUiItem.Stat(
                 TeamStatItemStats(
-                stats = createBaseStatItemUi(
+                baseUi = createBaseStatItemUi(
                     id = "TEAM_STAT_GOALS_CONCEDED",
-                    colors = colors,
+                    cp = colors,
                 ),
-                topItem = createImageTop(
-                    title = strings.seasonTeamStatGoalsConceded,
+                top = createImageTop(
+                    label = strings.seasonTeamStatGoalsConceded,
                     value = stat.goalsConceded.total.toStringKMM(),
                     type = StatUiType.GOALS_CONCEDED,
-                    icon = images.seasonTeamStatTeamGoalScoredIcon,
+                    image = images.seasonTeamStatTeamGoalScoredIcon,
                     resources = resources,
                 ) as StatItemTopUi,
                 separatorColor = colors.seasonTeamStatTeamSeparatorBorder,
-                simpleStats = listOf(
+                stat = listOf(
                     createTeamStatGoals(
                         id = "GOALS_CONCEDED_FIRST_HALF",
                         value = getCircularDiagramValue(stat.goalsConceded, true),
@@ -328,19 +328,19 @@ internal class TeamStatDetailsUiMapper(
         val (strings, images, _, colors) = resources
         return TeamStatUiItem.Stat(
                 TeamStatItemStats(
-                stats = createBaseStatItemUi(
+                baseUi = createBaseStatItemUi(
                     id = "TEAM_STAT_GOALS_SCORED",
-                    colors = colors,
+                    cp = colors,
                 ),
-                topItem = createImageTop(
-                    title = strings.seasonTeamStatGoalsScored,
+                top = createImageTop(
+                    label = strings.seasonTeamStatGoalsScored,
                     value = stat.goals.total.toStringKMM(),
                     type = StatUiType.GOALS_SCORED,
-                    icon = images.seasonTeamStatTeamGoalScoredIcon,
+                    image = images.seasonTeamStatTeamGoalScoredIcon,
                     resources = resources,
                 ) as StatItemTopUi,
                 separatorColor = colors.seasonTeamStatTeamSeparatorBorder,
-                simpleStats = listOf(
+                stat = listOf(
                     createTeamStatGoals(
                         id = "GOALS_FIRST_HALF",
                         value = getCircularDiagramValue(stat.goals, true),
@@ -367,31 +367,31 @@ internal class TeamStatDetailsUiMapper(
         // The labels are uppercased, while the numbers use toStringKMM unchanged.
         return CircularDiagramData(
                 firstValue = goalsForHalf.first15Minutes.toStringKMM(),
-                firstLabel = strings.seasonTeamStatFirstFifteenMinutes.uppercase(),
-                firstProgress =
+                firstValueLabel = strings.seasonTeamStatFirstFifteenMinutes.uppercase(),
+                firstValueProgress =
                 calculateProgressOfFirst(
-                    firstValue = goalsForHalf.first15Minutes,
-                    secondValue = goalsForHalf.second15Minutes,
-                    thirdValue = goalsForHalf.third15Minutes,
+                    goalsForHalf.first15Minutes,
+                    goalsForHalf.second15Minutes,
+                    goalsForHalf.third15Minutes,
                 ),
                 secondValue = goalsForHalf.second15Minutes.toStringKMM(),
-                secondLabel = strings.seasonTeamStatSecondFifteenMinutes.uppercase(),
-                secondProgress =
+                secondValueLabel = strings.seasonTeamStatSecondFifteenMinutes.uppercase(),
+                secondValueProgress =
                 calculateProgressOfFirst(
-                    firstValue = goalsForHalf.second15Minutes,
-                    secondValue = goalsForHalf.first15Minutes,
-                    thirdValue = goalsForHalf.third15Minutes,
+                    goalsForHalf.second15Minutes,
+                    goalsForHalf.first15Minutes,
+                    goalsForHalf.third15Minutes,
                 ),
                 thirdValue = goalsForHalf.third15Minutes.toStringKMM(),
-                thirdLabel = strings.seasonTeamStatThirdFifteenMinutes.uppercase(),
-                thirdProgress =
+                thirdValueLabel = strings.seasonTeamStatThirdFifteenMinutes.uppercase(),
+                thirdValueProgress =
                 calculateProgressOfFirst(
-                    firstValue = goalsForHalf.third15Minutes,
-                    secondValue = goalsForHalf.second15Minutes,
-                    thirdValue = goalsForHalf.first15Minutes,
+                    goalsForHalf.third15Minutes,
+                    goalsForHalf.second15Minutes,
+                    goalsForHalf.first15Minutes,
                 ),
-                total = total.toStringKMM(),
-                label = if (isFirstHalf) {
+                totalValue = total.toStringKMM(),
+                totalValueLabel = if (isFirstHalf) {
                     strings.seasonTeamStatGoalsInFirstHalf.uppercase()
                 } else {
                     strings.seasonTeamStatGoalsInSecondHalf.uppercase()
@@ -406,7 +406,7 @@ internal class TeamStatDetailsUiMapper(
     private fun createTeamStatGoals(id: String, value: CircularDiagramData): TeamStatItemStatUi.GoalsScored =
         TeamStatItemStatUi.GoalsScored(
             id = id,
-            item = createStatCircularDiagramUi(
+            stat = createStatCircularDiagramUi(
                 data = value,
                 resources = resources,
             ),
@@ -419,13 +419,13 @@ internal class TeamStatDetailsUiMapper(
         val (strings, _, _, colors) = resources
         return TeamStatUiItem.Stat(
                 TeamStatItemStats(
-                stats = createBaseStatItemUi(
+                baseUi = createBaseStatItemUi(
                     id = "TEAM_STAT_AVERAGE_KM",
-                    colors = colors,
+                    cp = colors,
                 ),
-                topItem = null,
+                top = null,
                 separatorColor = colors.seasonTeamStatTeamSeparatorBorder,
-                simpleStats = listOf(
+                stat = listOf(
                     createSimpleStat(
                         label = strings.seasonTeamStatNumberOfSpints,
                         value = stat.sprints.toStringKMM(),
@@ -447,27 +447,27 @@ internal class TeamStatDetailsUiMapper(
         return TeamStatUiItem.InfoAndRanking(
                 id = "TEAM_STAT_INFO_AND_RANKING",
                 info = TeamStatInfoUi(
-                    topIndicator = colors.seasonTeamStatTeamTopIndicator,
+                    topIndicatorColor = colors.seasonTeamStatTeamTopIndicator,
                     background = colors.seasonTeamStatTeamInfoBackground,
-                    image = state.team.identifier.logoImageUrl,
+                    teamLogo = state.team.identifier.logoImageUrl,
                     teamName = LabelKMM(
-                        value = StringKMM.fromText(text = state.team.identifier.name),
+                        text = StringKMM.fromText(text = state.team.identifier.name),
                         style = typography.seasonTeamStatTeam,
                     ),
                     coach = LabelKMM(
-                        value = StringKMM.fromText(text = state.stat?.coach ?: ""),
+                        text = StringKMM.fromText(text = state.stat?.coach ?: ""),
                         style = typography.seasonTeamStatCoach,
                     ),
                     stadium = LabelKMM(
-                        value = StringKMM.fromText(text = state.stat?.stadium ?: ""),
+                        text = StringKMM.fromText(text = state.stat?.stadium ?: ""),
                         style = typography.seasonTeamStatStadium,
                     ),
                 ),
                 ranking =
                 TeamStatRankingUi(
-                    label = LabelKMM(strings.clubsInfoRanking, style = typography.seasonTeamStatTeamRankingLabel),
-                    value = LabelKMM(
-                        value = state.stat?.let {
+                    topLabel = LabelKMM(strings.clubsInfoRanking, style = typography.seasonTeamStatTeamRankingLabel),
+                    bottomLabel = LabelKMM(
+                        text = state.stat?.let {
                             // The ranking is turned into text and its first character is
                             // capitalized. The result goes into the localized place string from
                             // getClubInfoPlace.
@@ -495,8 +495,8 @@ internal class TeamStatDetailsUiMapper(
                 "TEAM_STAT_TABLE",
                 TeamStatTableUi(
                     topIndicator = colors.seasonTeamStatTeamTopIndicator,
-                    background = colors.seasonTeamStatTeamBackground,
-                    rows = state.stat?.let {
+                    backgroundColor = colors.seasonTeamStatTeamBackground,
+                    data = state.stat?.let {
                         listOf(
                             createTableHeader(),
                             createTableSeparator(id = "TEAM_STAT_TABLE_SEPARATOR_1"),
@@ -513,24 +513,24 @@ internal class TeamStatDetailsUiMapper(
         val (strings, _, typography, _) = resources
         return TeamStatTable.TeamStatTableHeader(
                 id = "TEAT_STAT_TABLE_HEADER",
-                season = LabelKMM(
-                    value = strings.seasonTeamStatSeason,
+                seasonTitle = LabelKMM(
+                    text = strings.seasonTeamStatSeason,
                     style = typography.seasonTeamStatTeamTableSeasonLabel,
                 ),
-                win = LabelKMM(
-                    value = strings.seasonTeamStatWin,
+                winTitle = LabelKMM(
+                    text = strings.seasonTeamStatWin,
                     style = typography.seasonTeamStatTeamTableSeasonLabel,
                 ),
-                draw = LabelKMM(
-                    value = strings.seasonTeamStatDraw,
+                drawTitle = LabelKMM(
+                    text = strings.seasonTeamStatDraw,
                     style = typography.seasonTeamStatTeamTableSeasonLabel,
                 ),
-                lose = LabelKMM(
-                    value = strings.seasonTeamStatLose,
+                loseTitle = LabelKMM(
+                    text = strings.seasonTeamStatLose,
                     style = typography.seasonTeamStatTeamTableSeasonLabel,
                 ),
-                points = LabelKMM(
-                    value = strings.seasonTeamStatPts.uppercase(),
+                pointsTitle = LabelKMM(
+                    text = strings.seasonTeamStatPts.uppercase(),
                     style = typography.seasonTeamStatTeamTablePts,
                 ),
             )
@@ -540,7 +540,7 @@ internal class TeamStatDetailsUiMapper(
         val (_, _, _, colors) = resources
         return TeamStatTable.Separator(
             id = id,
-            color = colors.seasonTeamStatTeamSeparatorBorder,
+            colorKMM = colors.seasonTeamStatTeamSeparatorBorder,
         )
     }
 
@@ -553,25 +553,25 @@ internal class TeamStatDetailsUiMapper(
         val (_, _, typography, _) = resources
         return TeamStatTable.TeamStatTableRow(
                 id = "TEAT_STAT_TABLE_ROW",
-                image = state.team.identifier.logoImageUrl,
+                teamLogo = state.team.identifier.logoImageUrl,
                 season = LabelKMM(
-                    value = StringKMM.fromText(text = state.stat?.season ?: ""),
+                    text = StringKMM.fromText(text = state.stat?.season ?: ""),
                     style = typography.seasonTeamStatTeamTableSeasonValue,
                 ),
                 win = LabelKMM(
-                    value = StringKMM.fromText(text = state.stat?.win.toString()),
+                    text = StringKMM.fromText(text = state.stat?.win.toString()),
                     style = typography.seasonTeamStatTeamTableValue,
                 ),
                 draw = LabelKMM(
-                    value = StringKMM.fromText(text = state.stat?.draw.toString()),
+                    text = StringKMM.fromText(text = state.stat?.draw.toString()),
                     style = typography.seasonTeamStatTeamTableValue,
                 ),
                 lose = LabelKMM(
-                    value = StringKMM.fromText(text = state.stat?.lose.toString()),
+                    text = StringKMM.fromText(text = state.stat?.lose.toString()),
                     style = typography.seasonTeamStatTeamTableValue,
                 ),
                 points = LabelKMM(
-                    value = StringKMM.fromText(text = state.stat?.points.toString()),
+                    text = StringKMM.fromText(text = state.stat?.points.toString()),
                     style = typography.seasonTeamStatTeamTablePtsValue,
                 ),
             )
@@ -584,13 +584,13 @@ internal class TeamStatDetailsUiMapper(
         val (_, _, _, colors) = resources
         return TeamStatTable.TeamStatTableStatRow(
                 TeamStatItemStats(
-                stats = createBaseStatItemUi(
+                baseUi = createBaseStatItemUi(
                     id = "TEAM_STAT_TABLE_ROW_STAT",
-                    colors = colors,
+                    cp = colors,
                 ),
-                topItem = null,
+                top = null,
                 separatorColor = colors.seasonTeamStatTeamSeparatorBorder,
-                simpleStats = emptyList(),
+                stat = emptyList(),
             ),
             )
     }
@@ -614,14 +614,14 @@ internal class TeamStatDetailsUiMapper(
                 item = StatSimpleStat(
                     type = type,
                     label = LabelKMM(
-                        value = label.uppercase(),
+                        text = label.uppercase(),
                         style = typography.playerStatSimpleItemLabel,
                     ),
                     value = LabelKMM(
-                        value = value,
+                        text = value,
                         style = typography.playerStatSimpleItemValue,
                     ),
-                    info = if (hasInfoIcon) images.playerStatMainStatInfoIcon else null,
+                    infoIcon = if (hasInfoIcon) images.playerStatMainStatInfoIcon else null,
                 ),
             )
     }
@@ -645,10 +645,10 @@ internal class TeamStatDetailsUiMapper(
             label = label.toString(),
             item = createStatDoubleProgressUi(
                 label = label,
-                firstValue = startValue,
-                firstLabel = startLabel,
-                secondValue = endValue,
-                secondLabel = endLabel,
+                startValue = startValue,
+                startLabel = startLabel,
+                endValue = endValue,
+                endLabel = endLabel,
                 progress = progress,
                 resources = resources,
             ),

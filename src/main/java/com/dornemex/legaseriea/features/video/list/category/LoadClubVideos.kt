@@ -20,7 +20,7 @@ class LoadClubVideos(
     val videoRepository: VideoRepository,
     val teamsInteractor: TeamsInteractor,
 ) : GabaCmd<VideoListInput>() {
-    override fun execute(scope: CoroutineScope, dispatcher: ResultDispatcher<VideoListInput>): Job =
+    override fun execute(scope: CoroutineScope, dispatcher: ResultDispatcher<in VideoListInput>): Job =
         suspendLoader {
             coroutineScope {
                 // A favourite team is required to load club videos

@@ -23,7 +23,7 @@ class LoadVideosByCategory(
 
     override fun execute(
         scope: CoroutineScope,
-        dispatcher: ResultDispatcher<VideoListInput>
+        dispatcher: ResultDispatcher<in VideoListInput>
     ): Job {
         return videoRepository
             .getVideos(categoryId = categoryId, skip = skip)
@@ -32,9 +32,9 @@ class LoadVideosByCategory(
                 dispatcher.invoke(
                     VideoListInput.PaginationWrapper(
                         PaginationInput.NewPage(
-                            nextPageCursor = skip + action.data.size,
-                            data = action.data,
-                            isCache = action.isCache
+                            nextPage = skip + action.data.size,
+                            items = action.data,
+                            cache = action.isCache
                         )
                     )
                 )

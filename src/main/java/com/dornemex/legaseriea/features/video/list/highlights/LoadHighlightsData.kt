@@ -29,7 +29,7 @@ class LoadHighlightsData(
 
     override fun execute(
         scope: CoroutineScope,
-        dispatcher: ResultDispatcher<VideoHighlightsListInput>,
+        dispatcher: ResultDispatcher<in VideoHighlightsListInput>,
     ): Job = suspendLoader { arguments ->
         coroutineScope {
             val list = arrayListOf<VideoListHighlightsEntity>()

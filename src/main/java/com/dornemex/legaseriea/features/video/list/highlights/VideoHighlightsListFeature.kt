@@ -54,7 +54,7 @@ class VideoHighlightsListFeature(private val videoRepository: VideoRepository) :
                         } else {
                             Scene.DATA
                         },
-                        highlightsData = HighlightsStateData(input.data)
+                        data = HighlightsStateData(input.data)
                     )
                 )
                 is VideoHighlightsListInput.Internal.LoadError -> next(

@@ -22,18 +22,18 @@ class VideoHighlightsRoundUiMapper(
     fun mapHighlightsRoundVideoUi(video: VideoEntity): VideoUi {
         return VideoUi(
             id = video.id,
-            image = photoUiMapper.map(video.largeThumbOrMain),
+            imageUrlUrl = photoUiMapper.map(video.largeThumbOrMain),
             title = uppercase(StringKMM.fromText(video.title)).let { title ->
                 LabelKMM(
                     title,
                     resources.tp.videoHighlightsRoundCellTitle
                 )
             },
-            header = LabelKMM(
+            category = LabelKMM(
                 StringKMM.fromText(video.mediaCategory?.name ?: ""),
                 resources.tp.videoHighlightsRoundCellCompetition
             ),
-            competitionCategoryColor = CustomColorKMM.fromHexString(
+            categoryColor = CustomColorKMM.fromHexString(
                 video.competitionCategoryHexColor,
                 resources.cp.newsListCategoryBackground
             ),
@@ -45,11 +45,11 @@ class VideoHighlightsRoundUiMapper(
                 ),
                 resources.tp.videoHighlightsRoundCellDate
             ),
-            videoPlay = resources.ip.videoPlay,
-            backgroundCell = resources.cp.videoHighlightsCellBackgroundColor,
-            clock = resources.ip.videoHighlightsRoundCellClock,
-            videoTime = video.codeName,
-            competitionLogo = (video.mediaCategory?.competitionLogoUrl)
+            playIcon = resources.ip.videoPlay,
+            backgroundColor = resources.cp.videoHighlightsCellBackgroundColor,
+            clockIconIcon = resources.ip.videoHighlightsRoundCellClock,
+            codeName = video.codeName,
+            competitionLogoUrlUrl = (video.mediaCategory?.competitionLogoUrl)
         )
     }
 }

@@ -64,49 +64,49 @@ class ENewsDetailsUiStateMapper(
         return NewsDetailsUiState(
             scene = newsDetailsScene,
             header = NewsDetailsHeader(
-                brandUrl = LabelKMM(
-                    label = StringKMM.fromText(news?.categoryName ?: ""),
+                categoryLabel = LabelKMM(
+                    text = StringKMM.fromText(news?.categoryName ?: ""),
                     style = tp.newsDetailsHeaderCategory,
-                    uppercase = news?.mediaCategory !is MediaCategoryEntity.Soccer.Altro
+                    isVisible = news?.mediaCategory !is MediaCategoryEntity.Soccer.Altro
                 ),
-                brandUrlBackgroundColor = CustomColorKMM.fromHexString(
-                    hexString = news?.categoryHexColor ?: "",
+                categoryBackgroundColor = CustomColorKMM.fromHexString(
+                    hexColor = news?.categoryHexColor ?: "",
                     default = cp.eseriea,
                 ),
                 title = LabelKMM(
-                    label = uppercase(StringKMM.fromText(news?.title ?: "")),
+                    text = uppercase(StringKMM.fromText(news?.title ?: "")),
                     style = tp.newsDetailsHeaderTitle,
                 ),
                 date = LabelKMM(
-                    label = formattedDateKMM,
+                    text = formattedDateKMM,
                     style = tp.newsDetailsHeaderDate,
                 ),
-                thumb = news?.newsBackground?.let {
+                headerImageUrl = news?.newsBackground?.let {
                     // The photo mapper runs only when a background exists. Otherwise thumb stays
                     // null.
                     photoUiMapper.map(it)
                 },
             ),
             body = NewsDetailsBody(
-                label = null,
+                sponsor = null,
                 date = LabelWithIconKMM(
-                    label = formattedDateKMM,
+                    text = formattedDateKMM,
                     style = tp.newsDetailsDate,
                     icon = ip.eserieNewsDetailsDateIcon,
                 ),
-                sponsorName = LabelKMM(StringKMM.fromText(news?.subtitle ?: ""), tp.newsDetailsSubtitle),
+                subtitle = LabelKMM(StringKMM.fromText(news?.subtitle ?: ""), tp.newsDetailsSubtitle),
                 content = news?.content?.let { content -> htmlMapper.mapFrom(content) },
             ),
-            relatedSection = NewsDetailsRelated(
+            related = NewsDetailsRelated(
                 title = LabelKMM(
-                    label = sp.newsDetailsRelated,
+                    text = sp.newsDetailsRelated,
                     style = tp.newsDetailsRelated,
                 ),
                 scene = relatedScene,
-                relatedNews = relatedItems.map { news -> bigNewsUiMapper.mapFrom(news) },
-                backgroundImage = ip.eserieNewsDetailsRelatedBackground
+                news = relatedItems.map { news -> bigNewsUiMapper.mapFrom(news) },
+                background = ip.eserieNewsDetailsRelatedBackground
             ),
-            appMarketUrl = configEntity.appMarketUrl,
+            shareUrl = configEntity.appMarketUrl,
             shareIcon = resources.ip.eserieNewsDetailsShareIcon,
             consumer = consumer,
         )

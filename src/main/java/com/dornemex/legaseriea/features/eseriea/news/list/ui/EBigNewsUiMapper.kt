@@ -25,9 +25,9 @@ class EBigNewsUiMapper(
     override fun mapFrom(news: NewsEntity): NewsUi = details(eSerieAUi(resources)).bigNews(
         id = news.id,
         title = news.title,
-        brandUrl = news.categoryName,
-        brandUrlBackground = news.mediaCategory?.competitionLogoUrl,
+        categoryName = news.categoryName,
+        categoryLogoUrl = news.mediaCategory?.competitionLogoUrl,
         date = dateFormat.format(news.publishDateInMillis),
-        thumb = photoUiMapper.map(news.largeThumb)
+        photo = photoUiMapper.map(news.largeThumb)
     )
 }

@@ -26,9 +26,9 @@ class EMediumNewsUiMapper(
         .mediumNews(
             id = news.id,
             title = news.title,
-            brandUrl = news.categoryName,
+            categoryName = news.categoryName,
             date = dateFormat.format(news.publishDateInMillis),
-            thumb = photoUiMapper.map(news.mediumThumb),
-            brandUrlBackground = news.mediaCategory?.competitionLogoUrl
+            photo = photoUiMapper.map(news.mediumThumb),
+            categoryLogoUrl = news.mediaCategory?.competitionLogoUrl
         )
 }

@@ -25,8 +25,8 @@ class ESmallNewsUiMapper(
     override fun mapFrom(news: NewsEntity): NewsUi = details(eSerieAUi(resourcesKMM)).smallNews(
         id = news.id,
         title = news.title,
-        brandUrl = news.categoryName,
+        categoryName = news.categoryName,
         date = dateFormat.format(news.publishDateInMillis),
-        thumb = photoUiMapper.map(news.smallThumb)
+        photo = photoUiMapper.map(news.smallThumb)
     )
 }

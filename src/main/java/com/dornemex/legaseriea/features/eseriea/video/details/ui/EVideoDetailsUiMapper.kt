@@ -60,8 +60,8 @@ class EVideoDetailsUiMapper(
                 is AdPlayVideoEntity -> VideoUiType.AdPlayer(
                     data.id,
                     VideoDetailsUiMapper.getAdPlayVideoHtml(
-                        videoTitle = data.title,
-                        videoId = data.id,
+                        title = data.title,
+                        id = data.id,
                         domain = "app.league.example"
                     ),
                     "https://app.league.example",
@@ -70,11 +70,11 @@ class EVideoDetailsUiMapper(
                 else -> null
             },
             videoDetailsDescription = VideoDetailsDescription(
-                competitionCategory = LabelKMM(
+                category = LabelKMM(
                     text = StringKMM.fromText(data?.mediaCategory?.name ?: ""),
                     style = textStyleProvider.videoHighlightsDetailsCompetition
                 ),
-                competitionCategoryColor = CustomColorKMM.fromHexString(
+                categoryColor = CustomColorKMM.fromHexString(
                     data?.competitionCategoryHexColor ?: "",
                     colorProvider.eseriea
                 ),
@@ -90,15 +90,15 @@ class EVideoDetailsUiMapper(
                     text = publishDateToString,
                     style = textStyleProvider.videoHighlightsDetailsDate
                 ),
-                shareIconId = imageProvider.eserieVideoDetailsShare,
-                backgroundColor = colorProvider.eserieVideoListItemBackground
+                shareIcon = imageProvider.eserieVideoDetailsShare,
+                background = colorProvider.eserieVideoListItemBackground
             ),
             videoDetailsRelated = VideoDetailsRelated(
                 title = LabelKMM(
                     text = stringProvider.videoHighlightsDetailsRelatedVideos.uppercase(),
                     style = textStyleProvider.videoHighlightsDetailsRelatedVideos
                 ),
-                iconId = imageProvider.eserieVideoDetailsRelatedIcon,
+                relatedIcon = imageProvider.eserieVideoDetailsRelatedIcon,
                 scene = state.related.scene,
                 videos = state.related.relatedItems.map {
                     // A new eSerieAUi is created for every related item. Each row is keyed by its
@@ -114,7 +114,7 @@ class EVideoDetailsUiMapper(
                         thumbUrlImage = photoUiMapper.map(it.mediumThumbOrMain)
                     )
                 },
-                backgroundColor = imageProvider.eserieVideoDetailsRelatedBackground
+                background = imageProvider.eserieVideoDetailsRelatedBackground
             ),
             mainBackgroundColor = colorProvider.eserieVideoListWindowBackground,
             relatedSeparatorBorder = colorProvider.eserieVideoDetailsRelatedSeparatorBorder,

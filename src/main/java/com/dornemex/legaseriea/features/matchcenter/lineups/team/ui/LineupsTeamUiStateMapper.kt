@@ -31,33 +31,33 @@ class LineupsTeamUiStateMapper(
         return LineupsTeamUiState(
             scene = state.scene,
             coach = LineupsCoach(
-                label = LabelKMM(
-                    value = StringKMM.fromText(state.team?.coachName ?: ""),
-                    textStyle = resources.tp.matchCenterLineupsCoach
+                name = LabelKMM(
+                    text = StringKMM.fromText(state.team?.coachName ?: ""),
+                    style = resources.tp.matchCenterLineupsCoach
                 ),
                 icon = resources.ip.matchCenterLineupsCoachIcon,
-                background = resources.cp.matchCenterLineupsCoachBackground
+                backgroundColor = resources.cp.matchCenterLineupsCoachBackground
             ),
-            strategy = LineupsSchema(
+            schema = LineupsSchema(
                 icon = resources.ip.matchCenterLineupsStrategyIcon,
-                label = LabelKMM(
-                    value = StringKMM.fromText(state.team?.schema ?: ""),
-                    textStyle = resources.tp.matchCenterLineupsStrategy
+                schema = LabelKMM(
+                    text = StringKMM.fromText(state.team?.schema ?: ""),
+                    style = resources.tp.matchCenterLineupsStrategy
                 )
             ),
-            fieldBorder = resources.cp.matchCenterLineupsDividerBorder,
-            field = LineupsPitch(
+            divider = resources.cp.matchCenterLineupsDividerBorder,
+            pitch = LineupsPitch(
                 players = field?.filterIsInstance<LineupPlayer.PitchPlayer>() ?: emptyList()
             ),
             bench = LineupsBench(
-                label = LabelWithIconKMM(
-                    label = resources.sp.matchCenterLineupsBench.uppercase(),
-                    textStyle = resources.tp.matchCenterLineupsBench,
+                title = LabelWithIconKMM(
+                    text = resources.sp.matchCenterLineupsBench.uppercase(),
+                    style = resources.tp.matchCenterLineupsBench,
                     icon = resources.ip.matchCenterLineupsBenchIcon
                 ),
                 players = field?.filterIsInstance<LineupPlayer.BenchPlayer>() ?: emptyList()
             ),
-            background = resources.ip.matchCenterField,
+            field = resources.ip.matchCenterField,
             topDivider = resources.cp.matchCenterLineupsTopDivider,
             inputConsumer = consumer
         )
@@ -110,34 +110,34 @@ class LineupsTeamUiStateMapper(
                 }
 
                 LineupPlayer.PitchPlayer(
-                            teamPlayerId = lineupPlayerEntity.playerId,
+                            id = lineupPlayerEntity.playerId,
                             name = LabelKMM(
                                 StringKMM.fromText(lineupPlayerEntity.playerName.ifEmpty { lineupPlayerEntity.playerSurname }),
                                 resources.tp.matchCenterLineupsTeamPitchPlayerName
                             ),
-                            number = LabelKMM(
+                            shirtNumber = LabelKMM(
                                 StringKMM.fromText(lineupPlayerEntity.playerShirtNumber),
                                 resources.tp.matchCenterLineupsTeamPitchNumber
                             ),
-                            numberBackground = resources.cp.matchCenterLineupsTeamPitchNumberBackground,
-                            shirtNumber = lineupPlayerEntity.playerShirtNumber,
-                            border = resources.cp.matchCenterLineupsTeamPitchNumberBackgroundBorder,
+                            shirtNumberBackground = resources.cp.matchCenterLineupsTeamPitchNumberBackground,
+                            shirtNumberValue = lineupPlayerEntity.playerShirtNumber,
+                            shirtNumberStroke = resources.cp.matchCenterLineupsTeamPitchNumberBackgroundBorder,
                             subIcon = if (substitutions.isEmpty()) {
                                 null
                             } else {
                                 resources.ip.matchCenterLineupsTeamPitchSubstitutionIcon
                             },
-                            card = icon,
+                            cardIcon = icon,
                             goalIcon = resources.ip.matchCenterLineupsTeamGoalIcon,
                             goals = goals.size,
-                            arrow = resources.ip.matchCenterLineupsTeamPitchArrowIcon,
-                            arrowBorder = resources.cp.matchCenterLineupsTeamPitchArrowStrokeBorder,
-                            schemaRow = lineupPlayerEntity.schemaRow,
-                            schemaColumn = lineupPlayerEntity.schemaColumn
+                            iconArrow = resources.ip.matchCenterLineupsTeamPitchArrowIcon,
+                            arrowStrokeColor = resources.cp.matchCenterLineupsTeamPitchArrowStrokeBorder,
+                            row = lineupPlayerEntity.schemaRow,
+                            column = lineupPlayerEntity.schemaColumn
                         )
             } else {
                 LineupPlayer.BenchPlayer(
-                    teamPlayerId = lineupPlayerEntity.playerId,
+                    id = lineupPlayerEntity.playerId,
                     name = LabelKMM(
                         StringKMM.fromText(lineupPlayerEntity.playerShortName),
                         resources.tp.matchCenterLineupsTeamBenchPlayer
@@ -148,7 +148,7 @@ class LineupsTeamUiStateMapper(
                     ),
                     shirtNumberValue = lineupPlayerEntity.playerShirtNumber,
                     shirtNumberBackground = resources.cp.matchCenterLineupsTeamBenchShirtNumberBackground,
-                    background = resources.cp.matchCenterLineupsTeamBenchItemBackground,
+                    backgroundColor = resources.cp.matchCenterLineupsTeamBenchItemBackground,
                     substitution = substitutions.takeIf { it.isNotEmpty() }?.let {
                         Substitution(
                             name = LabelKMM(
@@ -180,7 +180,7 @@ class LineupsTeamUiStateMapper(
                                     add(
                                         EventUi.Goal(
                                             icon = resources.ip.matchCenterLineupsTeamGoalIcon,
-                                            label = LabelKMM(
+                                            goals = LabelKMM(
                                                 StringKMM.fromText("x${goals.size}"),
                                                 resources.tp.matchCenterLineupsTeamBenchNumberGoals,
                                                 goals.size > 1

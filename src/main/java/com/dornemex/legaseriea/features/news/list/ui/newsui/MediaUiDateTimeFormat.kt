@@ -1,7 +1,7 @@
 package com.dornemex.legaseriea.features.news.list.ui.newsui
 
 import com.dornemex.legaseriea.domain.utils.LocaleManager
-import com.dornemex.legaseriea.domain.utils.getKlockLocale
+import com.dornemex.legaseriea.domain.utils.klockLocale
 import com.dornemex.legaseriea.domain.utils.capitalizeAllWords
 
 import korlibs.time.DateFormat
@@ -20,7 +20,7 @@ class MediaUiDateTimeFormat(
     fun format(date: Long): String {
         // KlockLocale.default is global, so it is set again on every call to follow the current
         // locale. This also affects other klock formatting.
-        KlockLocale.default = localeManager.getKlockLocale()
+        KlockLocale.default = localeManager.klockLocale
         return dateFormat.format(DateTimeTz.fromUnix(date)).capitalizeAllWords()
     }
 }

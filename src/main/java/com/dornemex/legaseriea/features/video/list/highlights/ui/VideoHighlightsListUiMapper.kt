@@ -98,8 +98,8 @@ class VideoHighlightsListUiMapper(
                     VideoListHighlightsUi.VideoTitle(
                         id = "${videoRound.codeName}_title",
                         title = LabelWithIconKMM(
-                            title = StringKMM.fromText(roundTitle).uppercase(),
-                            titleStyle = resources.tp.videoCategoryTitle,
+                            text = StringKMM.fromText(roundTitle).uppercase(),
+                            style = resources.tp.videoCategoryTitle,
                             icon = resources.ip.videoCategoryIcon
                         )
                     ),

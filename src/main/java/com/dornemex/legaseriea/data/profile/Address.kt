@@ -1,0 +1,6 @@
+package com.dornemex.legaseriea.data.profile
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+internal class Address

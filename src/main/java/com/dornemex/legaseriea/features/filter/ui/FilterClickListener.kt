@@ -1,0 +1,5 @@
+package com.dornemex.legaseriea.features.filter.ui
+
+interface FilterClickListener {
+    fun onClick(id: String)
+}

@@ -1,0 +1,3 @@
+package com.dornemex.legaseriea.features.video.list.highlights
+
+sealed interface VideoHighlightsListEffect

@@ -1,0 +1,6 @@
+package com.dornemex.legaseriea.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+class ScorerModelAllOf

@@ -1,0 +1,148 @@
+package com.dornemex.legaseriea.host
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.startup.InitializationProvider
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.android.controller.ActivityController
+import java.io.File
+import java.io.FileOutputStream
+import java.time.Duration
+
+/**
+ * The app's host, as a phone runs it: creates LegaApplication (and the manifest's startup provider), launches
+ * SplashActivity (with -Dapp.uri=seriea://... as the intent's data), runs the main looper with real time until the
+ * screen settles, launches the activities the app starts, then carries out -Dapp.steps, ';'-separated:
+ * `text:Label` taps the view showing that text, `id:name` taps a view by its id name, `scroll:name` scrolls that
+ * list by a screen, `back` presses back, `wait` lets the app run. After each step it prints the screen's visible
+ * texts in order and writes target/screens/NN-step.png. Run it with `mvn test -Dtest=StartApp` (see README).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+
+    @Test
+    fun run() {
+        val host = AppHost.start(System.getProperty("app.uri")?.takeIf { it.isNotBlank() })
+        host.report("start")
+        System.getProperty("app.steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }
+            .forEachIndexed { i, step ->
+                host.perform(step)
+                host.report("${i + 1}-${step.replace(Regex("[^A-Za-z0-9]+"), "_")}")
+            }
+    }
+}
+
+/** Drives the app the way the phone would; shared by the start command and the job tests. */
+class AppHost private constructor() {
+    private val controllers = mutableListOf<ActivityController<out Activity>>()
+    private val activities get() = controllers.map { it.get() }
+    val top: Activity get() = activities.last { !it.isFinishing }
+
+    companion object {
+        fun start(uri: String? = null, extras: Intent.() -> Unit = {}): AppHost {
+            StubServer.ensureRunning()
+            val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+            Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
+            val splash = Class.forName("com.dornemex.splash.SplashActivity").asSubclass(Activity::class.java)
+            val intent = Intent(if (uri != null) Intent.ACTION_VIEW else Intent.ACTION_MAIN)
+                .setClass(app, splash).apply { if (uri != null) data = Uri.parse(uri) }.apply(extras)
+            return AppHost().apply {
+                controllers += Robolectric.buildActivity(splash, intent).setup()
+                settle()
+            }
+        }
+    }
+
+    /** Runs the main looper with real time until nothing changes on screen for a while (or the time is up). */
+    fun settle(quietMillis: Long = 1500, maxMillis: Long = 30000) {
+        val start = System.currentTimeMillis()
+        var last = ""
+        var stableSince = System.currentTimeMillis()
+        while (System.currentTimeMillis() - start < maxMillis) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            launchStartedActivities()
+            val now = texts().joinToString("|") + activities.size
+            if (now != last) { last = now; stableSince = System.currentTimeMillis() }
+            else if (System.currentTimeMillis() - stableSince > quietMillis) return
+        }
+    }
+
+    private fun launchStartedActivities() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        while (true) {
+            val next = shadowOf(app).nextStartedActivity ?: activities.asSequence()
+                .mapNotNull { shadowOf(it).nextStartedActivity }.firstOrNull() ?: return
+            val cls = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
+            val running = controllers.firstOrNull { it.get().javaClass == cls && !it.get().isFinishing }
+            if (running != null && next.flags and (Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) {
+                running.newIntent(next)
+            } else if (next.component!!.packageName == app.packageName) {
+                controllers += Robolectric.buildActivity(cls, next).setup()
+            }
+        }
+    }
+
+    fun views(root: View = top.window.decorView): List<View> =
+        if (!root.isShown) emptyList()
+        else listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    fun texts(): List<String> =
+        if (activities.none { !it.isFinishing }) emptyList()
+        else views().filterIsInstance<TextView>().map { it.text.toString().trim() }.filter { it.isNotEmpty() }
+
+    fun viewById(name: String): View {
+        val id = top.resources.getIdentifier(name, "id", top.packageName)
+        return views().firstOrNull { it.id == id } ?: error("no visible view with id $name on ${top.javaClass.simpleName}")
+    }
+
+    fun tap(view: View) {
+        var v: View? = view
+        while (v != null && !v.isClickable) v = v.parent as? View
+        (v ?: view).performClick()
+        settle()
+    }
+
+    fun tapText(text: String) = tap(views().filterIsInstance<TextView>().firstOrNull { it.text.toString().trim() == text }
+        ?: error("no visible text '$text' in ${texts()}"))
+
+    fun perform(step: String) {
+        val (kind, arg) = step.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+        when (kind) {
+            "text" -> tapText(arg)
+            "id" -> tap(viewById(arg))
+            "scroll" -> { (viewById(arg) as RecyclerView).scrollBy(0, top.window.decorView.height); settle() }
+            "back" -> { @Suppress("DEPRECATION") top.onBackPressed(); settle() }
+            "wait" -> settle(quietMillis = 3000)
+            else -> error("unknown step $step")
+        }
+    }
+
+    fun report(name: String) {
+        println("== $name: ${top.javaClass.simpleName}")
+        texts().forEach { println("  $it") }
+        val root = top.window.decorView
+        if (root.width == 0 || root.height == 0) return
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File("target/screens").mkdirs()
+        FileOutputStream(File("target/screens/$name.png")).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
