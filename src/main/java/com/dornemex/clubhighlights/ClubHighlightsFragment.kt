@@ -93,7 +93,7 @@ class ClubHighlightsFragment : BaseFragment<ClubHighlightsFragmentBinding>() {
         }
         recyclerScreen.lifecycleOwner.lifecycleScope.launchWhenStarted {
             recyclerScreen.viewModel.outputEvent.collect { action ->
-                when (action as ClubsHighlightsOutputEvent) {
+                when (action) {
                     is ClubsHighlightsOutputEvent.OpenVideoDetails -> {
                         // Walk up the parent fragments until one holds the navigation router
                         var fragment: Fragment = this@ClubHighlightsFragment

@@ -61,7 +61,7 @@ val appModule = module {
         PlatformCache(
             app = get<Context>(),
             setupBuilderDelegate = {
-                it.addInterceptor(
+                addInterceptor(
                     ChuckerInterceptor.Builder(get<Context>())
                         .maxContentLength(100 * 8000L)
                         .build()

@@ -20,6 +20,12 @@ enum class Scene {
     val isRefreshing: Boolean
         get() = this == REFRESHING
 
+    /**
+     * True while a load is running, with or without data on screen.
+     */
+    val isLoading: Boolean
+        get() = this == EMPTY_LOADING || this == REFRESHING
+
     fun isEmpty(): Boolean = this == EMPTY
 
     fun isError(): Boolean = this == EMPTY_ERROR

@@ -57,8 +57,8 @@ class NewsListFragment : BaseFragment<NewsListFragmentBinding>() {
                 .setSwipeRefresh(swipeRefreshLayout)
                 .init(viewModel, viewLifecycleOwner) {
                     recycler.listenScroll(
-                        onLoadMore = viewModel::loadMore,
-                        triggerOffset = 20
+                        loadNext = viewModel::loadMore,
+                        pageSize = 20
                     )
                 }
                 .run {

@@ -75,7 +75,7 @@ class VideoListFragment : BaseFragment<VideoListFragmentBinding>() {
                         recycler.paddingRight,
                         20.dpToPx(requireContext()).toInt()
                     )
-                    recycler.listenScroll(viewModel::loadMore, dpThreshold = 20)
+                    recycler.listenScroll(viewModel::loadMore, pageSize = 20)
                 }
             screen.swipeRefresh?.setOnRefreshListener {
                 viewModel.refresh()

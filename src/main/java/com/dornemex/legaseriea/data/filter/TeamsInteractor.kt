@@ -58,7 +58,7 @@ class TeamsInteractor(
         }
     }
 
-    suspend fun getFavoriteTeam(): FavoriteTeamEntity {
+    suspend fun getFavoriteTeam(): FavoriteTeamEntity? {
         return preferenceRepository.getFavoriteTeam()
     }
 

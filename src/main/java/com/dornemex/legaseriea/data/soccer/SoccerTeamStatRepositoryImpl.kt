@@ -153,7 +153,7 @@ class SoccerTeamStatRepositoryImpl(
         matchId: String,
         homeTeamId: String,
         awayTeamId: String
-    ): Loader<suspend () -> Pair<SoccerTeamStatEntity, SoccerTeamStatEntity>?> {
+    ): Loader<suspend () -> Pair<SoccerTeamStatEntity, SoccerTeamStatEntity>> {
         return httpWrapper.createLoader { api ->
             api.getD3MatchTeamStatisticsV3(seasonId, matchId).let { response ->
                 soccerTeamStatMapper.mapFrom(response.item1, homeTeamId) to soccerTeamStatMapper.mapFrom(
@@ -167,7 +167,7 @@ class SoccerTeamStatRepositoryImpl(
     override fun loadTeamStats(
         seasonId: String,
         teamId: String
-    ): Loader<suspend () -> SoccerSeasonTeamStatEntity?> {
+    ): Loader<suspend () -> SoccerSeasonTeamStatEntity> {
         return httpWrapper.createLoader { api ->
             api.getD3TeamsStatistics(seasonId, teamId).let {
                 // Only the first entry of the response is mapped. With no entries, `items[0]`

@@ -57,7 +57,7 @@ class AwardsDI(
       initialState = AwardsFeature.initialState(
         analyticsManager = analyticsManager
       ),
-      uiMapper = { state -> AwardsUiMapper(state, resourcesKMM, dateTimeMapper, galleryUiDI.photoUiMapper) }
+      stateUiMapper = { state -> AwardsUiMapper(state, resourcesKMM, dateTimeMapper, galleryUiDI.photoUiMapper) }
     )
   }
 
@@ -75,7 +75,7 @@ class AwardsDI(
         player = player,
         analyticsManager = analyticsManager
       ),
-      uiMapper = { state ->
+      stateUiMapper = { state ->
         AwardsDetailsUiMapper(
           consumer = state,
           resources = resourcesKMM,

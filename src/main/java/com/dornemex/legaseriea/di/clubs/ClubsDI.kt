@@ -196,7 +196,7 @@ class ClubsDI(
     initialState = ClubGalleryFeature.initialState(false),
     stateUiMapper = {
       ClubGalleryUiMapper(
-        inputConsumer = it,
+        consumer = it,
         cp = resources.cp,
         galleryUiMapper = galleryUiDI.galleryUiMapper
       )

@@ -45,7 +45,7 @@ val clubsUiModule = module {
         ClubNewsViewModel(
             store = get<LegaSharedDi>().provideClubsDI()
                 .provideClubNewsStore(competitionTeamEntity),
-            resourceProvider = get<ResourceProvider>()
+            rp = get<ResourceProvider>()
         )
     }
     factory { (competitionTeamEntity: CompetitionTeamEntity) ->

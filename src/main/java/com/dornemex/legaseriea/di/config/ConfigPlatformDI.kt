@@ -5,7 +5,7 @@ import com.dornemex.legaseriea.data.config.ConfigStorage
 import com.dornemex.legaseriea.data.config.ForceUpdateMapper
 import com.dornemex.legaseriea.data.config.assets.ConfigAssetsDataSource
 import com.dornemex.legaseriea.data.config.prefs.ConfigPrefsDataSource
-import com.dornemex.legaseriea.utils.extensions.getVersionCode
+import com.dornemex.legaseriea.utils.extensions.versionCode
 import kotlinx.serialization.json.Json
 
 class ConfigPlatformDI(
@@ -16,13 +16,13 @@ class ConfigPlatformDI(
      */
     fun provideConfigStorage(json: Json): ConfigStorage =
         ConfigStorage(
-            context.getVersionCode(),
+            context.versionCode,
             provideAssetsDataSource(json),
             providePreferenceDataSource(json)
         )
 
     fun provideForceUpdateMapper(): ForceUpdateMapper =
-        ForceUpdateMapper(context.getVersionCode())
+        ForceUpdateMapper(context.versionCode)
 
     private fun provideAssetsDataSource(json: Json): ConfigAssetsDataSource =
         ConfigAssetsDataSource(context, json)

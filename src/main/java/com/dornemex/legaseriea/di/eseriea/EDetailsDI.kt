@@ -9,6 +9,8 @@ import com.dornemex.legaseriea.features.eseriea.details.ESerieADetailsFeature
 import com.dornemex.legaseriea.features.eseriea.details.ESerieADetailsTab
 import com.dornemex.legaseriea.features.eseriea.details.ui.ESerieADetailsUiState
 import com.dornemex.legaseriea.features.eseriea.details.ui.ESerieADetailsUiStateMapper
+import com.dornemex.legaseriea.features.eseriea.details.ESerieADetailsInput
+import com.dornemex.legaseriea.features.eseriea.details.ESerieADetailsState
 
 /**
  * Builds stores for the details screen. It holds only resources, so each store gets a new feature
@@ -27,7 +29,7 @@ class EDetailsDI(
         val feature = ESerieADetailsFeature()
         // This is a factory rather than a mapper because the store supplies the InputConsumer that
         // the mapper sends UI events into.
-        val uiMapper: (InputConsumer) -> StateUiMapper<*, ESerieADetailsUiState, *> = {
+        val uiMapper: (InputConsumer<ESerieADetailsInput>) -> StateUiMapper<ESerieADetailsState, ESerieADetailsUiState> = {
             ESerieADetailsUiStateMapper(it, resourcesKMM)
         }
         return createStore(
@@ -35,7 +37,7 @@ class EDetailsDI(
             initialState = ESerieADetailsFeature.initialState(
                 initialTab = initialTab
             ),
-            uiMapper = uiMapper
+            stateUiMapper = uiMapper
         )
     }
 }

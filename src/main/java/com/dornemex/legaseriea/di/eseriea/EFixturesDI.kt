@@ -14,6 +14,8 @@ import com.dornemex.legaseriea.features.eseriea.fixtures.EFixturesFeature
 import com.dornemex.legaseriea.features.eseriea.fixtures.EFixturesOutputEvent
 import com.dornemex.legaseriea.features.eseriea.fixtures.ui.EFixturesUiState
 import com.dornemex.legaseriea.features.eseriea.fixtures.ui.EFixturesUiStateMapper
+import com.dornemex.legaseriea.features.eseriea.fixtures.EFixturesInput
+import com.dornemex.legaseriea.features.eseriea.fixtures.EFixturesState
 
 class EFixturesDI(
     private val resourcesKMM: ResourcesKMM,
@@ -37,7 +39,7 @@ class EFixturesDI(
         )
         // A new FixturesDateMapper is built each time the store asks for a mapper, always from the
         // same localeManager.
-        val uiMapper: (LifecycleInputConsumer) -> StateUiMapper<*, EFixturesUiState, *> = {
+        val uiMapper: (LifecycleInputConsumer<EFixturesInput>) -> StateUiMapper<EFixturesState, EFixturesUiState> = {
             EFixturesUiStateMapper(
                 consumer = it,
                 resources = resourcesKMM,
@@ -50,7 +52,7 @@ class EFixturesDI(
         return createStore(
             feature = feature,
             initialState = EFixturesFeature.initialState,
-            uiMapper = uiMapper
+            stateUiMapper = uiMapper
         )
     }
 

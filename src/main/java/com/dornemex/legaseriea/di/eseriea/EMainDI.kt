@@ -17,6 +17,8 @@ import com.dornemex.legaseriea.features.eseriea.main.ui.ESerieAMainUiState
 import com.dornemex.legaseriea.features.eseriea.main.ui.ESerieAMainUiStateMapper
 import com.dornemex.legaseriea.features.gallery.PhotoUiMapper
 import com.dornemex.legaseriea.features.news.list.ui.newsui.MediaUiDateTimeFormat
+import com.dornemex.legaseriea.features.eseriea.main.ESerieAMainInput
+import com.dornemex.legaseriea.features.eseriea.main.ESerieAMainState
 
 /**
  * Every dependency comes in through the constructor. ESerieADI hands over an ENewsUiDI built just
@@ -48,7 +50,7 @@ class EMainDI(
         // The big, medium and small news mappers come from eNewsUiDI and share its date format.
         // The MediaUiDateTimeFormat and FixturesDateMapper built here are separate instances over
         // the same localeManager.
-        val uiMapper: (InputConsumer) -> StateUiMapper<*, ESerieAMainUiState, *> = {
+        val uiMapper: (InputConsumer<ESerieAMainInput>) -> StateUiMapper<ESerieAMainState, ESerieAMainUiState> = {
             ESerieAMainUiStateMapper(
                 resources = resources,
                 inputConsumer = it,
@@ -65,7 +67,7 @@ class EMainDI(
         return createStore(
             feature = feature,
             initialState = ESerieAMainFeature.initialState,
-            uiMapper = uiMapper
+            stateUiMapper = uiMapper
         )
 
     }

@@ -11,6 +11,8 @@ import com.dornemex.legaseriea.features.eseriea.matchcenter.EMatchCenterCmdFacto
 import com.dornemex.legaseriea.features.eseriea.matchcenter.EMatchCenterFeature
 import com.dornemex.legaseriea.features.eseriea.matchcenter.EMatchCenterUiState
 import com.dornemex.legaseriea.features.eseriea.matchcenter.EMatchCenterUiStateMapper
+import com.dornemex.legaseriea.features.eseriea.matchcenter.EMatchCenterInput
+import com.dornemex.legaseriea.features.eseriea.matchcenter.EMatchCenterState
 
 /**
  * Scoped to one match: the entity is fixed at construction, so another match needs another
@@ -27,11 +29,11 @@ class EMatchCenterDI(
         // eSoccerInteractor.
         val feature = EMatchCenterFeature(
             cmdFactory = EMatchCenterCmdFactory(
-                eSoccerConfigRepository = eSoccerDI.soccerRepository,
-                eSoccerRepository = eSoccerDI.eConfigRepository
+                eSoccerRepository = eSoccerDI.soccerRepository,
+                eSoccerConfigRepository = eSoccerDI.eConfigRepository
             )
         )
-        val uiMapper: (InputConsumer) -> StateUiMapper<*, EMatchCenterUiState, *> = {
+        val uiMapper: (InputConsumer<EMatchCenterInput>) -> StateUiMapper<EMatchCenterState, EMatchCenterUiState> = {
             EMatchCenterUiStateMapper(
                 resources = resources,
                 consumer = it
@@ -42,7 +44,7 @@ class EMatchCenterDI(
         return createStore(
             feature = feature,
             initialState = EMatchCenterFeature.initialState(match),
-            uiMapper = uiMapper
+            stateUiMapper = uiMapper
         )
     }
 

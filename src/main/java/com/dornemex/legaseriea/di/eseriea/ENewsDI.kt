@@ -13,6 +13,8 @@ import com.dornemex.legaseriea.features.news.list.NewsListOutputEvent
 import com.dornemex.legaseriea.features.news.list.ui.NewsLisUiColors
 import com.dornemex.legaseriea.features.news.list.ui.NewsListUiMapper
 import com.dornemex.legaseriea.features.news.list.ui.NewsListUiState
+import com.dornemex.legaseriea.features.news.list.NewsListInput
+import com.dornemex.legaseriea.features.news.list.NewsListState
 
 /**
  * News list for the e-soccer section. It reuses the generic NewsListFeature and NewsListUiMapper,
@@ -32,7 +34,7 @@ class ENewsDI(
         )
         // The dot colors for horizontal items are taken from the eserie entries in resources.cp
         // rather than the generic news palette.
-        val uiMapper: (LifecycleInputConsumer) -> StateUiMapper<*, NewsListUiState, *> = {
+        val uiMapper: (LifecycleInputConsumer<NewsListInput>) -> StateUiMapper<NewsListState, NewsListUiState> = {
             NewsListUiMapper(
                 dispatcher = it,
                 colors = NewsLisUiColors(
@@ -52,7 +54,7 @@ class ENewsDI(
                 categoryId = CategoryUiId(null, "", false, false),
                 lazyStart = true
             ),
-            uiMapper = uiMapper
+            stateUiMapper = uiMapper
         )
     }
 

@@ -40,7 +40,7 @@ class FilterDI(
         isSeason = isSeason,
         initialCompetitionId = initialCompetitionId
     ),
-    stateUiMapperFactory = {
+    block = {
       lambda(it)
     }
   )

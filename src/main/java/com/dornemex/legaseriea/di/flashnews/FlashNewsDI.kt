@@ -40,7 +40,7 @@ class FlashNewsDI(
         flashNewsRepository = kenticoDI.flashNewsRepository
     ).createStoreBinder(
         initialState = FlashNewsFeature.initialState(analyticsManager = analyticsManager),
-        stateUiMapperFactory = {
+        block = {
           FlashNewsUiMapper(
               dispatcher = it,
               ip = ip,
@@ -71,7 +71,7 @@ class FlashNewsDI(
           data = listOf(),
           isHintVisible = false
       ),
-      stateUiMapperFactory = {
+      block = {
         FlashNewsDetailsUiStateMapper(
             consumer = it,
             ip = ip,
@@ -84,12 +84,12 @@ class FlashNewsDI(
     // List state pushes its loaded news into the details as UpdateContent. The reverse link pages
     // the list: with 20 items, selectedIndex 16 or higher (over 15) emits LoadMore, lower indexes
     // map to null.
-    it.observeStateFrom(flashNewsListStoreBinder, internalMapper = { state ->
+    it.observeStateFrom(flashNewsListStoreBinder, observerMapper = { state ->
       FlashNewsDetailsInput.Internal.UpdateContent(state.flashNews.data)
     })
 
     // Load the next page when the selection gets close to the end of the list
-    flashNewsListStoreBinder.observeStateFrom(it, internalMapper = { state ->
+    flashNewsListStoreBinder.observeStateFrom(it, observerMapper = { state ->
       if (state.selectedIndex > state.data.size - 5) FlashNewsInput.PaginationWrapper(PaginationInput.LoadMore)
       else null
     })

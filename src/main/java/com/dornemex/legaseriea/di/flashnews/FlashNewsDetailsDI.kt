@@ -30,7 +30,7 @@ class FlashNewsDetailsDI(
             data = flashNews,
             isHintVisible = true
         ),
-        stateUiMapperFactory = {
+        block = {
           FlashNewsDetailsUiStateMapper(
               consumer = it,
               ip = resourcesKMM.ip,

@@ -29,7 +29,7 @@ class GalleryDI(
     fun provideGalleryStore(): Store<GalleryUiState, Unit> = createStore(
         feature = GalleryFeature(kenticoDI.newsRepository),
         initialState = GalleryFeature.initialState(analyticsManager),
-        stateMapper = {
+        stateUiMapper = {
             GalleryUiStateMapper(
                 resourcesKMM.cp,
                 resourcesKMM.tp,

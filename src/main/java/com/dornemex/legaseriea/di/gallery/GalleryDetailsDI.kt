@@ -41,7 +41,7 @@ class GalleryDetailsDI(
                 galleries = galleries,
                 analyticsManager = analyticsManager
             ),
-            stateMapper = {
+            stateUiMapper = {
                 GalleryDetailsUiStateMapper(
                     inputConsumer = it,
                     cp = resourcesKMM.cp,

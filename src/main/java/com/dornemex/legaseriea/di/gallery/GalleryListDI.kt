@@ -47,7 +47,7 @@ class GalleryListDI(
                 categoryId = categoryId,
                 analyticsManager = analyticsManager
             ),
-            stateMapper = { state -> GalleryListUiStateMapper(state, galleryUiDI.galleryUiMapper) }
+            block = { state -> GalleryListUiStateMapper(state, galleryUiDI.galleryUiMapper) }
         )
     }
 
@@ -76,7 +76,7 @@ class GalleryListDI(
             galleries = listOf(),
             analyticsManager = analyticsManager
         ),
-        stateMapper = {
+        block = {
             GalleryDetailsUiStateMapper(
                 inputConsumer = it,
                 cp = resourcesKMM.cp,
@@ -92,8 +92,8 @@ class GalleryListDI(
         // the list also reach details. Accessing the binder here creates it if the list store was
         // never read.
         observeStateFrom(
-            dai = galleryListStoreBinder,
-            inputMapper = { state -> GalleryDetailsInput.Internal.UpdateContent(state.data.data) }
+            source = galleryListStoreBinder,
+            observerMapper = { state -> GalleryDetailsInput.Internal.UpdateContent(state.data.data) }
         )
     }.store
 }

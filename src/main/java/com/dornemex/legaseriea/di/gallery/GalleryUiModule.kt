@@ -23,7 +23,7 @@ val galleryUiModule = module {
             get<LegaSharedDi>().provideGalleryDetailsDI(
                 params.elementAt(0, String::class),
                 params.elementAt(1, List::class)
-            ).getStore()
+            ).store
         )
     }
 
@@ -39,7 +39,7 @@ val galleryUiModule = module {
             GalleryListViewModel(
                 this,
                 get(),
-                get<GalleryListDI> { parametersOf(id) }.getGalleryListStore()
+                get<GalleryListDI> { parametersOf(id) }.galleryListStore
             )
         }
 

@@ -44,7 +44,7 @@ internal class LatestDI(
                 kenticoDI.galleryRepository, teamsInteractor
             ),
             initialState = LatestFeature.initialState(analyticsManager = analyticsDI.analyticsManager),
-            syncMapper = { input ->
+            stateUiMapper = { input ->
                 LatestUiStateMapper(
                     dispatcher = input,
                     resourcesKMM = resourcesKMM,

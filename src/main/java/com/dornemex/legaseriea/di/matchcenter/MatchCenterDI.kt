@@ -140,7 +140,7 @@ class MatchCenterDI(
                 playerOfTheMatchRepository = playerOfTheMatchRepository
             ),
             initialState = MatchCenterFeature.initialState(initialTab),
-            stateMapper = {
+            block = {
                 MatchCenterUIStateMapper(
                     consumer = it,
                     resources = resourcesKMM,
@@ -171,7 +171,7 @@ class MatchCenterDI(
                 analyticsManager = analyticsDI.analyticsManager
             ),
             initialState = LiveCommentsFeature.initialState,
-            stateMapper = {
+            block = {
                 LiveCommentsUiStateMapper(
                     inputConsumer = it,
                     resources = resourcesKMM,
@@ -193,7 +193,7 @@ class MatchCenterDI(
         val binder = createStoreBinder(
             feature = HighlightsFeature(analyticsManager = analyticsDI.analyticsManager),
             initialState = HighlightsFeature.initialState,
-            stateMapper = {
+            block = {
                 HighlightsUiStateMapper(
                     consumer = it,
                     resources = resourcesKMM,
@@ -225,7 +225,7 @@ class MatchCenterDI(
             { it.scene },
             { state ->
                 if (state.scene is HighlightsScene.Initialized &&
-                    (state.scene as HighlightsScene.Initialized).scene.isLoading()
+                    (state.scene as HighlightsScene.Initialized).scene.isLoading
                 ) {
                     // This is the reverse direction of the binding: the highlights state feeds
                     // input back into the shared match center binder.
@@ -255,7 +255,7 @@ class MatchCenterDI(
                 analyticsManager = analyticsDI.analyticsManager
             ),
             initialState = PreMatchFeature.initialState,
-            stateMapper = {
+            block = {
                 PreMatchUiStateMapper(
                     consumer = it,
                     resources = resourcesKMM,
@@ -285,7 +285,7 @@ class MatchCenterDI(
                 competitionsProvider = this.competitionsProvider
             ),
             initialState = StandingsFeature.initialState,
-            stateMapper = {
+            block = {
                 StandingsUiStateMapper(
                     consumer = it,
                     standingsUiMapper = StandingsUiMapper(resourcesKMM),
@@ -308,7 +308,7 @@ class MatchCenterDI(
         val binder = createStoreBinder(
             feature = LineupsFeature(analyticsDI.analyticsManager),
             initialState = LineupsFeature.initialState,
-            stateMapper = {
+            block = {
                 LineupsUiStateMapper(
                     consumer = it,
                     resources = resourcesKMM
@@ -333,7 +333,7 @@ class MatchCenterDI(
                 analyticsManager = analyticsDI.analyticsManager
             ),
             initialState = MatchCenterResultsFeature.initialState,
-            stateMapper = {
+            block = {
                 MatchCenterResultsUiStateMapper(
                     consumer = it,
                     roundUiMapper = fixturesUiDI.roundUiMapper(false)
@@ -356,7 +356,7 @@ class MatchCenterDI(
                 analyticsManager = analyticsDI.analyticsManager
             ),
             initialState = ReportFeature.initialState,
-            stateMapper = {
+            block = {
                 ReportUiStateMapper(
                     inputConsumer = it,
                     resources = resourcesKMM,
@@ -381,7 +381,7 @@ class MatchCenterDI(
                 analyticsManager = analyticsDI.analyticsManager
             ),
             initialState = MatchStatFeature.initialState,
-            stateMapper = {
+            block = {
                 MatchStatUiStateMapper(
                     consumer = it,
                     resources = resourcesKMM
@@ -423,7 +423,7 @@ class MatchCenterDI(
                 calendarInteractor = calendarDI.calendarInteractor
             ),
             initialState = LineupsTeamFeature.initialState(teamId),
-            stateMapper = {
+            block = {
                 LineupsTeamUiStateMapper(
                     consumer = it,
                     resources = resourcesKMM,
@@ -448,7 +448,7 @@ class MatchCenterDI(
         val binder = createStoreBinder(
             feature = LiveWidgetFeature(),
             initialState = LiveWidgetFeature.initialState(BuildKonfig.LIVE_WIDGET_BASE_URL),
-            stateMapper = { LiveWidgetUiStateMapper() }
+            block = { LiveWidgetUiStateMapper() }
         )
         // Keyed on matchOptaId itself. ReceiveMatchId is produced only when both the match and its
         // matchOptaId are non-null.

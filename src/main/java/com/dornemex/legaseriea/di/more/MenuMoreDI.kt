@@ -45,7 +45,7 @@ class MenuMoreDI(
                 profileAnalyticsRepository
             ),
             MenuMoreFeature.initialState,
-            stateUiMapperProvider = {
+            stateUiMapper = {
                 MenuMoreUiStateMapper(
                     consumer = it,
                     resources = resourcesKMM,

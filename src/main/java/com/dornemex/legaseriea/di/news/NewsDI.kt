@@ -67,6 +67,6 @@ class NewsDI(
      */
     fun provideNewsStore(favoriteTeam: FavoriteTeamEntity?): Store<NewsUiState, Unit> {
         return NewsFeature(kenticoDI.newsRepository, analyticsDI.analyticsManager, competitionsDI.teamsInteractor)
-            .createStore(NewsFeature.initialState(favoriteTeam), { NewsUiStateMapper(resourcesKMM.cp, resourcesKMM.tp, resourcesKMM.sp) })
+            .createStore(NewsFeature.initialState(favoriteTeam), block = { NewsUiStateMapper(resourcesKMM.cp, resourcesKMM.tp, resourcesKMM.sp) })
     }
 }

@@ -54,7 +54,7 @@ class NewsDetailsDI(
                 NewsDetailsFeature(NewsDetailsCmdFactoryImpl(kenticoDI.newsRepository))
                     .doOnAppear { state ->
                         analyticsManager.trackScreenEvent(AnalyticsEvent.News.NewsDetails(state.id))
-                    }.createStore(NewsDetailsFeature.initialState(id), { consumer ->
+                    }.createStore(NewsDetailsFeature.initialState(id), block = { consumer ->
                     NewsDetailsUiMapper(
                         resourcesKMM,
                         NewsDetailsHtmlMapper(),
@@ -69,7 +69,7 @@ class NewsDetailsDI(
             // No screen event is tracked for this type. The big-news mapper is built here from
             // resources rather than taken from newsUiDI.
             SportType.CYBER -> NewsDetailsFeature(ENewsDetailsCmdFactoryImpl(kenticoDI.newsRepository))
-                .createStore(NewsDetailsFeature.initialState(id), { consumer ->
+                .createStore(NewsDetailsFeature.initialState(id), block = { consumer ->
                     ENewsDetailsUiStateMapper(
                         resourcesKMM,
                         NewsDetailsHtmlMapper(),

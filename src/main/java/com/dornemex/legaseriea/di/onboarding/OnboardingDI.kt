@@ -52,7 +52,7 @@ class OnboardingDI(
         // created after a language change starts from the new language.
         return createStore(
             feature = feature,
-            initialState = OnboardingLanguageFeature.initialState(localeManager.getCurrentLang()),
+            initialState = OnboardingLanguageFeature.initialState(localeManager.currentLang),
             stateUiMapper = {
                 OnboardingLanguageUiStateMapper(
                     inputConsumer = it,
@@ -82,7 +82,7 @@ class OnboardingDI(
         return createStore(
             feature = feature,
             initialState = SettingsFeature.initialState(
-                lang = localeManager.getCurrentLang(),
+                lang = localeManager.currentLang,
                 isOnboarding = true
             ),
             stateUiMapper = {
@@ -95,7 +95,7 @@ class OnboardingDI(
         )
     }
 
-    fun provideOnboardingMyClubStore(): Store<OnboardingMyClubUiState, OnboardingMyClubOutputEvent> {
+    internal fun provideOnboardingMyClubStore(): Store<OnboardingMyClubUiState, OnboardingMyClubOutputEvent> {
         // The feature takes the competition provider and teams interactor from the shared
         // CompetitionsDI, the same instances the notifications feature gets.
         val feature = OnboardingMyClubFeature(

@@ -26,7 +26,7 @@ internal class PlayerOfTheMatchDI(
      */
     fun provideManOfTheMatchStore() = createStore(
         PlayerOfTheMatchFeature(
-            soccerRepository = competitionsDI.soccerDI.getSoccerRepositoryProxy(),
+            soccerRepository = competitionsDI.soccerDI.soccerRepositoryProxy,
             competitionsProvider = competitionsDI.competitionsProvider,
             playerOfTheMatchRepository = kenticoDI.playerOfTheMatchRepository
         ),
@@ -47,7 +47,7 @@ internal class PlayerOfTheMatchDI(
         PotmMatchCenterFeature(
             matchId = matchId,
             playerOfTheMatchRepository = kenticoDI.playerOfTheMatchRepository,
-            soccerPlayerStatRepository = soccerDI.getPlayerStatRepository()
+            soccerPlayerStatRepository = soccerDI.playerStatRepository
         ),
         PotmMatchCenterFeature.initialState()
     ) {

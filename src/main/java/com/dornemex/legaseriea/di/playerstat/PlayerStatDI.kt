@@ -49,8 +49,7 @@ class PlayerStatDI(
                 analyticsManager = analyticsDI.analyticsManager
             ),
             PlayerStatFeature.initialState(id),
-            null,
-            {
+            stateUiMapper = {
                 PlayerStatUiStateMapper(resources, it)
             }
         )

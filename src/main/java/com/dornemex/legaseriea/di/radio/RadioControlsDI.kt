@@ -41,8 +41,7 @@ class RadioControlsDI(
             configRepository = configRepository
         ),
         RadioControlsFeature.initialState(),
-        init = null,
-        {
+        stateUiMapper = {
             // The mapper gets the store's input consumer so UI actions go back into this store.
             RadioControlsStateUiMapper(
                 inputConsumer = it,

@@ -27,8 +27,7 @@ class RadioScheduleDI(
             )
         ),
         RadioScheduleFeature.initialState,
-        init = null,
-        mapper = {
+        stateUiMapper = {
             RadioScheduleStateUiMapper(resources, it)
         }
     )

@@ -30,7 +30,7 @@ val radioUiModule =
                 get<LegaSharedDi>()
                     .radioDI
                     .radioControlsDI
-                    .store
+                    .getStore()
             RadioControlsViewModel(store)
         }
 

@@ -29,6 +29,6 @@ class RadioWithVideoDI(
                         configRepository.getConfig().radioVideoUrl ?: "",
                         configRepository.getConfig().radioVastUrl,
                     ),
-                stateUiMapper = { RadioWithVideoStateUiMapper(resources, it) },
+                block = { RadioWithVideoStateUiMapper(resources, it) },
             )
 }

@@ -4,6 +4,7 @@ import com.dornemex.kmm.gaba.base.store.Store
 import com.dornemex.kmm.gaba.base.store.binder.StoreBinder
 import com.dornemex.kmm.gaba.base.store.createStoreBinder
 import com.dornemex.kmm.gaba.base.store.lifecycle.createStoreBinder
+import com.dornemex.kmm.gaba.base.store.lifecycle.LifecycleInputConsumer
 import com.dornemex.legaseriea.analytics.AnalyticsManager
 import com.dornemex.legaseriea.di.CompetitionsDI
 import com.dornemex.legaseriea.di.config.ConfigDI
@@ -106,7 +107,7 @@ class SeasonDI(
                 )
             },
             initialState = SeasonFeature.initialState(),
-            stateUiMapper = {
+            block = { it: LifecycleInputConsumer<SeasonInput> ->
                 SeasonUiStateMapper(
                     resources = resourcesKMM,
                     inputConsumer = it
@@ -130,10 +131,10 @@ class SeasonDI(
         // feed each other, so changing either mapping can turn into an update loop.
         binder.observeStateFrom(
             filterBinder,
-            sourceStateFilter = {
+            observeBy = {
                 it.selectedFilters
             },
-            mapStateToInput = { filterState ->
+            observerMapper = { filterState ->
                 if (filterState.scene.hasContent) {
                     SeasonInput.Internal.FilterChanged(
                         filter = createSeasonFilter(filterState)
@@ -191,7 +192,7 @@ class SeasonDI(
                 teamsInteractor = competitionsDI.teamsInteractor
             ),
             initialState = RoundFeature.initialState(round, competitionId),
-            stateUiMapper = {
+            block = {
                 RoundUiStateMapper(
                     inputConsumer = it,
                     resources = resourcesKMM,
@@ -216,10 +217,10 @@ class SeasonDI(
         )
         binder.observeStateFrom(
             seasonStoreBinder,
-            sourceStateFilter = {
+            observeBy = {
                 (it.matches to it.filter) to it.matchesScene
             },
-            mapStateToInput = { state ->
+            observerMapper = { state ->
                 if (!state.competitionsScene.hasContent) {
                     null
                 } else {
@@ -255,7 +256,7 @@ class SeasonDI(
         val binder = createStoreBinder(
             feature = SeasonFixturesFeature(),
             initialState = SeasonFixturesFeature.initialState(),
-            stateUiMapper = {
+            block = {
                 SeasonFixturesUiStateMapper(
                     resources = resourcesKMM
                 )
@@ -263,10 +264,10 @@ class SeasonDI(
         )
         binder.observeStateFrom(
             filterBinder,
-            sourceStateFilter = {
+            observeBy = {
                 it.selectedFilters
             },
-            mapStateToInput = {
+            observerMapper = {
                 if (!it.scene.hasContent) {
                     null
                 } else {
@@ -292,7 +293,7 @@ class SeasonDI(
                 competitionsProvider = competitionsDI.competitionsProvider
             ),
             initialState = SeasonFullTableFeature.initialState(),
-            stateUiMapper = {
+            block = {
                 SeasonFullTableUiStateMapper(
                     inputConsumer = it,
                     resources = resourcesKMM,
@@ -302,10 +303,10 @@ class SeasonDI(
         )
         binder.observeStateFrom(
             filterBinder,
-            sourceStateFilter = {
+            observeBy = {
                 it.selectedFilters
             },
-            mapStateToInput = {
+            observerMapper = {
                 if (!it.scene.hasContent) {
                     null
                 } else {
@@ -330,7 +331,7 @@ class SeasonDI(
                 analyticsManager = analyticsManager
             ),
             initialState = SeasonLastGamesFeature.initialState(),
-            stateUiMapper = {
+            block = {
                 SeasonLastGamesUiStateMapper(
                     inputConsumer = it,
                     resources = resourcesKMM
@@ -339,10 +340,10 @@ class SeasonDI(
         )
         binder.observeStateFrom(
             filterBinder,
-            sourceStateFilter = {
+            observeBy = {
                 it.selectedFilters.competitionId
             },
-            mapStateToInput = {
+            observerMapper = {
                 if (!it.scene.hasContent) {
                     null
                 } else {

@@ -34,10 +34,10 @@ val seasonUiModule = module {
             FixturesRoundViewModel(get(), get<SeasonDI>().provideFixturesRoundStore(roundEntity, leagueId))
         }
         viewModel {
-            SeasonFilterViewModel(get<SeasonDI>().getSeasonFilterStore())
+            SeasonFilterViewModel(get<SeasonDI>().seasonFilterStore)
         }
         viewModel {
-            FixturesFilterViewModel(get<SeasonDI>().getSeasonFilterStore())
+            FixturesFilterViewModel(get<SeasonDI>().seasonFilterStore)
         }
         viewModel {
             FullTableViewModel(get(), get<SeasonDI>().provideSeasonFullTableStore())

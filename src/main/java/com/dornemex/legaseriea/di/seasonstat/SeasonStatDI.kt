@@ -42,7 +42,7 @@ class SeasonStatDI(
             StatAnalyticsMapper()
         )
             .doOnAppear { profileAnalyticsRepository.trackEvent(ProfileAnalyticsEvent.seasonStat()) }
-            .createStore(SeasonStatFeature.initialState, stateMapper = { SeasonStatUiStateMapper(it, resources) })
+            .createStore(SeasonStatFeature.initialState, block = { SeasonStatUiStateMapper(it, resources) })
     }
 
     /**

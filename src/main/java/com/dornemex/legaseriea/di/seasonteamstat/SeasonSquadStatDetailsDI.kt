@@ -42,7 +42,7 @@ class SeasonSquadStatDetailsDI(
                 competitionsProvider = competitionsDI.competitionsProvider,
             ),
             initialState = ClubSquadFeature.initialState(team),
-            stateMapper = { ClubSquadUiStateMapper(it, resources.sp, resources.ip, resources.cp, resources.tp) }
+            stateUiMapper = { ClubSquadUiStateMapper(it, resources.sp, resources.ip, resources.cp, resources.tp) }
         )
     }
 
@@ -59,7 +59,7 @@ class SeasonSquadStatDetailsDI(
                 playerOfTheMatchRepository = kenticoDI.playerOfTheMatchRepository
             ),
             initialState = ClubSquadDetailsFeature.initialState(id),
-            stateMapper = {
+            stateUiMapper = {
                 ClubSquadDetailsUiStateMapper(
                     consumer = it,
                     resources = resources,

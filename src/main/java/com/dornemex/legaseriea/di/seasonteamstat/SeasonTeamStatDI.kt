@@ -16,7 +16,7 @@ class SeasonTeamStatDI(private val resourcesKMM: ResourcesKMM) {
         createStore(
             feature = SeasonTeamStatFeature(),
             initialState = SeasonTeamStatFeature.initialState,
-            stateMapper = { SeasonTeamStatUiStateMapper(resourcesKMM) }
+            stateUiMapper = { SeasonTeamStatUiStateMapper(resourcesKMM) }
         )
     }
 }

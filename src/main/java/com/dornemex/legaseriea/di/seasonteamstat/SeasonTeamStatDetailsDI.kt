@@ -33,7 +33,7 @@ class SeasonTeamStatDetailsDI(
                 resources = resourcesKMM
             ),
             initialState = TeamStatDetailsFeature.initialState(team),
-            stateMapper = {
+            stateUiMapper = {
                 TeamStatDetailsUiMapper(
                     consumer = it,
                     resources = resourcesKMM

@@ -49,7 +49,7 @@ class SettingsDI(
                 radioControlsInteractor = radioDI.radioControlsInteractor
             ),
             initialState = SettingsFeature.initialState(localeManager.currentLang, false),
-            stateMapper = {
+            stateUiMapper = {
                 SettingsUiStateMapper(
                     consumer = it,
                     resources = resources,

@@ -44,7 +44,7 @@ class SplashDI(
         contentCompetitionsRepository = competitionsDI.contentCompetitionsRepository
     ).createStore(
         initialState = SplashState,
-        uiMapper = { inputConsumer ->
+        block = { inputConsumer ->
             object : StateUiMapper<SplashState, SplashUiState> {
                 // The UI state ignores SplashState and carries only the input consumer, so UI
                 // events reach the store.

@@ -22,9 +22,9 @@ class StatInfoDI(
      */
     val store: Store<MatchStatDetailsUiState, Unit> by lazy {
         createStore(
-            input = MatchStatDetailsFeature(),
-            initialInput = MatchStatDetailsFeature.initialState(details),
-            output = { MatchStatDetailsUiStateMapper(resourcesKMM) }
+            feature = MatchStatDetailsFeature(),
+            initialState = MatchStatDetailsFeature.initialState(details),
+            stateUiMapper = { MatchStatDetailsUiStateMapper(resourcesKMM) }
         )
     }
 }

@@ -28,15 +28,15 @@ class TopScorersDI(
         // The same id.statType goes to both the feature and the mapper, so the loaded stats and
         // their labels stay in agreement.
         createStore(
-            input = TopScorersFeature(
+            feature = TopScorersFeature(
                 competitionId = id.competitionId,
                 seasonId = id.seasonId,
                 statType = id.statType,
                 statInteractor = statInteractor,
                 teamsInteractor = teamsInteractor
             ),
-            initialInput = TopScorersFeature.initialState(false),
-            output = {
+            initialState = TopScorersFeature.initialState(false),
+            stateUiMapper = {
                 TopScorersUiMapper(
                     consumer = it,
                     ip = resourcesKMM.ip,

@@ -40,7 +40,7 @@ class VideoDI(
      * result.
      */
     fun providerVideoStore(): Store<VideoUiState, VideoOutputEvent> = createStore(
-        input = VideoFeature(
+        feature = VideoFeature(
             videoRepository = kenticoDI.videoRepository,
             configRepository = configDI.configRepository,
             analyticsManager = analyticsManager,
@@ -51,8 +51,8 @@ class VideoDI(
             // built. Building the store alone records nothing.
             profileAnalyticsRepository.trackEvent(ProfileAnalyticsEvent.video())
         },
-        initialInput = VideoFeature.initialState,
-        output = { consumer ->
+        initialState = VideoFeature.initialState,
+        stateUiMapper = { consumer ->
             VideoUiStateMapper(
                 consumer = consumer,
                 resources = resourcesKMM,

@@ -53,7 +53,7 @@ class VideoDetailsDI(
      * is read when the output lambda runs.
      */
     private fun classicVideoStore() = createStore(
-        input = VideoDetailsFeature(
+        feature = VideoDetailsFeature(
             VideoDetailsCmdFactoryImpl(kenticoDI.videoRepository)
         ).doOnAppear {
             // Track screen view
@@ -61,8 +61,8 @@ class VideoDetailsDI(
                 AnalyticsEvent.Video.VideoDetails(id = id)
             )
         },
-        initialInput = VideoDetailsFeature.initialState(id),
-        output = {
+        initialState = VideoDetailsFeature.initialState(id),
+        stateUiMapper = {
             VideoDetailsUiMapper(
                 resources = resourcesKMM,
                 videoMediumMapper = videoUiDI.mediumVideoUiMapper,
@@ -78,11 +78,11 @@ class VideoDetailsDI(
      * MediaUiDateTimeFormat is made from localeManager each time the output lambda runs.
      */
     private fun cyberVideoStore() = createStore(
-        input = VideoDetailsFeature(
+        feature = VideoDetailsFeature(
             videoDetailsCmdFactory = EVideoDetailsCmdFactoryImpl(kenticoDI.videoRepository)
         ),
-        initialInput = VideoDetailsFeature.initialState(id),
-        output = {
+        initialState = VideoDetailsFeature.initialState(id),
+        stateUiMapper = {
             EVideoDetailsUiMapper(
                 resources = resourcesKMM,
                 configEntity = configDI.configRepository.getConfig(),

@@ -80,7 +80,7 @@ class VideoListDI(
         val binder =
             VideoHighlightsListFeature(kenticoDI.videoRepository)
                 .createStoreBinder(
-                    VideoHighlightsListFeature.initialState(analyticsManager), uiMapper = {
+                    VideoHighlightsListFeature.initialState(analyticsManager), block = {
                         VideoHighlightsListUiMapper(
                             it,
                             resourcesKMM,

@@ -26,7 +26,7 @@ abstract class LoadFavoriteNews<T>(
             val favoriteTeam = teamsInteractor.getFavoriteTeam() ?: return@coroutineScope null
             // Only the first page is requested, holding at most five news items tagged with the
             // team's tag.
-            newsRepository.getNewsByTags(listOf(favoriteTeam.tag), page = 0, pageSize = 5).load(arguments)()
+            newsRepository.getNewsByTags(listOf(favoriteTeam.tag), skip = 0, limit = 5).load(arguments)()
         }
     }.toFlow(useCache).onEach {
         dispatcher.invoke(getSuccessInput(it))

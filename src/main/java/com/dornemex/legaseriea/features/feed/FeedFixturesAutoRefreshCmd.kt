@@ -17,7 +17,7 @@ class FeedFixturesAutoRefreshCmd(
     private val competitions: List<ContentCompetitionEntity>,
     private val liveInteractor: LiveMatchesAutoRefreshInteractor
 ) : GabaCmd<FeedInput>() {
-    override fun execute(scope: CoroutineScope, dispatcher: ResultDispatcher<in FeedInput?>): Job {
+    override fun execute(scope: CoroutineScope, dispatcher: ResultDispatcher<in FeedInput>): Job {
         // One live-matches flow per active season, covering all competitions of that season
         val seasons = competitions.groupBy { it.activeSeason?.seasonId }.map { (seasonId, seasonCompetitions) ->
             liveInteractor.loadMatches(seasonCompetitions.map { it.id }, seasonId ?: "")

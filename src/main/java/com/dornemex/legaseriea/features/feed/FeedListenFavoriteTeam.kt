@@ -11,5 +11,5 @@ class FeedListenFavoriteTeam(
      * Turns a favorite-team value into the feed's internal NewFavoriteTeam input for the base
      * listener.
      */
-    override fun createInput(team: FavoriteTeamEntity): FeedInput = FeedInput.Internal.NewFavoriteTeam(team)
+    override fun createInput(team: FavoriteTeamEntity?): FeedInput = FeedInput.Internal.NewFavoriteTeam(team)
 }

@@ -156,7 +156,7 @@ class FeedUiStateMapper(
     ): FeedListUi.SeeMore {
         return FeedListUi.SeeMore(
             id,
-            type = FeedSeeMoreUi(
+            seeMoreUi = FeedSeeMoreUi(
                 type = type,
                 title = LabelKMM(text, resources.tp.latestSeeMore),
                 background = resources.ip.latestSeeMoreBackground,

@@ -14,7 +14,7 @@ import com.dornemex.resources.entity.StringKMM
 import com.dornemex.resources.entity.Transparent
 import com.dornemex.resources.entity.uppercase
 
-internal class StandingsUiMapper(
+class StandingsUiMapper(
     private val resources: ResourcesKMM
 ) {
 

@@ -43,7 +43,7 @@ class FilterFeature(
 			is FilterInput.Ui.OnSelectRound -> selectRound(state, input)
 			is FilterInput.Ui.SetFiltersVisibility.All -> showAllFilters(state)
 			is FilterInput.Ui.SetFiltersVisibility.Custom -> showCustomFilters(state)
-			is FilterInput.Internal.NewFavoriteTeam -> next(state.copy(favoriteTeamIdId = input.team?.teamId))
+			is FilterInput.Internal.NewFavoriteTeam -> next(state.copy(favoriteTeamId = input.team?.teamId))
 			FilterInput.Internal.ListenFavoriteTeam -> nextCmd(state, FilterListenFavoriteTeam(teamsInteractor))
 		}
 	}
@@ -117,17 +117,17 @@ class FilterFeature(
 		return Next3(builder.state, builder.cmdList, builder.outputEvents)
 	}
 
-	private fun loadError(state: FilterState) = next(state.copy(scene = state.scene.toError()))
+	private fun loadError(state: FilterState): Next3<FilterState, Unit, FilterInput> = next(state.copy(scene = state.scene.toError()))
 
 	private fun loadTeamsData(
 		state: FilterState,
 		input: FilterInput.Internal.NewTeamsData
-	) = next(state.copy(clubs = state.clubs.copy(scene = Scene.DATA, clubs = input.data)))
+	): Next3<FilterState, Unit, FilterInput> = next(state.copy(clubs = state.clubs.copy(scene = Scene.DATA, clubs = input.data)))
 
 	/**
 	 * Issues both a one-shot load and a listener on the same provider.
 	 */
-	private fun loadCompetitionData(state: FilterState) = nextCmd(
+	private fun loadCompetitionData(state: FilterState): Next3<FilterState, Unit, FilterInput> = nextCmd(
 		state.copy(
 			scene = state.scene.toLoad(),
 		),
@@ -170,9 +170,9 @@ class FilterFeature(
 			selectedFilters = SelectedFilters(),
 			defaultCompetitionId = null,
 			canClearRound = canClearRound,
-			isSeason = isSeason,
+			resetDefaultCompetitionOnClearClick = isSeason,
 			initialCompetitionId = initialCompetitionId,
-			favoriteTeamIdIdIdId = null,
+			favoriteTeamId = null,
 		)
 	}
 }

@@ -11,6 +11,6 @@ class FilterListenFavoriteTeam(
      * Each favorite team from the base listener reaches the filter as an internal NewFavoriteTeam
      * input.
      */
-    override fun createInput(team: FavoriteTeamEntity): FilterInput =
+    override fun createInput(team: FavoriteTeamEntity?): FilterInput =
         FilterInput.Internal.NewFavoriteTeam(team)
 }

@@ -20,7 +20,7 @@ class LoadGalleryCategories(
         return scope.launch {
             // Each emitted value is dispatched as NewContent. Any failure, including one thrown
             // while dispatching, is sent once as LoadError and ends the flow.
-            newsRepository.categories.toFlow(MergeArguments.API_OR_CACHE)
+            newsRepository.getCategories().toFlow(MergeArguments.API_OR_CACHE)
                 .onEach { dispatcher(GalleryInput.Internal.NewContent(it.data)) }
                 .catch { dispatcher(GalleryInput.Internal.LoadError(it)) }
                 .collect()

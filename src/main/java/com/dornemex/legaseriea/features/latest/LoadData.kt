@@ -37,9 +37,9 @@ class LoadData(
                 // programs is always empty here.
                 LatestInput.Internal.NewContent(
                     flashNews = flashNewsDef.await().news,
-                    articles = newsDef.await(),
-                    galleries = galleryDef.await(),
-                    programs = emptyList()
+                    news = newsDef.await(),
+                    gallery = galleryDef.await(),
+                    social = emptyList()
                 )
             }
         }.toFlow(useCache).onEach { dispatcher(it.data) }

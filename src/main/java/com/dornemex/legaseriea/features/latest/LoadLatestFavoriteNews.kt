@@ -16,7 +16,7 @@ class LoadLatestFavoriteNews(
     teamsInteractor: TeamsInteractor
 ) : LoadFavoriteNews<LatestInput>(useCache, newsRepository, teamsInteractor) {
 
-    override fun getSuccessInput(responseWrapper: ResponseWrapper<List<NewsEntity>>): LatestInput {
+    override fun getSuccessInput(responseWrapper: ResponseWrapper<List<NewsEntity>?>): LatestInput {
         return LatestInput.Internal.FavoriteNews(responseWrapper.data)
     }
 

@@ -138,9 +138,9 @@ class LoadMatch(
                 MatchCenterTabsVisibility(
                     hasLiveTab = hasLive,
                     hasReportTab = hasReport,
-                    hasLineupTab = hasLineups,
-                    keepTabsOnGoing = isLive,
-                    hasMvpTab = hasMvpTab,
+                    hasLineupsTab = hasLineups,
+                    hasLiveWidget = isLive,
+                    hasMvp = hasMvpTab,
                 )
             }
         }

@@ -39,7 +39,7 @@ class MatchStatFeature(
      * With lazyStart false, LoadContent is queued at once. It still does nothing until a match is
      * set.
      */
-    override fun initialInputs(state: MatchStatState): List<MatchStatInput>? {
+    override fun initialInputs(state: MatchStatState): List<MatchStatInput> {
         if (state.lazyStart) return emptyList()
         return listOf(MatchStatInput.Ui.LoadContent)
     }
@@ -82,7 +82,7 @@ class MatchStatFeature(
                 if (competitionId != null && matchDayId != null && matchId != null) {
                     analyticsManager.trackScreenEvent(
                         AnalyticsEvent.MatchCenter.Stats(
-                            competitionId = competitionId,
+                            competition = competitionId,
                             matchDay = matchDayId.toString(),
                             matchId = matchId
                         )
@@ -139,6 +139,7 @@ class MatchStatFeature(
                             description = strings.matchStatsDetailsDangerIndex
                         )
                     }
+                    else -> {}
                 }
 
                 // The details go out as an output event and are not stored in state, so each click

@@ -46,7 +46,7 @@ class MenuMoreFeature(
                     // Loading is forced only while the scene has no content yet. A reload over
                     // existing content is not forced.
                     state.copy(scene = state.scene.toLoad()).next(
-                        listOf<GabaCmd>(
+                        listOf<GabaCmd<MenuMoreInput>>(
                             LoadMenuMore(
                                 useCache = !state.scene.hasContent,
                                 menuMoreRepository,
@@ -71,7 +71,7 @@ class MenuMoreFeature(
                         ),
                         AuthenticateUser(
                             code = input.code,
-                            status = input.status,
+                            state = input.status,
                             profileRepository = profileRepository
                         ),
                     )
@@ -125,7 +125,7 @@ class MenuMoreFeature(
                 MenuMoreInput.Ui.OnAccountClick -> {
                     nextEvent(
                         state,
-                        if (state.isLoggedIn()) {
+                        if (state.isLoggedIn) {
                             MenuMoreOutputEvent.OpenWebUrl(profileRepository.editProfileWebUrl)
                         } else {
                             MenuMoreOutputEvent.OpenWebUrl(profileRepository.menuLoginWebUrl)
@@ -151,7 +151,7 @@ class MenuMoreFeature(
                 is MenuMoreInput.Internal.NewMenuLink -> {
                     state.copy(menuLinks = input.links).next()
                 }
-                MenuMoreInput.Internal.LoadError -> {
+                is MenuMoreInput.Internal.LoadError -> {
                     state.copy(scene = state.scene.toError()).next()
                 }
                 is MenuMoreInput.Internal.TokenError,
@@ -181,7 +181,7 @@ class MenuMoreFeature(
             is LifecycleInput.OnAppear -> {
                 // Profile info is reloaded and the profile event is tracked on every appearance,
                 // but only while logged in.
-                if (state.isLoggedIn()) {
+                if (state.isLoggedIn) {
                     profileAnalyticsRepository.trackEvent(ProfileAnalyticsEvent.more())
                     nextCmd(
                         state, LoadProfileInfoCmd(profileRepository)

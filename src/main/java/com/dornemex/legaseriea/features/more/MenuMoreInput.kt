@@ -45,7 +45,7 @@ sealed class MenuMoreInput {
          */
         class UserChanged(val profileEntity: ProfileEntity?) : Internal()
         object ListenUser : Internal()
-        data class LoadError(val e: Throwable?) : Ui()
+        data class LoadError(val e: Throwable?) : Internal()
 
         data class NewMenu(val data: List<MenuItemEntity>) : Internal()
         data class NewMenuLink(val links: List<MenuLinkEntity>) : Internal()

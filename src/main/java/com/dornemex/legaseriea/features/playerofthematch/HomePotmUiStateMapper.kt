@@ -23,9 +23,9 @@ class HomePotmUiStateMapper(
 ) : StateUiMapper<List<PotmItemEntity>, PotmFullItemUiState> {
     override fun mapFrom(state: List<PotmItemEntity>): PotmFullItemUiState {
         val title = LabelWithIconKMM(
-            label = resources.sp.potmToolbarTitle.uppercase(),
-            backgroundRes = resources.tp.awardsCategory,
-            iconRes = resources.ip.awardsCategoryIcon
+            text = resources.sp.potmToolbarTitle.uppercase(),
+            style = resources.tp.awardsCategory,
+            icon = resources.ip.awardsCategoryIcon
         )
         // Items keep the order of state. An empty list still yields the title and both links.
         val items = state.map { mapPotmEntity(it, resources, onPlayerClick) }
@@ -34,7 +34,7 @@ class HomePotmUiStateMapper(
             title = title,
             players = items,
             bottom = resources.seeMoreUi(resources.sp.potmSeeMoreAwards, onMoreClick),
-            more = resources.seeMoreUi(resources.sp.feedLatestMore, onMoreClick, viewAll = true)
+            more = resources.seeMoreUi(resources.sp.feedLatestMore, onMoreClick, isVertical = true)
         )
     }
 }

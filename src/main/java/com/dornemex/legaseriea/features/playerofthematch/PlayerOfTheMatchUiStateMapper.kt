@@ -134,7 +134,7 @@ internal class PlayerOfTheMatchUiStateMapper(
         return PlayerOfTheMatchUiState(
             scene = state.scene,
             toolbarTitle = LabelKMM(
-                uppercase(resources.sp.potmToolbarTitle),
+                resources.sp.potmToolbarTitle.uppercase(),
                 resources.tp.toolbarTitle
             ),
             matchDays = matchDayStates.filter { it.hasMatches },

@@ -30,7 +30,7 @@ class LoadRoundDataCmd(
             calendarInteractor.loadCalendarWithHighlights(
                 listOf(competitionId),
                 seasonId,
-                matchdayId = matchdayId,
+                matchDay = matchdayId,
                 teamsIds = teamsIds
             )
                 .toFlow(MergeArguments.CACHE_AND_API)

@@ -207,7 +207,7 @@ class SeasonFeature(
 
     private fun handleDefaultCompetitionSet(
         builder: Next3Builder<SeasonState, Unit, SeasonInput>,
-        id: String
+        id: String?
     ) {
         // Only saves the default. The screen state is not changed here.
         builder.cmdList.add(SetDefaultCompetition(id, competitionsRepository))

@@ -28,7 +28,7 @@ data class SeasonState(
      */
     val tabs : List<SeasonTabType> get() {
         selectedCompetition?.activeSeason?.let {
-            if (it.isSingleMatchSeason()) {
+            if (it.isSingleMatchSeason) {
                 return listOf(SeasonTabType.FIXTURE)
             }
         }

@@ -76,7 +76,7 @@ internal class LoadSeasonStatData(
                 // as long as the slowest one.
                 SeasonStatInput.Internal.NewContent(
                     teams = teamsDeferred.await(),
-                    topScores = topScorersDeferred.await(),
+                    topScorers = topScorersDeferred.await(),
                     topAssists = topAssistsDeferred.await(),
                     topPosts = topPostsDeferred.await(),
                     competitionId = competitionId,

@@ -13,7 +13,7 @@ class SeasonListenFavoriteTeam(
     /**
      * Each team handed in becomes an internal NewFavoriteTeam input for the season stat flow.
      */
-    override fun createInput(team: FavoriteTeamEntity): SeasonStatInput {
+    override fun createInput(team: FavoriteTeamEntity?): SeasonStatInput {
         return SeasonStatInput.Internal.NewFavoriteTeam(team)
     }
 }

@@ -49,7 +49,7 @@ class SeasonStatFeature(
             seasonId = null,
             playersStatDialog = SeasonStatPlayerDialog(
                 isVisible = false,
-                shortList = listOf(
+                general = listOf(
                     PlayersStatType.TOP_SCORERS,
                     PlayersStatType.GOALS_CONCEDED,
                     PlayersStatType.PENALTY_SCORED,
@@ -67,14 +67,14 @@ class SeasonStatFeature(
                     PlayersStatType.MATCHES_PLAYED_AS_STARTER,
                     PlayersStatType.SUBSTITUTIONS,
                 ),
-                keeperList = listOf(
+                defensive = listOf(
                     PlayersStatType.PENALTIES_SAVED,
 
                     PlayersStatType.RECOVERIES,
 
                     PlayersStatType.FOULS
                 ),
-                fullList = listOf(
+                offensive = listOf(
                     PlayersStatType.KEY_PASSES,
                     PlayersStatType.TAKEOVER,
                     PlayersStatType.LOST_BALLS,
@@ -87,7 +87,7 @@ class SeasonStatFeature(
             ),
             teamStatDialog = SeasonStatTeamDialog(
                 isVisible = false,
-                shortList = listOf(
+                general = listOf(
                     TeamSeasonStatType.GOALS,
                     TeamSeasonStatType.ASSISTS,
                     TeamSeasonStatType.SHOTS,

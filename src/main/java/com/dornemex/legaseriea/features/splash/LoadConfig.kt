@@ -36,7 +36,7 @@ class LoadConfig(
 
             dispatcher(
                 SplashInput.Internal.NewContent(
-                    configInteractor.config
+                    configInteractor.getConfig()
                 )
             )
         }

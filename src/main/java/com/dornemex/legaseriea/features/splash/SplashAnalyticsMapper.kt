@@ -15,7 +15,7 @@ internal class SplashAnalyticsMapper {
         }
 
         return UserProperty(
-            name = property.first,
+            key = property.first,
             value = property.second
         )
     }

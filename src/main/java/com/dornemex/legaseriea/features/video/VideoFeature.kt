@@ -138,7 +138,7 @@ class VideoFeature(
                 .takeIf { input.data.isNotEmpty() }
                 ?.let { favoriteTeam ->
                     VideoListEntity.FavoriteVideos(
-                        title = "_____FAVORITE_____",
+                        id = "_____FAVORITE_____",
                         favoriteTeam = favoriteTeam,
                         teamLogoUrl = input.teamLogoUrl,
                         videos = input.data
@@ -174,7 +174,7 @@ class VideoFeature(
                         OpenVideosByCategory(
                             category = VideoCategoryEntity(
                                 id = "",
-                                iconUrl = "",
+                                name = "",
                                 type = VideoCategoryType.Favorite(
                                     favoriteTeam = type.favoriteTeam
                                 )

@@ -10,7 +10,7 @@ class VideoListenFavoriteTeam(
     /**
      * Wraps each favourite-team entity in an internal input for the video feature.
      */
-    override fun createInput(favoriteTeam: FavoriteTeamEntity): VideoInput {
+    override fun createInput(favoriteTeam: FavoriteTeamEntity?): VideoInput {
         return VideoInput.Internal.NewFavoriteTeam(favoriteTeam)
     }
 }

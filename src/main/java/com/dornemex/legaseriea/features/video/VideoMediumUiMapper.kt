@@ -25,9 +25,9 @@ class VideoMediumUiMapper(
         // logo stays null.
         return VideoUi(
             id = video.id,
-            imageUrlUrl = photoUiMapper.map(video.mediumThumbOrMain),
+            imageUrl = photoUiMapper.map(video.mediumThumbOrMain),
             title = LabelKMM(
-                uppercase(StringKMM.fromText(video.title)),
+                StringKMM.fromText(video.title).uppercase(),
                 resources.tp.videoMediumItemTitle
             ),
             category = LabelKMM(

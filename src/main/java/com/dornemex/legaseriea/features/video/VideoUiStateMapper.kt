@@ -35,12 +35,12 @@ class VideoUiStateMapper(
                     is VideoListEntity.VideoCategory -> mapVideoCategory(it)
                     is VideoListEntity.FavoriteVideos -> mapFavoriteVideos(it)
                 }
-            }.let { it + mapMoreVideos() }.filterIndexed { index, item ->
-                val next = it.getOrNull(index + 1)
+            }.let { it + mapMoreVideos() }.let { all -> all.filterIndexed { index, item ->
+                val next = all.getOrNull(index + 1)
 
                 // skip a divider that is directly followed by another divider
                 !(item is VideoListUi.Divider && next is VideoListUi.Divider)
-            }
+            } }
         } else {
             // With no content, even the fixed "more videos" block is left out, so the list is
             // entirely empty.
@@ -69,7 +69,7 @@ class VideoUiStateMapper(
             VideoListUi.Divider(
                 categoryDividerId(videos.id),
                 resources.cp.favoriteSelectorBorder,
-                addSpaceBefore = true
+                isFavorite = true
             ),
             VideoListUi.VideoFavoriteTitle(
                 id = categoryTitleId(videos.id),
@@ -79,7 +79,7 @@ class VideoUiStateMapper(
                         style = resources.tp.videoCategoryTitle
                     ),
                     teamLogoUrl = videos.teamLogoUrl,
-                    teamLogoPlaceholder = resources.ip.favoriteStar
+                    starIcon = resources.ip.favoriteStar
                 )
             ),
             VideoListUi.VideoCategory(
@@ -102,7 +102,7 @@ class VideoUiStateMapper(
             VideoListUi.Divider(
                 categoryDividerId(videos.id + 1),
                 resources.cp.favoriteSelectorBorder,
-                addSpaceBefore = true
+                isFavorite = true
             )
         )
     }
@@ -187,7 +187,7 @@ class VideoUiStateMapper(
                 style = resources.tp.videoTopItemDate
             ),
             playIcon = resources.ip.videoPlay,
-            backgroundColorColor = resources.cp.videoItemBackground,
+            backgroundColor = resources.cp.videoItemBackground,
             codeName = video.codeName,
             competitionLogoUrl = video.mediaCategory?.competitionLogoUrl
         )
@@ -218,7 +218,7 @@ class VideoUiStateMapper(
                 style = resources.tp.videoSmallItemDate
             ),
             playIcon = resources.ip.videoSmallItemPlay,
-            backgroundColorColor = resources.cp.videoItemBackground,
+            backgroundColor = resources.cp.videoItemBackground,
             codeName = video.codeName,
             competitionLogoUrl = video.mediaCategory?.competitionLogoUrl
         )
@@ -247,7 +247,7 @@ class VideoUiStateMapper(
                 style = resources.tp.videoLargeItemDate
             ),
             playIcon = resources.ip.videoPlay,
-            backgroundColorColor = resources.cp.videoItemBackground,
+            backgroundColor = resources.cp.videoItemBackground,
             codeName = video.codeName,
             competitionLogoUrl = video.mediaCategory?.competitionLogoUrl
         )
@@ -287,7 +287,7 @@ class VideoUiStateMapper(
         return VideoListUi.Divider(
             id = id,
             color = resources.cp.videoItemDivider,
-            addSpaceBefore = false
+            isFavorite = false
         )
     }
 

@@ -20,4 +20,12 @@ interface GabaFeature<State, OutputEvent, Input> {
      * Optional hook whose default is empty, so implementers need only reduce and initialInputs.
      */
     fun doOnCancel(scope: CoroutineScope, state: State) {}
+
+    /**
+     * The step that keeps the state and emits one output event. As a member it takes precedence
+     * inside a feature over the State.nextEvent extension, which would otherwise take the feature
+     * itself as the state.
+     */
+    fun nextEvent(state: State, outputEvent: OutputEvent): Next3<State, OutputEvent, Input> =
+        Next3(state = state, outputEventList = listOf(outputEvent))
 }

@@ -8,8 +8,5 @@ public fun <State : Any, OutputEvent : Any, Input : Any> next(state: State): Nex
 public fun <State : Any, OutputEvent : Any, Input : Any> nextCmd(state: State, vararg cmd: GabaCmd<Input>): Next3<State, OutputEvent, Input> =
     Next3(state = state, cmdList = cmd.toList())
 
-public fun <State : Any, OutputEvent : Any, Input : Any> nextEvent(state: State, vararg outputEvent: OutputEvent): Next3<State, OutputEvent, Input> =
-    Next3(state = state, outputEventList = outputEvent.toList())
-
 public fun <State : Any, OutputEvent : Any, Input : Any> nextInput(state: State, input: Input): Next3<State, OutputEvent, Input> =
     Next3(state = state, cmdList = listOf(nextInputCmd(input = input)))

@@ -68,7 +68,7 @@ class VideoRepositoryImpl(
         }
     }
 
-    override fun getVideoById(id: String): Loader<suspend () -> VideoEntity?> =
+    override fun getVideoById(id: String): Loader<suspend () -> VideoEntity> =
         httpClientWrapper.createLoader { client ->
             val response = client.get(KenticoRequestBuilder(KenticoPath.items(id)).build())
                 .body<KenticoItemResponse<JsonElement, JsonElement>>()

@@ -11,7 +11,7 @@ interface VideoRepository {
     /**
      * The result may be null.
      */
-    fun getVideoById(id: String): Loader<suspend () -> VideoEntity?>
+    fun getVideoById(id: String): Loader<suspend () -> VideoEntity>
 
     fun getVideoStructure(): Loader<suspend () -> List<VideoCategoryInfoEntity>>
 

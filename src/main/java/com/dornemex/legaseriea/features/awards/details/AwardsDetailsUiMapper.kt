@@ -83,7 +83,7 @@ class AwardsDetailsUiMapper(
                             // instead of the coach layout built below.
                             PersonStatsUi.Player(
                                 id = data.id,
-                                rows = mapper.mapFrom(data, null)
+                                stats = mapper.mapFrom(data, null)
                             )
                         }
                         is SoccerPlayerStatEntity.Coach -> {
@@ -116,11 +116,11 @@ class AwardsDetailsUiMapper(
                                             ),
                                             style = textStyleProvider.awardsDetailsCoachInfoTitle
                                         ),
-                                        subtitle = LabelKMM(
+                                        subTitle = LabelKMM(
                                             text = stringProvider.awardsDetailsDebutMatch.uppercase(),
                                             style = textStyleProvider.awardsDetailsCoachInfoSubtitle
                                         ),
-                                        description = LabelKMM(
+                                        resultTitle = LabelKMM(
                                             text = StringKMM.fromText(data.firstGameResult)
                                                 .uppercase(),
                                             style = textStyleProvider.awardsDetailsCoachInfoDebutTitle

@@ -157,7 +157,7 @@ class AwardsUiMapper(
                 add(
                     AwardsUi.Separator(
                         id = "--Awards Separator ${awardsEntity.title}--",
-                        color = colorProvider.awardsDivider
+                        colorKMM = colorProvider.awardsDivider
                     )
                 )
             }

@@ -57,7 +57,7 @@ class ClubsHighlightsFeature constructor(
         val next = paginationReducer.reduce<ClubsHighlightsInput.Internal.PaginatorWrapper>(
             state = state.data,
             input = input,
-            commands = { key ->
+            loadMore = { key ->
                 LoadHighlightsData(
                     team = team.codeName,
                     paginationInput = key,

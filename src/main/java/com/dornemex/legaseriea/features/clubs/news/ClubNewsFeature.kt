@@ -78,7 +78,7 @@ class ClubNewsFeature(
     companion object {
         fun initialState(lazyStart: Boolean) = ClubNewsState(
             lazyStart = lazyStart,
-            data = PaginationReducer.initialState(firstPage = 0),
+            data = PaginationReducer.initialState(initialPage = 0),
         )
     }
 }

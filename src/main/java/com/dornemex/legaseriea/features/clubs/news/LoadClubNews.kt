@@ -24,7 +24,7 @@ class LoadClubNews(
     ): Job {
         return newsRepository.getNewsByTags(
             tags = listOf(tag),
-            offset = skip
+            skip = skip
         ).toFlow(useCache).onEach {
             // The next offset is the items already skipped plus this page's size. For example,
             // skip 20 with 10 returned items asks for offset 30 next time. The cache flag is

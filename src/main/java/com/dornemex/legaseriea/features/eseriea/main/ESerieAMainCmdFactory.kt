@@ -21,7 +21,7 @@ class ESerieAMainCmdFactory(private val eNewsRepository: NewsRepository,
     /**
      * An exception reaching the flow is dispatched as LoadError and ends the flow.
      */
-    fun loadFeed(useCache: Boolean): GabaCmd<ESerieAMainInput> = cmd<ESerieAMainInput, ESerieAMainInput.Internal> { resultDispatcher ->
+    fun loadFeed(useCache: Boolean): GabaCmd<ESerieAMainInput> = cmd<ESerieAMainInput> { resultDispatcher ->
         suspendLoader { arguments ->
             val eNews = this@cmd.async {
                 eNewsRepository.getENews(0, 7)

@@ -24,7 +24,7 @@ class EMatchCenterCmdFactory(
                 val config = eSoccerConfigRepository.loadEConfig().load(arguments)()
                 // Throws if the config has no regular-season phase. This happens upstream of
                 // catch, so it reaches the screen as LoadError.
-                val regularSeason = config.phases.first { it.isRegularSeason() }
+                val regularSeason = config.phases.first { it.isRegularSeason }
                 return@suspendLoader eSoccerRepository.loadESeasonData(regularSeason.id).load(arguments)()
             }
                 .toFlow(useCache)

@@ -39,7 +39,7 @@ class EMatchCenterUiStateMapper(
                     state.match.awayTeam?.toPlayersUiItem()
                 )
             } ?: emptyList(),
-            eSerieAUi(resources).toolbar(resources.sp.eserieaTabFixtures.uppercase()),
+            resources.eSerieAUi().toolbar(resources.sp.eserieaTabFixtures.uppercase()),
             consumer
         )
 
@@ -47,13 +47,13 @@ class EMatchCenterUiStateMapper(
      * The key includes teamId so home and away items of the same type stay distinct.
      */
     private fun ESoccerTeamInfoEntity.toRankingUiItem(): EMatchCenterUiItem =
-        EMatchCenterUiItem.Rank("___RANK____${teamId}____", matchCenter(eSerieAUi(resources)).rank(this))
+        EMatchCenterUiItem.Rank("___RANK____${teamId}____", resources.eSerieAUi().matchCenter().rank(this))
 
     private fun EStandingEntity.toStandingUiItem(): EMatchCenterUiItem =
-        EMatchCenterUiItem.Standing("___STANDING____${id}____", matchCenter(eSerieAUi(resources)).standing(this))
+        EMatchCenterUiItem.Standing("___STANDING____${id}____", resources.eSerieAUi().matchCenter().standing(this))
 
     private fun ESoccerTeamInfoEntity.toPlayersUiItem(): EMatchCenterUiItem =
-        EMatchCenterUiItem.Players("___PLAYERS____${teamId}____", matchCenter(eSerieAUi(resources)).playersList(this))
+        EMatchCenterUiItem.Players("___PLAYERS____${teamId}____", resources.eSerieAUi().matchCenter().playersList(this))
 
     /**
      * A fixed key is enough because the list holds exactly one divider.

@@ -7,7 +7,7 @@ import com.dornemex.legaseriea.gaba.Scene
 /**
  * Store-side state; config is nullable, so code reading it must handle null.
  */
-internal data class EStandingsState(
+data class EStandingsState(
     val scene: Scene,
     val divisions: List<EDivisionEntity>,
     val config: EConfigEntity?,

@@ -6,7 +6,7 @@ import com.dornemex.legaseriea.gaba.Scene
 /**
  * A null flashNews makes initialInputs request LoadContent for this id.
  */
-internal data class FlashNewsDetails(
+data class FlashNewsDetails(
     val scene: Scene,
     val id: String,
     val flashNews: FlashNewsEntity?

@@ -3,7 +3,7 @@ package com.dornemex.legaseriea.features.gallery.details
 import com.dornemex.legaseriea.domain.media.PhotoEntity
 import com.dornemex.legaseriea.domain.media.gallery.GalleryEntity
 
-internal data class GalleryDetails(
+data class GalleryDetails(
     val selectedPhotoId: String?,
     val gallery: GalleryEntity
 ) {

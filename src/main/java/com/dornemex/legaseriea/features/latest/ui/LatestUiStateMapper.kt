@@ -121,9 +121,9 @@ class LatestUiStateMapper(
                 )
             ),
             LatestListItemUi.Favorite(
-                list = favoriteNewsListUiMapper.mapFrom(
+                favorite = favoriteNewsListUiMapper.mapFrom(
                     id = "____FAVORITE__NEWS_____",
-                    favoriteNews = state.favoriteNews
+                    newsList = state.favoriteNews
                 )
             ),
             createSeeMore(LatestMediaType.FAVORITE_NEWS),
@@ -195,16 +195,16 @@ class LatestUiStateMapper(
         flashNews: List<FlashNewsEntity>
     ) = LatestListItemUi.FlashNews(
         id = id,
-        list = latestFlashNewsUiMapper.mapFrom(
-            news = flashNews,
-            readFlashNews = readFlashNews
+        flashNews = latestFlashNewsUiMapper.mapFrom(
+            flashNews = flashNews,
+            readFlashNewsIds = readFlashNews
         )
     )
 
     private fun mapGalleries(gallery: List<GalleryEntity>): List<LatestListItemUi> =
         gallery.map {
             LatestListItemUi.Gallery(
-                galleryUi = galleryUiMapper.mapFrom(it)
+                gallery = galleryUiMapper.mapFrom(it)
             )
         }
 

@@ -79,7 +79,7 @@ class MatchCenterHeaderUIMapper(
         return MatchCenterTeamUI(
             logo = team.logoImageUrl.orEmpty(),
             name = LabelKMM(
-                text = StringKMM.fromText(capitalizeOneWord(team.shortName)),
+                text = StringKMM.fromText(team.shortName.capitalizeOneWord()),
                 style = resources.tp.matchCenterHeaderTeamName
             ),
             teamId = team.teamId
@@ -163,7 +163,7 @@ class MatchCenterHeaderUIMapper(
 
                 MatchCenterPlayerGoalUI(
                     id = goal.id,
-                    playerName = LabelKMM(StringKMM.fromText(capitalizeAllWords(goal.playerSurname)), resources.tp.matchCenterHeaderPlayerGoalName),
+                    playerName = LabelKMM(StringKMM.fromText(goal.playerSurname.capitalizeAllWords()), resources.tp.matchCenterHeaderPlayerGoalName),
                     minute = LabelKMM(StringKMM.fromText(matchMinuteUiMapper.mapMatchMinute(goal.time)), resources.tp.matchCenterHeaderPlayerGoalTime),
                     suffix = postFixText?.let{ LabelKMM(it, resources.tp.matchCenterHeaderPlayerGoalName) }
                 )

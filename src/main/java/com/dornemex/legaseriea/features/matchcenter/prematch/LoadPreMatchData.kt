@@ -62,7 +62,7 @@ class LoadPreMatchData(
             }
 
             val galleriesTask = async {
-                galleryRepository.getGalleries(size = 2, page = 0).load(arguments)()
+                galleryRepository.getGalleries(limit = 2, skip = 0).load(arguments)()
             }
 
             // The order of the awaits does not change concurrency. It only fixes which result is

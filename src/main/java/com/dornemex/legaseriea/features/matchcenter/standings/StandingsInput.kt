@@ -8,7 +8,7 @@ import com.dornemex.legaseriea.domain.soccer.SoccerRankingsEntity
 /**
  * Ui inputs come from the screen; Internal inputs come from commands or the host.
  */
-internal sealed class StandingsInput {
+sealed class StandingsInput {
 
     sealed class Ui : StandingsInput() {
         object LoadContent : Ui()

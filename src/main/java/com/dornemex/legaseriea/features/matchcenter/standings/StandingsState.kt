@@ -9,7 +9,7 @@ import com.dornemex.legaseriea.gaba.Scene
  * match stays null until SetMatch arrives, and loads are skipped until then. favoriteTeamId is
  * null when no favorite is set.
  */
-internal data class StandingsState(
+data class StandingsState(
     val scene: Scene,
     val lazyStart: Boolean,
     val match: SoccerMatchDetailsEntity?,

@@ -94,7 +94,7 @@ class MatchStatUiStateMapper(
                     id = "_____PitchControlBlock_________",
                     topIndicator = cp.matchcenterStatsItemHeaderTopIndicator,
                     background = icp.matchcenterStatsItemHeaderBackground,
-                    header = MatchStatDoubleProgressUi(
+                    progress = MatchStatDoubleProgressUi(
                         id = MatchStatsType.PITCH_CONTROL.toString(),
                         backgroundColor = cp.matchcenterStatsItemBackground,
                         type = MatchStatsType.PITCH_CONTROL,
@@ -395,16 +395,16 @@ class MatchStatUiStateMapper(
         val(_, icp, lsp, cp) = resources
         return MatchStatAttackZone(
             start = MatchStatAttackItem(
-                value = LabelKMM(StringKMM.fromText(left.toString()), lsp.matchcenterStatsAttackZoneValue),
-                progress = left
+                label = LabelKMM(StringKMM.fromText(left.toString()), lsp.matchcenterStatsAttackZoneValue),
+                value = left
             ),
             center = MatchStatAttackItem(
-                value = LabelKMM(StringKMM.fromText(center.toString()), lsp.matchcenterStatsAttackZoneValue),
-                progress = center
+                label = LabelKMM(StringKMM.fromText(center.toString()), lsp.matchcenterStatsAttackZoneValue),
+                value = center
             ),
             end = MatchStatAttackItem(
-                value = LabelKMM(StringKMM.fromText(right.toString()), lsp.matchcenterStatsAttackZoneValue),
-                progress = right
+                label = LabelKMM(StringKMM.fromText(right.toString()), lsp.matchcenterStatsAttackZoneValue),
+                value = right
             ),
             arrowColor = cp.matchcenterStatsDoubleProgress,
             field = icp.matchcenterStatsAttackZoneField
@@ -439,7 +439,7 @@ class MatchStatUiStateMapper(
         val progressBarValue = if (inBox) shotsIn else shotsOut
         return MatchStatRepartitionUi(
             progress = MatchStatProgressUi(
-                progress = progressBarValue.calculateProgress(value),
+                progress = calculateProgress(progressBarValue, value),
                 label = LabelKMM(
                     StringKMM.fromText(
                         if (inBox) shotsIn.toString()

@@ -23,7 +23,7 @@ class OnboardingSetLanguage(
         // changeLanguage throws, the locale is already changed but the store never receives
         // OnLangChanged.
         return scope.launch {
-            localeManager.currentLang = lang
+            localeManager.setCurrentLang(lang)
             notificationInteractor.changeLanguage(
                 language = lang
             )

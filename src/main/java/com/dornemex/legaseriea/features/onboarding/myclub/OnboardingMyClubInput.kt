@@ -2,7 +2,7 @@ package com.dornemex.legaseriea.features.onboarding.myclub
 
 import com.dornemex.legaseriea.data.filter.CompetitionTeamEntity
 
-internal sealed class OnboardingMyClubInput {
+sealed class OnboardingMyClubInput {
 
     sealed class UI : OnboardingMyClubInput() {
         data object LoadContent : UI()

@@ -88,7 +88,7 @@ class OnboardingNotificationsUiMapper(
                     it.shortName,
                     it.identifier.logoImageUrl,
                     selectedItems.contains(it.identifier.teamId),
-                    isFavoriteTeam = favoriteTeam?.teamId == it.identifier.teamId
+                    isFavorite = favoriteTeam?.teamId == it.identifier.teamId
                 )
             }
             favoriteIcon = resources.ip.favoriteStar

@@ -60,8 +60,8 @@ internal class PlayerStatFeature(
             // again. State is left unchanged.
             analyticsManager.trackScreenEvent(
                 AnalyticsEvent.MatchCenter.LineupPlayer(
-                    seasonId = state.id.seasonId,
-                    matchDayId = state.id.matchDayId,
+                    competition = state.id.seasonId,
+                    matchDay = state.id.matchDayId,
                     matchId = state.id.matchId,
                     playerId = state.id.playerId,
                 ),

@@ -7,7 +7,7 @@ import com.dornemex.legaseriea.features.base.ui.stats.StatUiType
  * Ui inputs come from the screen. Internal inputs carry the results of LoadPlayerStat back to the
  * reducer.
  */
-internal sealed class PlayerStatInput {
+sealed class PlayerStatInput {
     sealed class Ui : PlayerStatInput() {
         data object LoadContent : Ui()
         data object OnStart : Ui()

@@ -247,7 +247,7 @@ class PlayerSeasonStatUiMapper(
         val correctPassStat = createProgressTop(
             progress = stat.passes.correctPasses.value.div(100f),
             label = strings.playerStatsCorrectPasses,
-            value = formatAndRoundPercent(stat.passes.correctPasses).toStringKMM(),
+            value = stat.passes.correctPasses.formatAndRoundPercent().toStringKMM(),
             type = StatUiType.CORRECT_PASSES,
             hasInfoIcon = false,
             resources = resources,

@@ -77,16 +77,16 @@ class RadioControlsCmdFactory(
             .launchIn(scope)
     }
 
-    fun pauseRadio(): GabaCmd<RadioControlsInput> = cmd { scope: CoroutineScope, _ ->
-        scope.launch(Dispatchers.Main) { radioController.pause() }
+    fun pauseRadio(): GabaCmd<RadioControlsInput> = cmd { _ ->
+        launch(Dispatchers.Main) { radioController.pause() }
     }
 
-    fun playRadio(): GabaCmd<RadioControlsInput> = cmd { scope: CoroutineScope, _ ->
-        scope.launch(Dispatchers.Main) { radioController.play() }
+    fun playRadio(): GabaCmd<RadioControlsInput> = cmd { _ ->
+        launch(Dispatchers.Main) { radioController.play() }
     }
 
-    fun disableTutorial(delayInMillis: Long): GabaCmd<RadioControlsInput> = cmd(DisableTutorialKey) { scope: CoroutineScope, _ ->
-        scope.launch {
+    fun disableTutorial(delayInMillis: Long): GabaCmd<RadioControlsInput> = cmd(DisableTutorialKey) { _ ->
+        launch {
             delay(delayInMillis)
             // The polling loop reads this within 300 ms and dispatches
             // RadioTutorialVisibility(false).

@@ -59,7 +59,7 @@ class RadioScheduleFeature(
         for (programList in input.data.programs.values) {
             if (programList.isEmpty()) continue;
             for (program in programList) {
-                if (program.isToday()) {
+                if (program.isToday) {
                     // Positional copy, scene then data; the scan stops at the first program that
                     // is today.
                     state = state.copy(Scene.DATA, input.data)

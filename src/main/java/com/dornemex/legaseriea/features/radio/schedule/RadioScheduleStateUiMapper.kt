@@ -57,7 +57,7 @@ class RadioScheduleStateUiMapper(
 
         // The first day containing a program for today is selected, otherwise the first tab
         val selectedTabIndex: Int = state.data?.programs?.values.orEmpty()
-            .indexOfFirst { entities -> entities.any { it.isToday() } }
+            .indexOfFirst { entities -> entities.any { it.isToday } }
             .takeIf { it >= 0 }
             ?: 0
 
@@ -96,12 +96,12 @@ class RadioScheduleStateUiMapper(
                                             resources.ip.radioEpgItemRadioLive
                                         },
                                         hasShadow = true,
-                                        clickHandler = radioClick.onClick()
+                                        clickHandler = onClick(radioClick)
                                     ),
                                     videoButton = ImageButtonUi(
                                         icon = resources.ip.radioEpgItemVideoLive,
                                         hasShadow = true,
-                                        clickHandler = videoClick.onClick()
+                                        clickHandler = onClick(videoClick)
                                     ),
                                     bottomDivider = resources.cp.awardsDivider,
                                     imagePlaceholder = resources.ip.radioEpgItemPlaceholder,

@@ -72,7 +72,7 @@ class SeasonFullTableFeature(
             SeasonFullTableInput.Internal.ListenFavoriteTeam ->
                 nextCmd(
                     state = state,
-                    cmd = FullTableListenFavoriteTeam(teamsInteractor)
+                    FullTableListenFavoriteTeam(teamsInteractor)
                 )
             is SeasonFullTableInput.Internal.NewFavoriteTeam -> next(
                 state.copy(

@@ -10,7 +10,7 @@ class LastGamesListenFavoriteTeam(teamsInteractor: TeamsInteractor) :
     /**
      * Turns each favorite-team update into an internal input for the last-games screen.
      */
-    override fun createInput(team: FavoriteTeamEntity): SeasonLastGamesInput {
+    override fun createInput(team: FavoriteTeamEntity?): SeasonLastGamesInput {
         return SeasonLastGamesInput.Internal.NewFavoriteTeam(team)
     }
 }

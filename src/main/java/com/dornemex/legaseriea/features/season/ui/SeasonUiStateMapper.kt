@@ -40,16 +40,16 @@ class SeasonUiStateMapper(
                             StringKMM.fromText(it.title),
                             resources.tp.seasonCompetitionSelectionCompetitionTitle
                         ),
-                        logoWithSponsor = it.logoWithSponsor
+                        logoUrl = it.logoWithSponsor
                     )
                 } ?: emptyList(),
                 background = resources.ip.seasonCompetitionSelectionBackground,
-                selectCompetition = LabelWithIconKMM(
+                defaultSettingTitle = LabelWithIconKMM(
                     text = resources.sp.seasonCompetitionSelect,
                     style = resources.tp.seasonCompetitionSelectionSelectTitle,
                     icon = resources.ip.seasonCompetitionSelectionSelectIcon
                 ),
-                swipeHint = (visibleScreen as? SeasonScreen.CompetitionSelection)?.let {
+                selectionHint = (visibleScreen as? SeasonScreen.CompetitionSelection)?.let {
                     // Undefined fails the cast above, so only CompetitionSelection with
                     // isHintVisible true gets a swipe hint.
                     when (it.isHintVisible) {
@@ -79,12 +79,12 @@ class SeasonUiStateMapper(
                     // The overlay carries both hints together; neither appears alone.
                     true -> CompetitionDataHint(
                         resources.cp.seasonCompetitionOverlayBackground,
-                        swipeHint = LabelWithIconKMM(
+                        swipeLabel = LabelWithIconKMM(
                             text = resources.sp.seasonSwipeRound,
                             style = resources.tp.seasonCompetitionOverlaySwipeHintTitle,
                             icon = resources.ip.seasonCompetitionOverlaySwipeHintIcon
                         ),
-                        tapHint = LabelWithIconKMM(
+                        tapLabel = LabelWithIconKMM(
                             text = resources.sp.seasonTapToSelect,
                             style = resources.tp.seasonCompetitionOverlayTapHintTitle,
                             icon = resources.ip.seasonCompetitionOverlayTapHintIcon

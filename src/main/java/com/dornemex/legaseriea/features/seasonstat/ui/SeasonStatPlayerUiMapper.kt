@@ -39,7 +39,7 @@ class SeasonStatPlayerUiMapper(
                 text = StringKMM.fromText(rank.toString()),
                 style = tp.feedScorerRank
             ),
-            rankBackgroundColorColor = cp.feedScorerRankBackground,
+            rankBackgroundColor = cp.feedScorerRankBackground,
             value = LabelKMM(
                 text = value,
                 style = tp.seasonStatPlayerLargeValue
@@ -62,7 +62,7 @@ class SeasonStatPlayerUiMapper(
                 )
             ),
             separatorColor = cp.seasonStatSeparatorBorder,
-            backgroundColorColor = cp.seasonStatItemBackground,
+            backgroundColor = cp.seasonStatItemBackground,
             favIcon = if (isFavorite) {
                 // Null when not a favorite, so the row shows no star.
                 ip.favoriteStar
@@ -83,7 +83,7 @@ class SeasonStatPlayerUiMapper(
     ) = with(seasonStat) {
         PlayerStatMediumUi(
             rank = createRank(rank.toString()),
-            rankBackgroundColorColor = cp.feedScorerRankBackground,
+            rankBackgroundColor = cp.feedScorerRankBackground,
             value = LabelKMM(
                 text = value,
                 style = tp.feedScorerGoals
@@ -119,7 +119,7 @@ class SeasonStatPlayerUiMapper(
                 )
             },
             playerImageBackgroundColor = cp.feedScorerImageBackground,
-            backgroundColorColor = cp.seasonStatItemBackground,
+            backgroundColor = cp.seasonStatItemBackground,
             favIcon = if (isFavorite) {
                 ip.favoriteStar
             } else null,

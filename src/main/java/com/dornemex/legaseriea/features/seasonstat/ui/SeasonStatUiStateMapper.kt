@@ -160,7 +160,7 @@ class SeasonStatUiStateMapper(
         return listOf(
             SeasonStatItemUi.SelectYourClub(
                 id = "_____SELECT_YOUR_CLUB______",
-                teams = TeamsUI(
+                selectYourClubUi = TeamsUI(
                     id = "teams_id",
                     topIndicatorColor = clubIndicatorIcon,
                     backgroundColor = clubItemBackground,
@@ -180,7 +180,7 @@ class SeasonStatUiStateMapper(
                     },
                     selectedTeamId = state.selectedTeamId ?: ""
                 ),
-                seeMore = createSeeMore(
+                seeMoreUi = createSeeMore(
                     type = SeasonStatSeeMoreType.CHOOSE_CLUB,
                     title = resources.sp.seasonStatsChooseClub
                 )

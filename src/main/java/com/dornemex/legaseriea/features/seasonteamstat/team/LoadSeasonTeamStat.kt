@@ -39,7 +39,7 @@ class LoadSeasonTeamStat(
                     teamId = teamId.teamId
                 ).load(args)
                 // The stat title is replaced by the active season's title.
-                TeamStatDetailsInput.Internal.NewContent(stats().copy(title = seasonInfo.title))
+                TeamStatDetailsInput.Internal.NewContent(stats().copy(season = seasonInfo.title))
             }
         }.toFlow(useCache)
             .onEach { result ->

@@ -54,7 +54,7 @@ class SettingsUiMapper(
             "____LANGUAGE_BLOCK____",
             LanguageSelectorUi(
                 title = LabelWithIconKMM(
-                    text = uppercase(resources.sp.settingsLanguageSelector),
+                    text = resources.sp.settingsLanguageSelector.uppercase(),
                     style = resources.tp.settingsBlockTitle,
                     icon = resources.ip.settingsBlockIcon
                 ),
@@ -88,7 +88,7 @@ class SettingsUiMapper(
         SettingsItemUi.NotificationBlock(
             "____NOTIFICATIONS_BLOCK____",
             title = LabelWithIconKMM(
-                uppercase(resources.sp.settingsNotifications),
+                resources.sp.settingsNotifications.uppercase(),
                 resources.tp.settingsBlockTitle,
                 icon = resources.ip.settingsBlockIcon
             ),
@@ -261,7 +261,7 @@ class SettingsUiMapper(
                     }
                 )
             },
-            addClubButton = LabelKMM(
+            addClubLabel = LabelKMM(
                 "+ ".toStringKMM().plus(resources.sp.settingsAddClub),
                 resources.tp.settingsAddAClubLabel,
                 isVisible = group.clubs.isNotEmpty()
@@ -336,7 +336,7 @@ class SettingsUiMapper(
     )
 
     private fun getMyClubTitle() = LabelWithIconKMM(
-        uppercase(resources.sp.settingsMyClub),
+        resources.sp.settingsMyClub.uppercase(),
         resources.tp.settingsBlockTitle,
         icon = resources.ip.settingsBlockIcon
     )

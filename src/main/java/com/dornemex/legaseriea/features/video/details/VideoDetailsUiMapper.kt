@@ -37,7 +37,7 @@ class VideoDetailsUiMapper(
         val date = StringKMM.fromText(dateFormat.format(data?.publishDateInMillis ?: 0L))
         // Arguments are positional and must follow the constructor order of VideoDetailsUiState.
         VideoDetailsUiState(
-            toolbar(resources, data?.videoCategory?.name.orEmpty()),
+            resources.toolbar(data?.videoCategory?.name.orEmpty()),
             videoDetails.scene,
             when (data) {
                 is YoutubeVideoEntity -> VideoUiType.Youtube(data.id)

@@ -19,7 +19,7 @@ class ClubsHighlightsVideoUiMapper(
         return VideoUi(
             id = video.id,
             imageUrl = photoUiMapper.map(video.largeThumbOrMain),
-            title = LabelKMM(uppercase(StringKMM.fromText(video.title)), resources.tp.clubsHighlightsItemTitle),
+            title = LabelKMM(StringKMM.fromText(video.title).uppercase(), resources.tp.clubsHighlightsItemTitle),
             category = LabelKMM(
                 StringKMM.fromText(video.mediaCategory?.name ?: ""),
                 resources.tp.clubsHighlightsItemCompetition

@@ -235,7 +235,7 @@ class ClubInfoUiStateMapper(
         // With no rank, the ranking tile still appears, with an empty value. Position 3 is passed
         // to the place string as "3".
         val rankingValue = state.rank?.let {
-            sp.getClubInfoPlace(position = CommonStringKMM.toStringKMM(it.position.toString()))
+            sp.getClubInfoPlace(place = CommonStringKMM.toStringKMM(it.position.toString()))
         } ?: CommonStringKMM.toStringKMM("")
 
         // Both tiles are always present, ranking first. Only the ranking tile uses an image

@@ -27,7 +27,7 @@ class ESerieADetailsUiStateMapper(consumer: InputConsumer<ESerieADetailsInput>, 
      */
     override fun mapFrom(state: ESerieADetailsState): ESerieADetailsUiState =
         ESerieADetailsUiState(
-            toolbar = eSerieAUi(resources).toolbar(sp.eserieaToolbarTitle),
+            toolbar = resources.eSerieAUi().toolbar(sp.eserieaToolbarTitle),
             tabs = createTabsUi(state.selectedTab, state.tabs),
             windowBackground = if (state.selectedTab == ESerieADetailsTab.VIDEO) cp.eserieVideoListWindowBackground else cp.windowBackground,
         )

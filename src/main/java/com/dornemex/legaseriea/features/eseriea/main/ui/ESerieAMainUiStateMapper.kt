@@ -65,7 +65,7 @@ class ESerieAMainUiStateMapper(
      */
     override fun mapFrom(state: ESerieAMainState): ESerieAMainUiState = state.run {
         ESerieAMainUiState(
-            toolbarUi = eSerieAUi(resources).toolbar(resources.sp.eserieaToolbarTitle),
+            toolbarUi = resources.eSerieAUi().toolbar(resources.sp.eserieaToolbarTitle),
             scene = scene,
             items = buildList {
                 addAll(toNewsItems())
@@ -85,15 +85,15 @@ class ESerieAMainUiStateMapper(
         listOf(
             ESerieAMainUiItem.Title(
                 "__E_STANDINGS_TITLE__",
-                eSerieAUi(resources).listTitle(resources.sp.feedStandings.uppercase())
+                resources.eSerieAUi().listTitle(resources.sp.feedStandings.uppercase())
             ),
             ESerieAMainUiItem.Standings(
                 "__E_STANDINGS____",
-                eSerieAUi(resources).soccer().standingsPager(divisions)
+                resources.eSerieAUi().soccer().standingsPager(divisions)
             ),
             ESerieAMainUiItem.SeeMore(
                 "__E_STANDINGS_SEE_MORE___",
-                eSerieAUi(resources).seeMoreUi(resources.sp.eserieaSeeFullTable, seeMoreStandingsClickListener)
+                resources.eSerieAUi().seeMoreUi(resources.sp.eserieaSeeFullTable, seeMoreStandingsClickListener)
             ),
         )
     } else {
@@ -104,11 +104,11 @@ class ESerieAMainUiStateMapper(
         listOf(
             ESerieAMainUiItem.Title(
                 "__E_FIXTURES_TITLE__",
-                eSerieAUi(resources).listTitle(resources.sp.eserieaTabFixtures.uppercase())
+                resources.eSerieAUi().listTitle(resources.sp.eserieaTabFixtures.uppercase())
             ),
             ESerieAMainUiItem.Fixtures(
                 "__E_FIXTURES____",
-                eSerieAUi(resources).soccer().matchList(
+                resources.eSerieAUi().soccer().matchList(
                     "___E_FIXTURES_LIST___",
                     matches,
                     fixturesDateMapper,
@@ -117,7 +117,7 @@ class ESerieAMainUiStateMapper(
             ),
             ESerieAMainUiItem.SeeMore(
                 "__E_FIXTURES_SEE_MORE___",
-                eSerieAUi(resources).seeMoreUi(resources.sp.eserieaSeeAllFixtures, seeMoreMatchesClickListener)
+                resources.eSerieAUi().seeMoreUi(resources.sp.eserieaSeeAllFixtures, seeMoreMatchesClickListener)
             ),
             createDivider("____FIXTURES _DIVIDER____")
         )
@@ -132,16 +132,16 @@ class ESerieAMainUiStateMapper(
     private fun ESerieAMainState.toVideoItems(): List<ESerieAMainUiItem> = if (videos.isNotEmpty()) listOf(
         ESerieAMainUiItem.Video(
             "__VIDEOS_BLOCK___",
-            eSerieAUi(resources).listVideoTitle(resources.sp.videoToolbarTitle),
+            resources.eSerieAUi().listVideoTitle(resources.sp.videoToolbarTitle),
             resources.cp.eserieVideoListWindowBackground,
             videos.map {
-                eSerieAUi(resources).main().video(
+                resources.eSerieAUi().main().video(
                     it,
                     photoUiMapper,
                     dateFormat
                 )
             },
-            eSerieAUi(resources).seeMoreUi(resources.sp.eserieaSeeMoreVideos, moreVideosClick)
+            resources.eSerieAUi().seeMoreUi(resources.sp.eserieaSeeMoreVideos, moreVideosClick)
         ),
         createDivider("____VIDEOS _DIVIDER____")
     ) else emptyList()
@@ -192,7 +192,7 @@ class ESerieAMainUiStateMapper(
                 add(
                     ESerieAMainUiItem.SeeMore(
                         "___SEE_MORE_NEWS___",
-                        eSerieAUi(resources).seeMoreUi(resources.sp.eserieaSeeMoreNews, moreNewsClick)
+                        resources.eSerieAUi().seeMoreUi(resources.sp.eserieaSeeMoreNews, moreNewsClick)
                     )
                 )
                 add(createDivider("____NEWS_DIVIDER____"))

@@ -26,7 +26,7 @@ class LoadENewsDetails(
             .onEach { dispatcher(NewsDetailsInput.Internal.NewContent(it.data)) }
             .transformLatest { newsResponse ->
                 emitAll(
-                    newsRepository.getENewsByTags(newsResponse.data.tags, count = RELATED_NEWS_LOAD_COUNT)
+                    newsRepository.getENewsByTags(newsResponse.data.tags, limit = RELATED_NEWS_LOAD_COUNT)
                         .toFlow(MergeArguments.ONLY_API)
                         .map { response ->
                             // related news without the one being shown

@@ -31,16 +31,15 @@ class EStandingsUiStateMapper(
                 items = state.divisions.flatMap {
                     createTable(it)
                 },
-                onUiAction = consumer,
-                header = toHeader(state)
+                consumer = consumer,
+                banner = toHeader(state)
         )
     }
 
     private fun toHeader(state: EStandingsState): ESoccerHeaderBannerUi? {
         // The header is null when there is no config or the config has no banner.
         return state.config?.banner?.let {
-            banner(
-                    soccer(eSerieAUi(resources)),
+            resources.eSerieAUi().soccer().banner(
                     photoUiMapper.map(it)
             ) {
                 // If the config has no banner URL, the click does nothing.
@@ -57,12 +56,11 @@ class EStandingsUiStateMapper(
         return listOf(
                 EStandingsUiItem.Title(
                         "___GROUP_TITLE_${division.id}__",
-                        listTitle(eSerieAUi(resources), division.name.toStringKMM())
+                        resources.eSerieAUi().listTitle(division.name.toStringKMM())
                 ),
                 EStandingsUiItem.Group(
                         "_____GROUP__${division.id}__",
-                        standingsTable(
-                                soccer(eSerieAUi(resources)),
+                        resources.eSerieAUi().soccer().standingsTable(
                                 division = division,
                                 hasTopIndicator = true
                         )

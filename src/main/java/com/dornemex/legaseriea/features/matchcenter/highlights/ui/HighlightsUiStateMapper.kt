@@ -46,7 +46,7 @@ class HighlightsUiStateMapper(
         // placeholder stays null while the play icon and background are always set.
         return VideoUi(
             id = id,
-            imageUrlUrl = photoUiMapper.map(largeThumbOrMain),
+            imageUrl = photoUiMapper.map(largeThumbOrMain),
             title = LabelKMM(
                 text = StringKMM.fromText(title).uppercase(),
                 style = resources.tp.matchCenterHighlightsItemTitle

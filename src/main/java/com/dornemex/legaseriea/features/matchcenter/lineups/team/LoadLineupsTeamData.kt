@@ -48,7 +48,7 @@ class LoadLineupsTeamData(
                     calendarInteractor.loadCalendar(
                         competitionId = match.competitionId,
                         seasonId = match.seasonId,
-                        roundId = match.matchInfo.round.id,
+                        matchDay = match.matchInfo.round.id,
                     ).load(arguments).invoke()
                 }
                 val matches = deferredMatches.await()

@@ -269,7 +269,7 @@ internal class LiveCommentsUiStateMapper(
                 text = title,
                 style = resources.tp.matchCenterLiveEventTitle,
             ),
-            lineColor = resources.cp.matchCenterLiveHalfTimeColor,
+            iconBackground = resources.cp.matchCenterLiveHalfTimeColor,
         )
 
     /**

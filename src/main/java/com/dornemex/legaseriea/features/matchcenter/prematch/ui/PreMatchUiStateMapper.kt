@@ -70,8 +70,8 @@ class PreMatchUiStateMapper(
                                         // background colors.
                                         MatchFactUi(
                                             it.id,
-                                            topBarColor = resources.cp.matchCenterPrematchLast5GamesTopIndicator,
-                                            background = resources.cp.matchCenterPrematchLast5GamesBackground,
+                                            topIndicator = resources.cp.matchCenterPrematchLast5GamesTopIndicator,
+                                            backgroundColor = resources.cp.matchCenterPrematchLast5GamesBackground,
                                             text = LabelKMM(
                                                 StringKMM.fromText(it.text),
                                                 resources.tp.matchCenterPrematchMatchFactsText
@@ -90,13 +90,13 @@ class PreMatchUiStateMapper(
                             add(
                                 PreMatchItemUi.News(
                                     NEWS_ID,
-                                    newsBig = bigNewsUiMapper.mapFrom(data.news.first()),
+                                    large = bigNewsUiMapper.mapFrom(data.news.first()),
                                     title = createTitle(resources.sp.matchCenterPrematchNews),
-                                    news2 = data.news.getOrNull(1)?.let {
+                                    firstSmall = data.news.getOrNull(1)?.let {
                                         // A single news item leaves both small slots null.
                                         smallNewsUiMapper.mapFrom(it)
                                     },
-                                    news3 = data.news.getOrNull(2)?.let {
+                                    secondSmall = data.news.getOrNull(2)?.let {
                                         smallNewsUiMapper.mapFrom(it)
                                     }
                                 )
@@ -114,7 +114,7 @@ class PreMatchUiStateMapper(
                                         icon = resources.ip.matchCenterPrematchVideoTitleIcon
                                     ),
                                     videos = data.videos.map { videoUiMapper.mapMediumVideoUi(it) },
-                                    background = resources.cp.matchCenterPrematchVideoBackground
+                                    backgroundColor = resources.cp.matchCenterPrematchVideoBackground
                                 )
                             )
 
@@ -128,8 +128,8 @@ class PreMatchUiStateMapper(
                                 PreMatchItemUi.Gallery(
                                     GALLERY_ID,
                                     title = createTitle(resources.sp.matchCenterPrematchPhotoGalleries),
-                                    photo1 = galleryUiMapper.mapFrom(data.gallery.first()),
-                                    photo2 = data.gallery.getOrNull(1)?.let { galleryUiMapper.mapFrom(it) }
+                                    first = galleryUiMapper.mapFrom(data.gallery.first()),
+                                    second = data.gallery.getOrNull(1)?.let { galleryUiMapper.mapFrom(it) }
                                 )
                             )
                         }
@@ -142,24 +142,24 @@ class PreMatchUiStateMapper(
 
     private fun mockVideo(id: String): VideoEntity {
         return YoutubeVideoEntity(
-            thumbnail = PhotoEntity(
-                thumbnail = "",
-                hqPicture = "",
-                sdPicture = "",
-                rawPicture = null,
-                mhqPicture = null,
+            mainImage = PhotoEntity(
+                id = "",
+                url = "",
+                description = "",
+                width = null,
+                height = null,
             ),
-            hqPicture = null,
-            sdPicture = null,
-            rawPicture = null,
-            mhqPicture = null,
-            extraPictures = emptyList(),
-            playlistId = null,
-            playlistName = null,
+            largeThumb = null,
+            mediumThumb = null,
+            smallThumb = null,
+            latestThumb = null,
+            tags = emptyList(),
+            mediaCategory = null,
+            videoCategory = null,
             description = "Some description",
-            channel = "",
+            codeName = "",
             id = id,
-            timestamp = DateTime.nowUnixMillisLong(),
+            publishDateInMillis = DateTime.nowUnixMillisLong(),
             title = "Video title"
         )
     }
@@ -167,19 +167,19 @@ class PreMatchUiStateMapper(
     private fun mockGallery(id: String): GalleryEntity {
         return GalleryEntity(
             id = id,
-            timestamp = DateTime.nowUnixMillisLong(),
+            publishDateInMillis = DateTime.nowUnixMillisLong(),
             title = "Gallery title",
-            thumbnail = null,
+            verticalThumbnail = null,
             photos = (0..9).map {
                 PhotoEntity(
-                    thumbnail = it.toString(),
-                    hqPicture = "",
-                    sdPicture = "",
-                    rawPicture = null,
-                    mhqPicture = null,
+                    id = it.toString(),
+                    url = "",
+                    description = "",
+                    width = null,
+                    height = null,
                 )
             },
-            extraPictures = null
+            mediaCategory = null
         )
     }
 
@@ -187,18 +187,18 @@ class PreMatchUiStateMapper(
         return NewsEntity(
             id = id,
             title = "Some title",
-            timestamp = DateTime.nowUnixMillisLong(),
+            publishDateInMillis = DateTime.nowUnixMillisLong(),
             subtitle = "Subtitle",
-            mainImage = "".toPhotoEntity(),
-            mediumImage = "".toPhotoEntity(),
-            smallImage = "".toPhotoEntity(),
-            thumbnailImage = "".toPhotoEntity(),
-            carouselImage = "".toPhotoEntity(),
+            verticalImage = "".toPhotoEntity(),
+            largeThumb = "".toPhotoEntity(),
+            smallThumb = "".toPhotoEntity(),
+            mediumThumb = "".toPhotoEntity(),
+            newsBackground = "".toPhotoEntity(),
             content = ContentEntity("askdjakjshdkajhs", listOf()),
-            categoryEntity = MediaCategoryEntity.Soccer.Competition("id", "News", "#FF0000", "", ""),
-            posIsRelative = null,
-            posIsExternal = null,
-            relatedContentList = listOf()
+            mediaCategory = MediaCategoryEntity.Soccer.Competition("id", "News", "#FF0000", "", ""),
+            shareUrl = null,
+            sponsorImageUrl = null,
+            tags = listOf()
         )
     }
 

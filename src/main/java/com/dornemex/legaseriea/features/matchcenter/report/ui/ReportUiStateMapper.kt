@@ -125,7 +125,7 @@ class ReportUiStateMapper(
         return ReportUi.HalfTime(
             id = id,
             backgroundColor = resources.cp.matchcenterReportTimeBackground,
-            text = LabelKMM(
+            title = LabelKMM(
                 text = title,
                 style = resources.tp.matchcenterReportTime
             )

@@ -3,7 +3,7 @@ package com.dornemex.legaseriea.features.news.details.embedded
 import com.galvimex.rooibos.Swift
 
 @Swift
-internal data class ContentUi(
+data class ContentUi(
     private val rawHtml: String
 ) {
 

@@ -7,7 +7,7 @@ import com.dornemex.legaseriea.domain.media.news.EmbeddedEntity
  * Builds the article page. Embedded object tags in the content are swapped for markup, then the
  * result is placed into the page template.
  */
-internal class NewsDetailsHtmlMapper {
+class NewsDetailsHtmlMapper {
 
     fun mapFrom(content: ContentEntity): ContentUi {
         val embedded = content.embedded

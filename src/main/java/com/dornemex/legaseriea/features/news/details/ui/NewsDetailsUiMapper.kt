@@ -66,7 +66,7 @@ internal class NewsDetailsUiMapper constructor(
         return NewsDetailsUiState(
             scene = headerScene,
             header = NewsDetailsHeader(
-                category = LabelKMM(
+                categoryLabel = LabelKMM(
                     text = StringKMM.fromText(content?.categoryName ?: ""),
                     style = tp.newsDetailsHeaderCategory,
                     isVisible = content?.mediaCategory !is MediaCategoryEntity.Soccer.Altro
@@ -83,7 +83,7 @@ internal class NewsDetailsUiMapper constructor(
                     text = strDate,
                     style = tp.newsDetailsHeaderDate
                 ),
-                background = content?.newsBackground?.let { photoUiMapper.map(it) }
+                headerImageUrl = content?.newsBackground?.let { photoUiMapper.map(it) }
             ),
             body = NewsDetailsBody(
                 sponsor = if (content?.hasSponsor == true) {

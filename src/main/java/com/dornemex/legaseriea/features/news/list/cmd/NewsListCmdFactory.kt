@@ -10,13 +10,13 @@ interface NewsListCmdFactory {
     fun loadFavouriteNews(
         useCache: Boolean,
         skip: Int,
-        category: String
+        category: String?
     ): GabaCmd<PaginationInput>
 
     fun loadNewsByCategory(
         useCache: Boolean,
         skip: Int,
-        categoryId: String,
+        categoryId: String?,
     ): GabaCmd<PaginationInput>
 
 }

@@ -18,7 +18,7 @@ class NewsListCmdFactoryImpl(
     override fun loadFavouriteNews(
         useCache: Boolean,
         skip: Int,
-        category: String
+        category: String?
     ): GabaCmd<PaginationInput> =
         LoadFavoriteNews(
             useCache = useCache,
@@ -34,7 +34,7 @@ class NewsListCmdFactoryImpl(
     override fun loadNewsByCategory(
         useCache: Boolean,
         skip: Int,
-        categoryId: String
+        categoryId: String?
     ): GabaCmd<PaginationInput> = LoadNewsByCategory(
         categoryId = categoryId,
         skip = skip,

@@ -100,7 +100,7 @@ class PlayerStatUiStateMapper(
             playerHeader,
             stats,
             object :
-                PlayerUiStateConsumer {
+                PlayerUiStateConsumer() {
                 override fun onInfoLabelClick(type: StatUiType) {
                     consumer.proceed(PlayerStatInput.Ui.OnInfoLabelClick(type))
                 }
@@ -219,7 +219,7 @@ class PlayerStatUiStateMapper(
                                 )
                             }
                     },
-                    backgroundColorColorColor = resources.cp.matchCenterPassingNetworkBackground
+                    backgroundColor = resources.cp.matchCenterPassingNetworkBackground
                 )
             )
         }

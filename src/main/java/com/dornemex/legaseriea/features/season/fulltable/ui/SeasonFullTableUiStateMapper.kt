@@ -56,11 +56,11 @@ class SeasonFullTableUiStateMapper(
                 state = state,
                 rankings = state.data
             ),
-            standingsIndicatorsLegend = standings(resources).promotionRelegationLegend(state.promotionRelegationInfo),
+            standingsIndicatorsLegend = resources.standings().promotionRelegationLegend(state.promotionRelegationInfo),
             selectedTabStyle = tp.seasonFulltableTotalHomeAwayTabSelectedTitle,
             unselectedTabStyle = tp.seasonFulltableTotalHomeAwayTabUnselectedTitle,
             header = tableHeader,
-            notes = standings(resources).notes(
+            notes = resources.standings().notes(
                 rankingStats = state.data?.teamStatistics ?: emptyList(),
                 localeManager = localeManager
             )
@@ -75,15 +75,15 @@ class SeasonFullTableUiStateMapper(
     private val tableHeader: SeasonFullTableTabHeaderUi by lazy {
         SeasonFullTableTabHeaderUi(
             headerDividerColor = cp.seasonFulltableHorizontalDividerBorder,
-            teamTitleTitle = LabelKMM(
+            teamTitle = LabelKMM(
                 text = sp.seasonFulltableStatsHeaderTeam,
                 style = tp.seasonFulltableTableHeaderTeam
             ),
-            pointsTitleTitle = LabelKMM(
+            pointsTitle = LabelKMM(
                 text = sp.seasonFulltableStatsHeaderPoints,
                 style = tp.seasonFulltableTableHeaderPoints
             ),
-            gamesTitleTitle = LabelKMM(
+            gamesTitle = LabelKMM(
                 text = sp.seasonFulltableStatsHeaderGames,
                 style = tp.seasonFulltableTableHeaderStats
             ),
@@ -99,7 +99,7 @@ class SeasonFullTableUiStateMapper(
                 text = sp.seasonFulltableStatsHeaderDraws,
                 style = tp.seasonFulltableTableHeaderStats
             ),
-            goalsDiffTitleTitle = LabelKMM(
+            goalsDiffTitle = LabelKMM(
                 text = sp.seasonFulltableStatsHeaderGoalsDiff,
                 style = tp.seasonFulltableTableHeaderStats
             )
@@ -194,7 +194,7 @@ class SeasonFullTableUiStateMapper(
         note: SoccerRankingNote?,
         promotionRelegationInfo: PromotionRelegationInfo?
     ) = SeasonFullTableTeamScoreItemUi(
-        standingIndicatorColor = standings(resources).promotionRelegationColor(
+        standingIndicatorColor = resources.standings().promotionRelegationColor(
             position = position,
             promotionRelegationInfo = promotionRelegationInfo
         ),

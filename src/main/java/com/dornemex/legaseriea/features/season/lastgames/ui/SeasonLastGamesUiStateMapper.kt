@@ -54,8 +54,7 @@ class SeasonLastGamesUiStateMapper(
                 // The promotion/relegation legend is only meaningful for league standings. It uses
                 // the same standings colors as the per-row section color so the two stay
                 // consistent.
-                promotionRelegationLegend(
-                    standings(resources),
+                resources.standings().promotionRelegationLegend(
                     data.promotionRelegationInfo
                 )
             },
@@ -88,8 +87,7 @@ class SeasonLastGamesUiStateMapper(
                     val position = entity.position
 
                     SeasonLastGamesTeamItemUi(
-                        standingIndicatorColor = promotionRelegationColor(
-                            colors = standings(resources),
+                        standingIndicatorColor = resources.standings().promotionRelegationColor(
                             position = position,
                             promotionRelegationInfo = state.data?.promotionRelegationInfo
                         ),

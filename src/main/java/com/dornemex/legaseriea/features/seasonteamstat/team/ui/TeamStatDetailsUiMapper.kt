@@ -472,7 +472,7 @@ internal class TeamStatDetailsUiMapper(
                             // capitalized. The result goes into the localized place string from
                             // getClubInfoPlace.
                             strings.getClubInfoPlace(
-                                publicStrings = capitalizeFirstChar(it.ranking.toString()).toStringKMM(),
+                                place = it.ranking.toString().capitalizeFirstChar().toStringKMM(),
                             )
                         } ?: "".toStringKMM(),
                         style = typography.seasonTeamStatTeamRankingPlace,
@@ -610,8 +610,8 @@ internal class TeamStatDetailsUiMapper(
     ): TeamStatItemStatUi.SimpleStat {
         val (_, images, typography, _) = resources
         return TeamStatItemStatUi.SimpleStat(
-                label = label.toString(),
-                item = StatSimpleStat(
+                id = label.toString(),
+                stat = StatSimpleStat(
                     type = type,
                     label = LabelKMM(
                         text = label.uppercase(),
@@ -642,8 +642,8 @@ internal class TeamStatDetailsUiMapper(
         resources: ResourcesKMM,
     ): TeamStatItemStatUi.Progress =
         TeamStatItemStatUi.Progress(
-            label = label.toString(),
-            item = createStatDoubleProgressUi(
+            id = label.toString(),
+            progress = createStatDoubleProgressUi(
                 label = label,
                 startValue = startValue,
                 startLabel = startLabel,

@@ -62,7 +62,7 @@ class VideoListFeature(
         // back into VideoListState.
         val (state, cmdList) = paginationReducer.reduce(
             state = this.state.data,
-            action = input
+            input = input
         ) { page ->
             loadVideo(this.state, page)
         }.bimap(

@@ -22,8 +22,8 @@ class VideoHighlightsRoundUiMapper(
     fun mapHighlightsRoundVideoUi(video: VideoEntity): VideoUi {
         return VideoUi(
             id = video.id,
-            imageUrlUrl = photoUiMapper.map(video.largeThumbOrMain),
-            title = uppercase(StringKMM.fromText(video.title)).let { title ->
+            imageUrl = photoUiMapper.map(video.largeThumbOrMain),
+            title = StringKMM.fromText(video.title).uppercase().let { title ->
                 LabelKMM(
                     title,
                     resources.tp.videoHighlightsRoundCellTitle
@@ -47,9 +47,9 @@ class VideoHighlightsRoundUiMapper(
             ),
             playIcon = resources.ip.videoPlay,
             backgroundColor = resources.cp.videoHighlightsCellBackgroundColor,
-            clockIconIcon = resources.ip.videoHighlightsRoundCellClock,
+            clockIcon = resources.ip.videoHighlightsRoundCellClock,
             codeName = video.codeName,
-            competitionLogoUrlUrl = (video.mediaCategory?.competitionLogoUrl)
+            competitionLogoUrl = (video.mediaCategory?.competitionLogoUrl)
         )
     }
 }

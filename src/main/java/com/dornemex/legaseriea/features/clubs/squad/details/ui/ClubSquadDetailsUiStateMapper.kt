@@ -35,7 +35,7 @@ class ClubSquadDetailsUiStateMapper(
         val scene = state.scene
         // Each UI event becomes a ClubSquadDetailsInput: refresh reloads content, while appear and
         // disappear send start and stop.
-        val uiConsumer = object : PlayerUiStateConsumer {
+        val uiConsumer = object : PlayerUiStateConsumer() {
 
             override fun onInfoLabelClick(type: StatUiType) {
                 consumer.proceed(ClubSquadDetailsInput.Ui.OnInfoLabelClick(type))

@@ -74,7 +74,7 @@ class ENewsDetailsUiStateMapper(
                     default = cp.eseriea,
                 ),
                 title = LabelKMM(
-                    text = uppercase(StringKMM.fromText(news?.title ?: "")),
+                    text = StringKMM.fromText(news?.title ?: "").uppercase(),
                     style = tp.newsDetailsHeaderTitle,
                 ),
                 date = LabelKMM(

@@ -22,7 +22,7 @@ class EBigNewsUiMapper(
      * The eSerieAUi details builder is rebuilt on each call. The brand background is the
      * category's competition logo and is null when the category is missing.
      */
-    override fun mapFrom(news: NewsEntity): NewsUi = details(eSerieAUi(resources)).bigNews(
+    override fun mapFrom(news: NewsEntity): NewsUi = resources.eSerieAUi().details().bigNews(
         id = news.id,
         title = news.title,
         categoryName = news.categoryName,

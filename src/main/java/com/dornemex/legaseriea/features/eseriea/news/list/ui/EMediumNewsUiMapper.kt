@@ -22,7 +22,7 @@ class EMediumNewsUiMapper(
      * A null mediaCategory leaves brandUrlBackground null. A new eSerieAUi builder is created for
      * every item.
      */
-    override fun mapFrom(news: NewsEntity): NewsUi = details(eSerieAUi(resources))
+    override fun mapFrom(news: NewsEntity): NewsUi = resources.eSerieAUi().details()
         .mediumNews(
             id = news.id,
             title = news.title,

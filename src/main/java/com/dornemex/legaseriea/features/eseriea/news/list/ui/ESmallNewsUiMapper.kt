@@ -22,7 +22,7 @@ class ESmallNewsUiMapper(
      * Unlike the big and medium variants, this one passes no brand background. Only the category
      * name labels the card.
      */
-    override fun mapFrom(news: NewsEntity): NewsUi = details(eSerieAUi(resourcesKMM)).smallNews(
+    override fun mapFrom(news: NewsEntity): NewsUi = resourcesKMM.eSerieAUi().details().smallNews(
         id = news.id,
         title = news.title,
         categoryName = news.categoryName,

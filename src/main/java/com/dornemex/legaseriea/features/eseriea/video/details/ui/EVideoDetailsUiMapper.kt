@@ -50,12 +50,11 @@ class EVideoDetailsUiMapper(
 
         // Missing fields become empty strings, so the screen can be built before or without data.
         return VideoDetailsUiState(
-            toolbar = toolbar(
-                toolbarUiState = eSerieAUi(resources),
+            toolbar = resources.eSerieAUi().toolbar(
                 title = resources.sp.videoToolbarTitle.uppercase()
             ),
             scene = state.videoDetails.scene,
-            videoUiType = when (data) {
+            type = when (data) {
                 is YoutubeVideoEntity -> VideoUiType.Youtube(data.id)
                 is AdPlayVideoEntity -> VideoUiType.AdPlayer(
                     data.id,
@@ -69,7 +68,7 @@ class EVideoDetailsUiMapper(
                 )
                 else -> null
             },
-            videoDetailsDescription = VideoDetailsDescription(
+            description = VideoDetailsDescription(
                 category = LabelKMM(
                     text = StringKMM.fromText(data?.mediaCategory?.name ?: ""),
                     style = textStyleProvider.videoHighlightsDetailsCompetition
@@ -93,7 +92,7 @@ class EVideoDetailsUiMapper(
                 shareIcon = imageProvider.eserieVideoDetailsShare,
                 background = colorProvider.eserieVideoListItemBackground
             ),
-            videoDetailsRelated = VideoDetailsRelated(
+            related = VideoDetailsRelated(
                 title = LabelKMM(
                     text = stringProvider.videoHighlightsDetailsRelatedVideos.uppercase(),
                     style = textStyleProvider.videoHighlightsDetailsRelatedVideos
@@ -103,21 +102,21 @@ class EVideoDetailsUiMapper(
                 videos = state.related.relatedItems.map {
                     // A new eSerieAUi is created for every related item. Each row is keyed by its
                     // id. videoDate takes codeName, while date takes the formatted publish time.
-                    details(eSerieAUi(resources)).video(
-                        key = it.id,
-                        videoTitle = it.title,
-                        videoDate = it.codeName,
-                        competitionName = it.mediaCategory?.competitionLogoUrl,
-                        competitionDescription = it.mediaCategory?.name,
-                        competitionColor = it.mediaCategory?.hexColor,
+                    resources.eSerieAUi().details().video(
+                        id = it.id,
+                        title = it.title,
+                        codeName = it.codeName,
+                        categoryLogoUrl = it.mediaCategory?.competitionLogoUrl,
+                        categoryName = it.mediaCategory?.name,
+                        categoryHexColor = it.mediaCategory?.hexColor,
                         date = dateFormat.format(it.publishDateInMillis),
-                        thumbUrlImage = photoUiMapper.map(it.mediumThumbOrMain)
+                        photo = photoUiMapper.map(it.mediumThumbOrMain)
                     )
                 },
                 background = imageProvider.eserieVideoDetailsRelatedBackground
             ),
-            mainBackgroundColor = colorProvider.eserieVideoListWindowBackground,
-            relatedSeparatorBorder = colorProvider.eserieVideoDetailsRelatedSeparatorBorder,
+            windowBackground = colorProvider.eserieVideoListWindowBackground,
+            separator = colorProvider.eserieVideoDetailsRelatedSeparatorBorder,
             consumer = consumer
         )
     }

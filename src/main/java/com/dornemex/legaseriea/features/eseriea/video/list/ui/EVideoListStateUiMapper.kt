@@ -31,15 +31,13 @@ class EVideoListStateUiMapper(
             resources.cp.eserieVideoListWindowBackground,
             state.scene,
             state.data.data.map { video ->
-                details(
-                    eSerieAUi(resources)
-                ).video(
+                resources.eSerieAUi().details().video(
                     id = video.id,
                     title = video.title.uppercase(),
                     codeName = video.codeName,
-                    categoryTitle = video.mediaCategory?.name,
-                    categoryLogo = video.mediaCategory?.competitionLogoUrl,
-                    hexColor = video.mediaCategory?.hexColor,
+                    categoryName = video.mediaCategory?.name,
+                    categoryLogoUrl = video.mediaCategory?.competitionLogoUrl,
+                    categoryHexColor = video.mediaCategory?.hexColor,
                     date = dateFormat.format(video.publishDateInMillis),
                     photo = photoUiMapper.map(video.mediumThumbOrMain)
                 )

@@ -42,7 +42,7 @@ class VideoListUiStateMapper(
         return VideoListUiState(
             consumer = consumer,
 
-            toolbar = toolbar(resources, title.uppercase()),
+            toolbar = resources.toolbar(title.uppercase()),
             backgroundColor = resources.cp.videoWindowBackground,
 
             scene = state.scene,
