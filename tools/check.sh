@@ -24,12 +24,14 @@ run() {
   MAVEN_OPTS="${MAVEN_OPTS:--Xmx5g}" mvn -B -q -DbuildDir="$PWD/$dir" -Dbuild.with="${with#,},-" \
     -Dandroid.manifest="$manifest" ${EXCLUDED:+-Dbuild.excluded=$EXCLUDED} $goal > "$log" 2>&1
 }
-for slot in 1 2 3; do
+if [ "$name" = main ]; then   # the lead's integration build has a slot of its own
+  exec {fd}>/tmp/lega-build-slot-0.lock; flock $fd; run; rc=$?; flock -u $fd
+else for slot in 1 2 3; do
   exec {fd}>/tmp/lega-build-slot-$slot.lock
   if flock -n $fd; then run; rc=$?; flock -u $fd; break; fi
   exec {fd}>&-
   [ $slot = 3 ] && { exec {fd}>/tmp/lega-build-slot-1.lock; flock $fd; run; rc=$?; flock -u $fd; }
-done
+done; fi
 grep -E '^\[ERROR\] (e: )?(file://)?/' "$log" | sed -E \
   -e 's#^\[ERROR\] (e: )?(file://)?##' -e "s#^$PWD/$dir/src-included/#src/main/java/#" -e "s#^$PWD/##" \
   -e 's#\.java:\[([0-9]+),([0-9]+)\]#.java:\1:\2:#' -e 's#\.kt:([0-9]+):([0-9]+) #.kt:\1:\2: #' | sort -u > "$dir.errors"

@@ -55,7 +55,7 @@ class OndoardingNotificationsFragment : BaseFragment<OnboardingNotificationsFrag
                 val screen = RecyclerScreen.Initializer(recycler)
                     .setSwipeRefresh(swipeRefreshLayout)
                     .setAdapter(adapter)
-                    .init(viewModel) { kit -> kit.recycler.itemAnimator = null }
+                    .init(viewModel) { recycler.itemAnimator = null }
                 screen.swipeRefresh?.setOnRefreshListener(viewModel::onRefresh)
 
                 // launchWhenStarted pauses collection while the lifecycle is below STARTED and

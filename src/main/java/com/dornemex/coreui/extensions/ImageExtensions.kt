@@ -21,6 +21,7 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.dornemex.coreui.extensions.glide.PhotoUiModelLoaderFactory
 import com.dornemex.legaseriea.features.gallery.PhotoUi
+import com.dornemex.legaseriea.ui.base.ImageOrUrlUi
 import java.io.InputStream
 import java.security.MessageDigest
 
@@ -39,6 +40,15 @@ fun ImageView.load(
         .apply { if (isCircle) circleCrop() }
         .apply { if (crossFade) transition(DrawableTransitionOptions.withCrossFade()) }
         .into(this)
+}
+
+/**
+ * Shows a local image as it is, or loads a url (a null url shows the placeholder).
+ */
+fun ImageView.load(image: ImageOrUrlUi?, @DrawableRes placeholder: Int? = null) = when (image) {
+    is ImageOrUrlUi.Image -> setImageKMM(image.image)
+    is ImageOrUrlUi.Url -> load(image.url, placeholder)
+    null -> load(null as String?, placeholder)
 }
 
 /**

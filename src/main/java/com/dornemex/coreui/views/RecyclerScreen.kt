@@ -41,7 +41,7 @@ class RecyclerScreen<UiState, OutputEvent : Any?> private constructor(val recycl
           * The default owner throws if neither the recycler nor any ancestor has a
           * ViewTreeLifecycleOwner, so call this once attached or pass one explicitly.
           */
-         fun <UiState, OutputEvent : Any?> init(viewModel: GabaViewModel<UiState, *, OutputEvent>, lifecycleOwner: LifecycleOwner = ViewTreeLifecycleOwner.get(recyclerView)!!, customInit : (RecyclerScreen<UiState, OutputEvent>) -> Unit = {}):RecyclerScreen<UiState, OutputEvent>{
+         fun <UiState, OutputEvent : Any?> init(viewModel: GabaViewModel<UiState, *, OutputEvent>, lifecycleOwner: LifecycleOwner = ViewTreeLifecycleOwner.get(recyclerView)!!, customInit : RecyclerScreen<UiState, OutputEvent>.() -> Unit = {}):RecyclerScreen<UiState, OutputEvent>{
             recyclerView.initRecyclerScreen(swipeRefreshLayout,compositeAdapter,layoutManager)
             (viewModel as BaseViewModel).setLifecycle(lifecycleOwner)
             return RecyclerScreen( recyclerView,compositeAdapter, swipeRefreshLayout,lifecycleOwner,viewModel).apply { customInit(this) }

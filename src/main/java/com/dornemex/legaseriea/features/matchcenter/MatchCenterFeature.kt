@@ -27,7 +27,7 @@ class MatchCenterFeature(
 ) : SimpleGabaFeature<MatchCenterState, MatchCenterOutputEvent, MatchCenterInput> {
 
     companion object {
-        fun initialState(initialTab: MatchCenterTab): MatchCenterState =
+        fun initialState(initialTab: MatchCenterTab?): MatchCenterState =
             MatchCenterState(
                 scene = Scene.EMPTY_LOADING,
                 initialTab = initialTab,

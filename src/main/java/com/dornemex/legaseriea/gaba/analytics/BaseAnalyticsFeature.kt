@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  * Delegates inputs, initial inputs and cancellation to child. Lifecycle inputs also fire the
  * onAppear and onDisappear hooks.
  */
-internal abstract class BaseAnalyticsFeature<State : Any, OutputEvent, Input>(
+abstract class BaseAnalyticsFeature<State : Any, OutputEvent, Input>(
     protected val child: GabaFeature<State, OutputEvent, Input>
 ) : LifecycleGabaFeature<State, OutputEvent, Input> {
 

@@ -6,6 +6,7 @@ import com.dornemex.legaseriea.LabelKMM
 import com.dornemex.legaseriea.di.resources.ResourcesKMM
 import com.dornemex.resources.entity.CommonStringKMM
 import com.dornemex.resources.entity.StringKMM
+import com.dornemex.resources.entity.toStringKMM
 import com.dornemex.resources.entity.uppercase
 
 /**

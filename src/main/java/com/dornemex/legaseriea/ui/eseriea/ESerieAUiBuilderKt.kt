@@ -10,6 +10,7 @@ import com.dornemex.legaseriea.features.base.ui.SeeMoreUiImpl
 import com.dornemex.legaseriea.ui.base.ToolbarUi
 import com.dornemex.resources.entity.CommonStringKMM
 import com.dornemex.resources.entity.StringKMM
+import com.dornemex.resources.entity.toStringKMM
 import com.dornemex.resources.entity.uppercase
 
 /**
@@ -41,9 +42,9 @@ fun ESerieAUiBuilder.seeMoreUi(
 ): SeeMoreUi {
 
 	return SeeMoreUiImpl(
-		label = LabelKMM(text, resourcesKMM.tp.eserieaSeeMoreText),
-		backgroundIcon = resourcesKMM.ip.eserieaSeeMoreBackground,
-		moreIcon = resourcesKMM.ip.flashNewsPreviewMoreArrow,
+		title = LabelKMM(text, resourcesKMM.tp.eserieaSeeMoreText),
+		background = resourcesKMM.ip.eserieaSeeMoreBackground,
+		openIcon = resourcesKMM.ip.flashNewsPreviewMoreArrow,
 		clickListener = clickListener
 	)
 }

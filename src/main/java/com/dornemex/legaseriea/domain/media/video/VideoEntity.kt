@@ -23,8 +23,8 @@ sealed class VideoEntity: MediaEntity {
     /**
      * Thumb getters fall back to the non-null mainImage, so they never return null.
      */
-    fun getSmallThumbOrMain(): PhotoEntity = smallThumb ?: mainImage
-    fun getMediumThumbOrMain(): PhotoEntity = mediumThumb ?: mainImage
-    fun getLargeThumbOrMain(): PhotoEntity = largeThumb ?: mainImage
-    fun getCompetitionCategoryHexColor(): String = mediaCategory?.hexColor ?: ""
+    val smallThumbOrMain: PhotoEntity get() = smallThumb ?: mainImage
+    val mediumThumbOrMain: PhotoEntity get() = mediumThumb ?: mainImage
+    val largeThumbOrMain: PhotoEntity get() = largeThumb ?: mainImage
+    val competitionCategoryHexColor: String get() = mediaCategory?.hexColor ?: ""
 }

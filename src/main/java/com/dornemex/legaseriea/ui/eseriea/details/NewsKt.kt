@@ -23,7 +23,7 @@ public fun EDetailsUIBuilder.bigNews(
   id = id,
   // show only uppercase for title
   title = LabelKMM(title.toStringKMM().uppercase(), resourcesKMM.tp.eserieNewsListHorizontalItemTitle),
-  category = LabelKMM(
+  categoryName = LabelKMM(
     (categoryName ?: "").toStringKMM(),
     resourcesKMM.tp.eserieNewsListHorizontalItemCategory
   ),
@@ -31,9 +31,9 @@ public fun EDetailsUIBuilder.bigNews(
     date.toStringKMM(),
     resourcesKMM.tp.eserieNewsListHorizontalItemDate
   ),
-  photo = photo,
-  operaIcon = null,
-  operaIconBackgroundColor = CustomColorKMM.fromHexString("", resourcesKMM.cp.eseriea),
+  imageUrl = photo,
+  openMoreIndicator = null,
+  categoryTextColor = CustomColorKMM.fromHexString("", resourcesKMM.cp.eseriea),
   competitionLogoUrl = categoryLogoUrl
 )
 
@@ -51,7 +51,7 @@ public fun EDetailsUIBuilder.mediumNews(
 ): NewsUi = NewsUi(
   id = id,
   title = LabelKMM(StringKMM.fromText(title), resourcesKMM.tp.eserieNewsListMediumItemTitle),
-  category = LabelKMM(
+  categoryName = LabelKMM(
     (categoryName ?: "").toStringKMM(),
     resourcesKMM.tp.eserieNewsListSmallItemCategory
   ),
@@ -59,9 +59,9 @@ public fun EDetailsUIBuilder.mediumNews(
     date.toStringKMM(),
     resourcesKMM.tp.eserieNewsListMediumItemDate
   ),
-  photo = photo,
-  operaIcon = null,
-  operaIconBackgroundColor = CustomColorKMM.fromHexString("", resourcesKMM.cp.eseriea),
+  imageUrl = photo,
+  openMoreIndicator = null,
+  categoryTextColor = CustomColorKMM.fromHexString("", resourcesKMM.cp.eseriea),
   competitionLogoUrl = categoryLogoUrl
 )
 
@@ -78,7 +78,7 @@ public fun EDetailsUIBuilder.smallNews(
 ): NewsUi = NewsUi(
   id = id,
   title = LabelKMM(title.toStringKMM(), resourcesKMM.tp.eserieNewsListSmallItemTitle),
-  category = LabelKMM(
+  categoryName = LabelKMM(
     (categoryName ?: "").toStringKMM(),
     resourcesKMM.tp.eserieNewsListSmallItemCategory
   ),
@@ -86,8 +86,8 @@ public fun EDetailsUIBuilder.smallNews(
     date.toStringKMM(),
     resourcesKMM.tp.eserieNewsListSmallItemDate
   ),
-  photo = photo,
-  operaIcon = resourcesKMM.ip.newsListSmallItemOpenIcon,
-  operaIconBackgroundColor = CustomColorKMM("", resourcesKMM.cp.eseriea),
+  imageUrl = photo,
+  openMoreIndicator = resourcesKMM.ip.newsListSmallItemOpenIcon,
+  categoryTextColor = CustomColorKMM("", resourcesKMM.cp.eseriea),
   competitionLogoUrl = null
 )

@@ -21,16 +21,16 @@ public fun EDetailsUIBuilder.video(
   photo: PhotoUi
 ): VideoUi = VideoUi(
   id = id,
-  photo = photo,
+  imageUrl = photo,
   title = LabelKMM(title.toStringKMM(), resourcesKMM.tp.videoMediumItemTitle),
   category = LabelKMM(
     (categoryName ?: "").toStringKMM(),
     resourcesKMM.tp.videoMediumItemCompetition
   ),
-  categoryHexColor = CustomColorKMM.fromHexString(categoryHexColor ?: "", resourcesKMM.cp.eseriea),
+  categoryColor = CustomColorKMM.fromHexString(categoryHexColor ?: "", resourcesKMM.cp.eseriea),
   date = LabelKMM(date.toStringKMM(), resourcesKMM.tp.videoMediumItemDate),
-  operaIcon = resourcesKMM.ip.videoPlay,
-  playIconColor = resourcesKMM.cp.eserieVideoListItemBackground,
+  playIcon = resourcesKMM.ip.videoPlay,
+  backgroundColor = resourcesKMM.cp.eserieVideoListItemBackground,
   codeName = codeName,
   competitionLogoUrl = categoryLogoUrl
 )

@@ -27,7 +27,7 @@ public fun EMainUIBuilder.video(
 ): VideoUi {
   return VideoUi(
     id = video.codeName,
-    photo = photoUiMapper.map(video.mediumThumbOrMain),
+    imageUrl = photoUiMapper.map(video.mediumThumbOrMain),
     title = LabelKMM(
       video.title.toStringKMM().uppercase(),
       resourcesKMM.tp.eserieaMainVideoItemTitle
@@ -36,7 +36,7 @@ public fun EMainUIBuilder.video(
       (video.mediaCategory?.name ?: "").toStringKMM(),
       resourcesKMM.tp.eserieaMainVideoItemCategory
     ),
-    categoryHexColor = CustomColorKMM.fromHexString(
+    categoryColor = CustomColorKMM.fromHexString(
       video.competitionCategoryHexColor,
       resourcesKMM.cp.eseriea
     ),
@@ -44,8 +44,8 @@ public fun EMainUIBuilder.video(
       dateTimeFormat.format(video.publishDateInMillis).toStringKMM(),
       resourcesKMM.tp.eserieaMainVideoItemDate
     ),
-    operaIcon = resourcesKMM.ip.videoPlay,
-    playIconColor = resourcesKMM.cp.eserieVideoListItemBackground,
+    playIcon = resourcesKMM.ip.videoPlay,
+    backgroundColor = resourcesKMM.cp.eserieVideoListItemBackground,
     codeName = video.codeName,
     competitionLogoUrl = video.mediaCategory?.competitionLogoUrl
   )

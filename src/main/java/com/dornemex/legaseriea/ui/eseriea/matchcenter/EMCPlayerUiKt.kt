@@ -48,5 +48,5 @@ public fun EMatchCenterUIBuilder.playersList(team: ESoccerTeamInfoEntity): EMCPl
       background = resourcesKMM.cp.eserieaFixturesBackground
     )
   }
-  return EMCPlayersListUi(items = players)
+  return EMCPlayersListUi(players = players)
 }

@@ -108,14 +108,14 @@ fun ESoccerUIBuilder.matchPreview(
         match.awayTeam?.logo,
         match.status
     ),
-    statusType = when (match.status) {
+    status = when (match.status) {
         // A missing score, or a missing side of it, shows as 0.
         EMatchStatusEntity.FINISHED -> EMatchPreviewStatusUi.Finished(
-            scoreHome = matchPreviewScore(match.score?.home ?: 0),
-            scoreAway = matchPreviewScore(match.score?.away ?: 0),
-            arrowSrc = resourcesKMM.ip.eserieaFixturesOpenDetailsArrow,
-            arrowBackground = resourcesKMM.cp.eserieaFixturesOpenDetailsIconBackground,
-            arrowFill = resourcesKMM.cp.eserieaFixturesDividerBorder
+            homeScore = matchPreviewScore(match.score?.home ?: 0),
+            awayScore = matchPreviewScore(match.score?.away ?: 0),
+            openMoreIcon = resourcesKMM.ip.eserieaFixturesOpenDetailsArrow,
+            openMoreBackground = resourcesKMM.cp.eserieaFixturesOpenDetailsIconBackground,
+            scoreDivider = resourcesKMM.cp.eserieaFixturesDividerBorder
         )
         // Undecided matches use the fixture layout. A null timeInMillis is passed to mapTime as
         // 0L.
@@ -125,16 +125,16 @@ fun ESoccerUIBuilder.matchPreview(
             time = matchPreviewTime(dateMapper, match.timeInMillis ?: 0L)
         )
     },
-    dividerFill = resourcesKMM.cp.eserieaFixturesDividerBorder,
-    background = resourcesKMM.cp.eserieaFixturesBackground,
-    groupBox = EMatchPreviewBoxUi(
-        topTitle = LabelKMM(match.division.topTitle.trim().toStringKMM(), resourcesKMM.tp.eserieaFixturesGroupLabel),
-        bottomTitle = LabelKMM(
+    matchStatusDivider = resourcesKMM.cp.eserieaFixturesDividerBorder,
+    backgroundColor = resourcesKMM.cp.eserieaFixturesBackground,
+    box = EMatchPreviewBoxUi(
+        top = LabelKMM(match.division.topTitle.trim().toStringKMM(), resourcesKMM.tp.eserieaFixturesGroupLabel),
+        bottom = LabelKMM(
             match.division.bottomTitle.trim().toStringKMM(),
             resourcesKMM.tp.eserieaFixturesGroup
         ),
-        boxColorBorder = resourcesKMM.cp.eserieaFixturesGroupBoxColorBorder,
+        strokeColor = resourcesKMM.cp.eserieaFixturesGroupBoxColorBorder,
     ),
     clickListener = clickListener,
-    source = match
+    match = match
 )

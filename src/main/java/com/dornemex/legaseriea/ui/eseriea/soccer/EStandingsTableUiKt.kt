@@ -19,22 +19,22 @@ fun ESoccerUIBuilder.standingsTable(
     id = division.id,
     standings = division.standings.map {
         // Each row is built through a new eSerieAUi soccer builder over the same resourcesKMM.
-        eSerieAUi(resourcesKMM).soccer().standing(it)
+        resourcesKMM.eSerieAUi().soccer().standing(it)
     },
     teamLabel = LabelKMM(
         text = resourcesKMM.sp.standingsTeamTitle,
         style = resourcesKMM.tp.seasonTeamStatTeamTablePts
     ),
     statsLabels = EStandingValues(
-        points = LabelKMM(
+        pts = LabelKMM(
             text = resourcesKMM.sp.standingsPoints.uppercase(),
             style = resourcesKMM.tp.eserieaStandingsPointsLabel
         ),
-        won = standingsTableWins(resourcesKMM.sp.standingsWin),
+        wins = standingsTableWins(resourcesKMM.sp.standingsWin),
         lose = standingsTableWins(resourcesKMM.sp.standingsLost),
-        draw = standingsTableWins(resourcesKMM.sp.standingsDraws),
-        goalsFor = standingsTableWins(resourcesKMM.sp.eserieaStandingsGoals),
-        goalsAgan = standingsTableWins(resourcesKMM.sp.eserieaStandingsGoalsMissed)
+        draws = standingsTableWins(resourcesKMM.sp.standingsDraws),
+        goals = standingsTableWins(resourcesKMM.sp.eserieaStandingsGoals),
+        goalsMissed = standingsTableWins(resourcesKMM.sp.eserieaStandingsGoalsMissed)
     ),
     separator = resourcesKMM.cp.eserieaStandingsDividerBorder,
     groupName = CommonStringKMM.toStringKMM(

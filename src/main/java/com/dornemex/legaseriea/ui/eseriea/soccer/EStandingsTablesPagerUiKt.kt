@@ -13,7 +13,7 @@ fun ESoccerUIBuilder.standingsPager(
     topIndicator = resourcesKMM.cp.eserieaFixturesTopIndicator,
     background = resourcesKMM.cp.eserieaFixturesBackground,
     selectedIndicatorColor = resourcesKMM.cp.eseriea,
-    tables = divisions.map { eSerieAUi(resourcesKMM).soccer().standingsTable(it) },
+    tables = divisions.map { resourcesKMM.eSerieAUi().soccer().standingsTable(it) },
     selectedGroupTextStyle = resourcesKMM.tp.eserieaStandingsSelectedGroup,
     unselectedGroupTextStyle = resourcesKMM.tp.eserieaStandingsUnselectedGroup,
     groupsBackground = resourcesKMM.cp.eserieaStandingsGroupsBackground,

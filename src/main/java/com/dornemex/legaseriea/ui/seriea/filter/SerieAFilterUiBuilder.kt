@@ -40,17 +40,17 @@ class SerieAFilterUiBuilder (
         // Unselected items get no background colour, whatever selectedBackgroundColor holds.
         return FilterItemUi(
             id = id,
-            title = LabelKMM(
+            label = LabelKMM(
                 text = title,
                 style = if (isSelected) selectedTextStyle else textStyle
             ),
             strokeColor = strokeColor,
             imageUrl = imageUrl,
-            selectedIcon = if(isSelected) selectedIcon else unselectedIcon,
+            icon = if(isSelected) selectedIcon else unselectedIcon,
             backgroundColor = if(isSelected) selectedBackgroundColor else null,
             isSelected = isSelected,
             isSeason = isSeason,
-            filterType= filterType,
+            type= filterType,
             itemId = itemId,
             clickListener = object :FilterClickListener{
                 override fun onClick(id: String) {

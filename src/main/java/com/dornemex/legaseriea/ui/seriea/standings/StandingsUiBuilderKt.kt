@@ -17,7 +17,7 @@ import com.dornemex.legaseriea.utils.CustomColorKMM
 import com.dornemex.legaseriea.utils.toHtmlLink
 import com.dornemex.resources.entity.ColorKMM
 import com.dornemex.resources.entity.toStringKMM
-import com.dornemex.resources.entity.transparent
+import com.dornemex.resources.entity.Transparent
 
 /**
  * Entry point for the standings extension functions below.
@@ -40,7 +40,7 @@ internal fun StandingsUiBuilder.notes(
         val description = noteDescription.toHtmlLink(links)
         StandingNoteUi(
             id = it.noteId,
-            teams = LabelKMM(description.toStringKMM(), resourcesKMM.tp.seasonFulltableNoteText),
+            text = LabelKMM(description.toStringKMM(), resourcesKMM.tp.seasonFulltableNoteText),
             position = LabelKMM(
                 it.noteId.toStringKMM(),
                 resourcesKMM.tp.seasonFulltableNotePosition
@@ -58,13 +58,13 @@ internal fun StandingsUiBuilder.promotionRelegationLegend(promotionRelegationInf
     if (promotionRelegationInfo == null) return null
     return SeasonIndicatorLegendUi(
         backgroundColor = resourcesKMM.cp.seasonFulltableStandingIndicatorHintBackground,
-        values = promotionRelegationInfo.items.map {
+        items = promotionRelegationInfo.items.map {
             SeasonIndicatorItemUi(
-                color = CustomColorKMM.fromHexString(
+                indicatorColor = CustomColorKMM.fromHexString(
                     it.hexColor,
                     resourcesKMM.cp.seasonStandingIndicatorChampionsLeague
                 ),
-                value = LabelKMM(
+                title = LabelKMM(
                     it.name.toStringKMM(),
                     resourcesKMM.tp.seasonFulltableStandingIndicatorHintTitle
                 )
@@ -85,7 +85,7 @@ internal fun StandingsUiBuilder.promotionRelegationColor(
         // instead.
         CustomColorKMM.fromHexString(
             it,
-            ColorKMM.transparent
+            ColorKMM.Transparent
         )
     }
 }

@@ -47,18 +47,18 @@ class FilterDialogUiBuilder(val type: FilterType, val resources: ResourcesKMM) {
             // Selection enables it for every type.
             FilterDialogItemUi(
                 id = it.id,
-                title = LabelKMM(StringKMM.fromText(it.title), itemTextStyleKMM),
-                imageUrl = it.logo,
-                isActive = it.isSelected || it.isFavorite,
-                isAllEnabled = it.isSelected || (it.isFavorite && type == FilterType.CLUB),
-                strokeColor = when {
+                name = LabelKMM(StringKMM.fromText(it.title), itemTextStyleKMM),
+                logoUrl = it.logo,
+                isSelected = it.isSelected || it.isFavorite,
+                isBoldStroke = it.isSelected || (it.isFavorite && type == FilterType.CLUB),
+                itemStrokeColor = when {
                     // Selected is checked before favorite, so an item that is both gets the
                     // selected stroke.
                     it.isSelected -> selectedItemStrokeColor
                     it.isFavorite -> favoriteItemStrokeColor
                     else -> itemStrokeColor
                 },
-                starIcon = if (it.isFavorite) favoriteIcon else null,
+                favoriteIcon = if (it.isFavorite) favoriteIcon else null,
                 type = type
             )
         }
@@ -67,13 +67,13 @@ class FilterDialogUiBuilder(val type: FilterType, val resources: ResourcesKMM) {
         val uiType = if (type == FilterType.MATCH_DAY && isForceRound) FilterType.TURN else type
         return FilterDialogUi(
             type = uiType,
-            apply = apply,
-            applyBackground = applyBackgroundImageKMM,
-            applyTextColor = applyTextColorKMM,
-            reset = reset,
-            backgroundColor = backgroundColorKMM,
-            bottomStrokeColor = bottomStrokeColorKMM,
-            items = items
+            applyLabel = apply,
+            applyButtonBackground = applyBackgroundImageKMM,
+            applyButtonIcon = applyTextColorKMM,
+            resetLabel = reset,
+            dialogBackgroundColor = backgroundColorKMM,
+            dialogBottomStrokeColor = bottomStrokeColorKMM,
+            dialogItems = items
         )
     }
 }
