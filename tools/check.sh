@@ -20,6 +20,9 @@ if [ ! -f "$manifest" ]; then
   printf '<manifest xmlns:android="http://schemas.android.com/apk/res/android" package="com.dornemex.legaseriea"><application/></manifest>\n' > $manifest
 fi
 log=$dir.log
+# library classes are unpacked into the build folder: after a pom change start it afresh
+if [ -d "$dir" ] && [ pom.xml -nt "$dir/.pom-stamp" ]; then rm -rf "$dir"; fi
+mkdir -p "$dir" && touch -r pom.xml "$dir/.pom-stamp"
 run() {
   MAVEN_OPTS="${MAVEN_OPTS:--Xmx5g}" mvn -B -q -DbuildDir="$PWD/$dir" -Dbuild.with="${with#,},-" \
     -Dandroid.manifest="$manifest" ${EXCLUDED:+-Dbuild.excluded=$EXCLUDED} $goal > "$log" 2>&1

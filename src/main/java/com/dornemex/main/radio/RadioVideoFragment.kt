@@ -164,10 +164,10 @@ class RadioVideoFragment : BaseFragment<RadioVideoFragmentBinding>() {
             }
         }
 
-        orientationListener.setOrientationListener { orientation ->
+        orientationListener.orientationListener = { orientation ->
             when (orientation) {
                 Orientation.PORTRAIT -> {
-                    if (fullScreenVideoController.isFullscreen())
+                    if (fullScreenVideoController.isFullscreen)
                         fullScreenVideoController.hideVideoView()
                 }
                 Orientation.LANDSCAPE -> {
@@ -245,7 +245,7 @@ class RadioVideoFragment : BaseFragment<RadioVideoFragmentBinding>() {
     override fun onBackPressed(): Boolean {
         // Back leaves fullscreen first and is consumed. Otherwise it falls through to default
         // handling.
-        return if (fullScreenVideoController.isFullscreen()) {
+        return if (fullScreenVideoController.isFullscreen) {
             fullScreenVideoController.hideVideoView()
             true
         } else false

@@ -1,6 +1,7 @@
 package com.dornemex.legaseriea.host
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -11,6 +12,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
+import com.google.firebase.provider.FirebaseInitProvider
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,6 +54,8 @@ class StartApp {
 /** Drives the app the way the phone would; shared by the start command and the job tests. */
 class AppHost private constructor() {
     private val controllers = mutableListOf<ActivityController<out Activity>>()
+    /** Intents the app sent out of itself (custom tabs, browser, share), in order. */
+    val external = mutableListOf<Intent>()
     private val activities get() = controllers.map { it.get() }
     val top: Activity get() = activities.last { !it.isFinishing }
 
@@ -59,13 +63,16 @@ class AppHost private constructor() {
         fun start(uri: String? = null, extras: Intent.() -> Unit = {}): AppHost {
             StubServer.ensureRunning()
             val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+            Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "${app.packageName}.firebaseinitprovider")
             Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
+            // Robolectric hands a bound service no binder, so the radio's MediaBrowser connection is refused (no radio controls).
+            shadowOf(app).declareComponentUnbindable(ComponentName(app, "com.dornemex.main.radio.CustomRadioService"))
             val splash = Class.forName("com.dornemex.splash.SplashActivity").asSubclass(Activity::class.java)
             val intent = Intent(if (uri != null) Intent.ACTION_VIEW else Intent.ACTION_MAIN)
                 .setClass(app, splash).apply { if (uri != null) data = Uri.parse(uri) }.apply(extras)
             return AppHost().apply {
                 controllers += Robolectric.buildActivity(splash, intent).setup()
-                settle()
+                settle(quietMillis = 5000)  // the splash shows no text for its first seconds
             }
         }
     }
@@ -90,6 +97,7 @@ class AppHost private constructor() {
         while (true) {
             val next = shadowOf(app).nextStartedActivity ?: activities.asSequence()
                 .mapNotNull { shadowOf(it).nextStartedActivity }.firstOrNull() ?: return
+            if (next.component == null) { external += next; continue } // a web page or another app
             val cls = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
             val running = controllers.firstOrNull { it.get().javaClass == cls && !it.get().isFinishing }
             if (running != null && next.flags and (Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) {

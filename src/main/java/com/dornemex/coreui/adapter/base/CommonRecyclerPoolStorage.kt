@@ -5,8 +5,8 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeLifecycleOwner
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import com.dornemex.coreui.utils.ViewTreeLifecycleOwner
+import com.dornemex.coreui.utils.ViewTreeViewModelStoreOwner
 import androidx.recyclerview.widget.RecyclerView
 
 /**

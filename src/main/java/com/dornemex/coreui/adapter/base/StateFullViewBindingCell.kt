@@ -8,8 +8,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeLifecycleOwner
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import com.dornemex.coreui.utils.ViewTreeLifecycleOwner
+import com.dornemex.coreui.utils.ViewTreeViewModelStoreOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.jalrelix.compositeadapter.cell.Cell
 import com.jalrelix.compositeadapter.utils.getCompositeAdapterItem
