@@ -2,6 +2,8 @@
 # Developer check: compile the project in its own build folder and list the compiler errors as
 # "path:line:col: message" (paths relative to the repo). Usage:
 #   tools/check.sh NAME [--with FILE...] [--goal GOAL]   (GOAL default: compile)
+#   TEST_DIRS="com/dornemex/feed" tools/check.sh NAME --goal "test -Dtest=FeedTest"   (only the host and those test folders)
+#   APP_STEPS="text:Choose your language;wait" tools/check.sh NAME --goal "test -Dtest=StartApp"
 # At most 3 builds run at once on this machine (they wait for a free slot).
 cd "$(dirname "$0")/.." || exit 2
 name=${1:?name}; shift
@@ -20,12 +22,19 @@ if [ ! -f "$manifest" ]; then
   printf '<manifest xmlns:android="http://schemas.android.com/apk/res/android" package="com.dornemex.legaseriea"><application/></manifest>\n' > $manifest
 fi
 log=$dir.log
+# TEST_DIRS="com/dornemex/feed ..." compiles only the host and those test folders (others' unfinished tests stay out)
+testsrc=""
+if [ -n "$TEST_DIRS" ]; then
+  testsrc=$PWD/$dir-tests; rm -rf "$testsrc"; mkdir -p "$testsrc"
+  for d in com/dornemex/legaseriea/host $TEST_DIRS; do mkdir -p "$testsrc/$d"; cp -r src/test/kotlin/$d/. "$testsrc/$d/"; done
+  [ -n "$HOST_SRC" ] && cp -r "$HOST_SRC"/. "$testsrc/com/dornemex/legaseriea/host/"   # a host copy of one's own
+fi
 # library classes are unpacked into the build folder: after a pom change start it afresh
 if [ -d "$dir" ] && [ pom.xml -nt "$dir/.pom-stamp" ]; then rm -rf "$dir"; fi
 mkdir -p "$dir" && touch -r pom.xml "$dir/.pom-stamp"
 run() {
   MAVEN_OPTS="${MAVEN_OPTS:--Xmx5g}" mvn -B -q -DbuildDir="$PWD/$dir" -Dbuild.with="${with#,},-" \
-    -Dandroid.manifest="$manifest" ${EXCLUDED:+-Dbuild.excluded=$EXCLUDED} $goal > "$log" 2>&1
+    -Dandroid.manifest="$manifest" ${EXCLUDED:+-Dbuild.excluded=$EXCLUDED} ${APP_STEPS:+"-Dapp.steps=$APP_STEPS"} ${testsrc:+-Dtest.sources=$testsrc} $goal > "$log" 2>&1
 }
 if [ "$name" = main ]; then   # the lead's integration build has a slot of its own
   exec {fd}>/tmp/lega-build-slot-0.lock; flock $fd; run; rc=$?; flock -u $fd

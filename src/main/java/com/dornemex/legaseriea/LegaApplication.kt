@@ -44,7 +44,7 @@ import org.koin.core.KoinApplication
 import org.koin.core.component.KoinComponent
 import org.koin.core.context.startKoin
 
-class LegaApplication : Application(), KoinComponent {
+open class LegaApplication : Application(), KoinComponent {
 
     private val firebaseNotificationsManager: FirebaseNotificationsManager by inject()
     private var localeWrapper: LocaleWrapper? = null

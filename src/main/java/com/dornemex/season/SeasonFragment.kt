@@ -43,6 +43,7 @@ class SeasonFragment : BaseFragment<SeasonFragmentBinding>() {
         scope.getViewModel(owner = { ViewModelOwner(viewModelStore) }) { parametersOf(getCompetitionId()) }
     }
     val filterViewModel: SeasonFilterViewModel by lazy {
+        viewModel // the scoped SeasonDI takes the competition id from SeasonViewModel's definition
         scope.getViewModel(owner = { ViewModelOwner(viewModelStore) })
     }
 

@@ -1,6 +1,7 @@
 package com.dornemex.legaseriea.host
 
 import android.app.Activity
+import android.app.Service
 import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Bitmap
@@ -51,6 +52,18 @@ class StartApp {
     }
 }
 
+/**
+ * The phone installs the manifest's content providers before Application.onCreate; Robolectric does not
+ * (robolectric issue 8461), so the host's application does it first (robolectric.properties names it).
+ */
+class HostApplication : com.dornemex.legaseriea.LegaApplication() {
+    override fun onCreate() {
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "$packageName.firebaseinitprovider")
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "$packageName.androidx-startup")
+        super.onCreate()
+    }
+}
+
 /** Drives the app the way the phone would; shared by the start command and the job tests. */
 class AppHost private constructor() {
     private val controllers = mutableListOf<ActivityController<out Activity>>()
@@ -63,8 +76,6 @@ class AppHost private constructor() {
         fun start(uri: String? = null, extras: Intent.() -> Unit = {}): AppHost {
             StubServer.ensureRunning()
             val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-            Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "${app.packageName}.firebaseinitprovider")
-            Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
             // Robolectric hands a bound service no binder, so the radio's MediaBrowser connection is refused (no radio controls).
             shadowOf(app).declareComponentUnbindable(ComponentName(app, "com.dornemex.main.radio.CustomRadioService"))
             val splash = Class.forName("com.dornemex.splash.SplashActivity").asSubclass(Activity::class.java)
@@ -74,6 +85,12 @@ class AppHost private constructor() {
                 controllers += Robolectric.buildActivity(splash, intent).setup()
                 settle(quietMillis = 5000)  // the splash shows no text for its first seconds
             }
+        }
+
+        /** A first run through the three onboarding screens with their preset choices, ending on the home feed. */
+        fun startHome(): AppHost = start().apply {
+            listOf("text:Choose your language", "text:Choose your favourite club", "scroll:recycler", "text:Turn on notifications")
+                .forEach(::perform)
         }
     }
 

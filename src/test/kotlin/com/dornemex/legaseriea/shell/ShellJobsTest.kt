@@ -13,7 +13,6 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
 import org.junit.After
-import org.junit.Ignore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,7 +24,6 @@ import org.robolectric.annotation.GraphicsMode
 import java.net.URL
 
 /** J01-J04, J59 and the bottom menu, driven from SplashActivity through the app's own wiring and the stand-in. */
-@Ignore("not run yet: the splash stops at Firebase (no FirebaseApp under the host), see the shell report")
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,20 +43,21 @@ class ShellJobsTest {
     @Test
     fun firstRunGoesThroughOnboardingToFeed() {
         val host = AppHost.start()
-        assertTrue(host.texts().toString(), "OnboardingLanguageFragment" in host.current())
-        host.tapText("CONTINUE")
-        assertTrue(host.texts().toString(), "OnboardingMyClubFragment" in host.current())
-        host.perform("id:chooseClub")
-        assertTrue(host.texts().toString(), "OndoardingNotificationsFragment" in host.current())
-        host.tapText("CONTINUE")
+        assertTrue(host.current().toString(), "OnboardingLanguageFragment" in host.current())
+        host.tapText("Choose your language")
+        assertTrue(host.current().toString(), "OnboardingMyClubFragment" in host.current())
+        host.tapText("Choose your favourite club")
+        assertTrue(host.current().toString(), "OndoardingNotificationsFragment" in host.current())
+        host.perform("scroll:recycler")
+        host.tapText("Turn on notifications")
         assertTrue(host.current().toString(), "FeedFragment" in host.current())
         assertTrue(prefs.getBoolean("PREFS.IS_ONBARDING_SHOWN", false))
-        assertTrue(prefs.contains("PREFERENCES_FAVORITE_TEAM"))
+        assertTrue(prefs.getString("PREFERENCES_FAVORITE_TEAM", null).orEmpty(), "Acquachiara" in prefs.getString("PREFERENCES_FAVORITE_TEAM", null).orEmpty())
     }
 
     @Test
     fun secondRunOpensFeed() {
-        prefs.edit().putBoolean("PREFS.IS_ONBARDING_SHOWN", true).commit()
+        AppHost.startHome()
         val host = AppHost.start()
         assertTrue(host.current().toString(), "FeedFragment" in host.current())
     }
@@ -87,17 +86,16 @@ class ShellJobsTest {
 
     @Test
     fun deepLinkOpensNews() {
-        prefs.edit().putBoolean("PREFS.IS_ONBARDING_SHOWN", true).commit()
+        AppHost.startHome()
         val host = AppHost.start("seriea://news/news_1")
         assertTrue(host.current().toString(), "NewsDetailsFragment" in host.current())
     }
 
     @Test
     fun bottomTabsShowTheirStartScreens() {
-        prefs.edit().putBoolean("PREFS.IS_ONBARDING_SHOWN", true).commit()
-        val host = AppHost.start()
-        for ((tab, screen) in listOf("SEASON" to "SeasonFragment", "VIDEOS" to "VideoFragment", "STATS" to "SeasonStatFragment",
-            "MORE" to "MenuMoreFragment", "HOME" to "FeedFragment")) {
+        val host = AppHost.startHome()
+        for ((tab, screen) in listOf("Season" to "SeasonFragment", "Videos" to "VideoFragment", "Stats" to "SeasonStatFragment",
+            "More" to "MenuMoreFragment", "Home" to "FeedFragment")) {
             host.tapText(tab)
             assertTrue("$tab: ${host.current()}", screen in host.current())
         }
