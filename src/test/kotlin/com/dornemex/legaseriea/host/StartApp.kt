@@ -125,9 +125,20 @@ class AppHost private constructor() {
         }
     }
 
-    fun views(root: View = top.window.decorView): List<View> =
+    /** The top activity's window, then the popups and dialogs shown over it, bottom to top. */
+    fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        @Suppress("UNCHECKED_CAST")
+        val all = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
+        val decor = top.window.decorView
+        return listOf(decor) + all.drop(all.indexOf(decor) + 1).filter { it.isShown }
+    }
+
+    fun views(): List<View> = windows().flatMap { tree(it) }
+
+    private fun tree(root: View): List<View> =
         if (!root.isShown) emptyList()
-        else listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        else listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { tree(g.getChildAt(it)) } } ?: emptyList())
 
     fun texts(): List<String> =
         if (activities.none { !it.isFinishing }) emptyList()
@@ -145,7 +156,9 @@ class AppHost private constructor() {
         settle()
     }
 
-    fun tapText(text: String) = tap(views().filterIsInstance<TextView>().firstOrNull { it.text.toString().trim() == text }
+    /** Taps the view showing [text], in the topmost window that shows it. */
+    fun tapText(text: String) = tap(windows().reversed().firstNotNullOfOrNull { w ->
+        tree(w).filterIsInstance<TextView>().firstOrNull { it.text.toString().trim() == text } }
         ?: error("no visible text '$text' in ${texts()}"))
 
     fun perform(step: String) {

@@ -48,11 +48,21 @@ class ShellJobsTest {
         assertTrue(host.current().toString(), "OnboardingMyClubFragment" in host.current())
         host.tapText("Choose your favourite club")
         assertTrue(host.current().toString(), "OndoardingNotificationsFragment" in host.current())
+        listOf("text:Remove club", "text:Select a club", "text:BGL", "text:Choose club").forEach(host::perform)
+        assertTrue(host.texts().toString(), "Borgoluce Fc" in host.texts())
         host.perform("scroll:recycler")
         host.tapText("Turn on notifications")
         assertTrue(host.current().toString(), "FeedFragment" in host.current())
         assertTrue(prefs.getBoolean("PREFS.IS_ONBARDING_SHOWN", false))
         assertTrue(prefs.getString("PREFERENCES_FAVORITE_TEAM", null).orEmpty(), "Acquachiara" in prefs.getString("PREFERENCES_FAVORITE_TEAM", null).orEmpty())
+    }
+
+    @Test
+    fun pickingAnotherLanguageRestartsInIt() {
+        val host = AppHost.start()
+        host.tapText("Italiano")
+        host.settle(quietMillis = 5000)  // the relaunched splash shows no text for its first seconds
+        assertTrue(host.texts().toString(), "Scegli la lingua" in host.texts())
     }
 
     @Test
