@@ -12,6 +12,7 @@ ROUND_ID = "serie-a::Football_Round::5c0d1e2f3a4b4c5d8e6f7a8b9c0d1e30"
 CUR = 20  # the match day in progress
 KICKOFF_HOURS = [-50, -27, -4, -0.9, -0.4, 2, 5, 22, 26, 48]  # per match slot, relative to its day
 POSTPONED = (12, 9)
+LOOP_SECOND_HALF = 48  # minutes: the matches live at start replay their second half (46'-93') for as long as the server runs
 BROADCASTS = ["TVA/STP", "TVA", "STP", "CSP/STP"]
 
 CLUBS = [  # id (also the news tag), short name, club name, acronym
@@ -96,7 +97,8 @@ class League:
             for k, (h, a) in enumerate(pairs):
                 m = dict(id="serie-a::Football_Match::lsa%02d%02d" % (r, k), code="LSA%02d%02d" % (r, k), day=r, slot=k,
                          home=self.teams[h], away=self.teams[a], ko=day + _dt.timedelta(hours=KICKOFF_HOURS[k]),
-                         opta=str(2400000 + r * 100 + k), postponed=(r, k) == POSTPONED, tv=BROADCASTS[(r + k) % 4])
+                         opta=str(2400000 + r * 100 + k), postponed=(r, k) == POSTPONED, tv=BROADCASTS[(r + k) % 4],
+                         loop=r == CUR and -113 < KICKOFF_HOURS[k] * 60 < 0)  # live at start: stays live (LOOP_SECOND_HALF)
                 self.matches.append(m)
                 self.match[m["id"]] = m
                 self.match[m["code"]] = m
@@ -106,7 +108,8 @@ class League:
     # ---- clock -------------------------------------------------------------------------------------------------
     @staticmethod
     def elapsed(m, now):
-        return (now - m["ko"]).total_seconds() / 60.0
+        e = (now - m["ko"]).total_seconds() / 60.0
+        return 63 + (e - 63) % LOOP_SECOND_HALF if m["loop"] and e >= 63 + LOOP_SECOND_HALF else e
 
     def state(self, m, now):
         """(status 0/1/2, phase, minute, additional minute, elapsed minutes)"""

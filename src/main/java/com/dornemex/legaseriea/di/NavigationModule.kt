@@ -64,7 +64,7 @@ val navigationModule = module {
             NewsRouterImpl(base, newsDetails), newsDetails, latestRouter(base), VideoDetailsRouterImpl(base),
             MatchCenterRouterImpl(base), HighlightsRouterImpl(base), MatchInfoRouterIml(base), MatchStatsRouterImpl(base),
             LineupRouterImpl(base), PlayerStatsRouterImpl(base), StandingsRouterImpl(base), clubDetailsRouter(base),
-            AwardsRouterImpl(base)
+            AwardsRouterImpl(base), PotmRouterImpl(base)
         )
     }
 

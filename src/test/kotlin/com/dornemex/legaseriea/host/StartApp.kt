@@ -7,6 +7,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
+import android.os.Binder
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.util.ReflectionHelpers
 import org.robolectric.android.controller.ActivityController
 import java.io.File
 import java.io.FileOutputStream
@@ -60,6 +62,8 @@ class HostApplication : com.dornemex.legaseriea.LegaApplication() {
     override fun onCreate() {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "$packageName.firebaseinitprovider")
         Robolectric.setupContentProvider(InitializationProvider::class.java, "$packageName.androidx-startup")
+        // Each run is a fresh process on a phone: the radio manager singleton of an earlier test must not carry over.
+        ReflectionHelpers.setStaticField(Class.forName("com.jalrelix.radiolibrary.RadioManagerImpl"), "INSTANCE", null)
         super.onCreate()
     }
 }
@@ -73,11 +77,25 @@ class AppHost private constructor() {
     val top: Activity get() = activities.last { !it.isFinishing }
 
     companion object {
+        /** Lead's note: binding the real radio service still fails in other tests (NPE in RadioManagerImpl.onConnected); opt in per test. */
+        var bindRadio = false
+
         fun start(uri: String? = null, extras: Intent.() -> Unit = {}): AppHost {
             StubServer.ensureRunning()
             val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-            // Robolectric hands a bound service no binder, so the radio's MediaBrowser connection is refused (no radio controls).
-            shadowOf(app).declareComponentUnbindable(ComponentName(app, "com.dornemex.main.radio.CustomRadioService"))
+            if (!bindRadio) {
+                // Robolectric hands a bound service no binder, so the radio's MediaBrowser connection is refused (no radio controls).
+                shadowOf(app).declareComponentUnbindable(ComponentName(app, "com.dornemex.main.radio.CustomRadioService"))
+            } else {
+                // Robolectric hands a bound service no binder of its own: the radio's MediaBrowser gets the real service's
+                // (looked up when it connects, after the service's onCreate below; the app asked to bind in its own onCreate).
+                val radio = Intent("android.media.browse.MediaBrowserService").setClassName(app, "com.dornemex.main.radio.CustomRadioService")
+                val radioService = Robolectric.buildService(Class.forName(radio.component!!.className).asSubclass(Service::class.java), radio)
+                shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(radio, radio.component, object : Binder() {
+                    override fun queryLocalInterface(descriptor: String) = radioService.get().onBind(radio)?.queryLocalInterface(descriptor)
+                })
+                radioService.create()
+            }
             val splash = Class.forName("com.dornemex.splash.SplashActivity").asSubclass(Activity::class.java)
             val intent = Intent(if (uri != null) Intent.ACTION_VIEW else Intent.ACTION_MAIN)
                 .setClass(app, splash).apply { if (uri != null) data = Uri.parse(uri) }.apply(extras)

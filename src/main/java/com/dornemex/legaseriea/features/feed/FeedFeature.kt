@@ -102,7 +102,10 @@ class FeedFeature(
                     .onEach { dispatcher(FeedInput.Internal.ChangeReadFlashNewsIds(it)) }
                     .launchIn(this)
             })
-            is FeedInput.Ui.OnTeamClick -> Unit
+            is FeedInput.Ui.OnTeamClick -> state.data.filterIsInstance<FeedEntity.Standings>()
+                .firstNotNullOfOrNull { block -> block.standings.teamStatistics.find { it.team.identifier.teamId == input.teamId }
+                    ?.team?.takeIf { block.standings.hasClubDetails } }
+                ?.let { outputEvents.add(FeedOutputEvent.OpenClubs(it)) }
             is FeedInput.Ui.OnMatchClick -> fixtureEvent(this, FixtureMatchInput.OnMatchClick(input.match))
             is FeedInput.Ui.OnHeaderItemClick -> when (val media = input.mediaEntity) {
                 is NewsEntity -> outputEvents.add(FeedOutputEvent.OpenNews(media.id))
@@ -131,9 +134,7 @@ class FeedFeature(
                 galleries.firstOrNull { it.id == input.galleryId }
                     ?.let { outputEvents.add(FeedOutputEvent.OpenGallery(it, galleries)) }
             }
-            is FeedInput.Ui.OnLiveMatchClick -> state.data.filterIsInstance<FeedEntity.Results>()
-                .flatMap { it.matches }.firstOrNull { it.matchId == input.id }
-                ?.let { fixtureEvent(this, FixtureMatchInput.OnMatchClick(it)) }
+            is FeedInput.Ui.OnLiveMatchClick -> outputEvents.add(FeedOutputEvent.ScrollToMatch(input.id))
             is FeedInput.Ui.OnGoogleAdBannerClick -> Unit
             FeedInput.Ui.OnStatsSeeMoreClick -> state.data.filterIsInstance<FeedEntity.PlayerStats>().firstOrNull()?.let {
                 outputEvents.add(FeedOutputEvent.OpenStatsSeeMore(PlayerSeasonStatIdEntity(it.competitionId, it.seasonId, it.type)))

@@ -23,6 +23,7 @@ import com.dornemex.news.router.NewsDetailsRouter
 import com.dornemex.news.router.NewsRouter
 import com.dornemex.playerstat.router.PlayerStatsRouter
 import com.dornemex.video.router.VideoDetailsRouter
+import com.jalrelix.playerofthematch.navigation.PotmRouter
 
 /**
  * Only the base-router and fixtures-round members are written out here; every other router
@@ -45,7 +46,8 @@ class SeasonRouterImpl(
     playerStatsRouter: PlayerStatsRouter,
     fullTableRouter: StandingsRouter,
     clubDetailsRouter: ClubDetailsRouter,
-    awardsRouter: AwardsRouter
+    awardsRouter: AwardsRouter,
+    potmRouter: PotmRouter
 ) : FixturesRoundRouter,
     LatestRouter by latestRouter,
     NavigationBaseRouter,
@@ -62,7 +64,8 @@ class SeasonRouterImpl(
     PlayerStatsRouter by playerStatsRouter,
     StandingsRouter by fullTableRouter,
     ClubDetailsRouter by clubDetailsRouter,
-    AwardsRouter by awardsRouter {
+    AwardsRouter by awardsRouter,
+    PotmRouter by potmRouter {
 
     /**
      * Stored in baseRouter rather than in this class, so requireNavigate and safeNavigate below,
