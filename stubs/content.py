@@ -288,6 +288,9 @@ class Content:
                          title=T(t("Premi del mese", "Monthly awards")), awards=LK(*awards[:4])),
                 self.add("awards_carousel_archive", "awards_carousel", "Archive", awards_carousel_title=T(t("Archivio", "Archive")),
                          title=T(t("Archivio", "Archive")), awards=LK(*awards[4:]))]
+        # the player-of-the-match carousel: the app fills it from the MVP items
+        acar.append(self.add("awards_carousel_mvp", "awards_carousel_mvp", "Player of the match",
+                             awards_carousel_title=T(t("Migliore in campo", "Player of the match")), title=T(t("Migliore in campo", "Player of the match"))))
         self.add("awards_configuration", "awards_configuration", "Awards", available_awards=LK(*acar))
         # feed
         blocks = [
@@ -308,6 +311,8 @@ class Content:
                      selected_stat=MC(("Assist", "top_assists")), competition=LK(self.season_cn)),
             self.add("feed_awards", "feed_block_awards", "Awards", block_title=T(t("Premi", "Awards")), awards=LK(*awards[:3])),
             self.add("feed_fantacalcio", "feed_block_fantacalcio", "Fantacalcio", block_title=T("Fantacalcio")),
+            self.add("feed_results_extended", "feed_block_results_extended", "Matchday", block_title=T(t("Giornata", "Matchday")),
+                     allowed_competitions=LK(self.season_cn)),
         ]
         cases = {k: LK(*blocks) for k in ("feed_blocks_case_01", "feed_blocks_case_02", "feed_block_case_03",
                                           "feed_block_case_04", "feed_block_case_05", "feed_block_case_06")}

@@ -715,7 +715,7 @@ class Handler(BaseHTTPRequestHandler):
             if path == "/radio/api/widget/show-schedule":
                 return self.send(200, radio_schedule(q))
             if path.startswith("/radio/stream/"):
-                return self.send(200, silent_wav(), "audio/wav")
+                return self.send(200, silent_wav(seconds=600), "audio/wav")  # a live stream: ten minutes on air
             if path == "/radio/vast.xml":
                 return self.send(200, '<?xml version="1.0" encoding="UTF-8"?><VAST version="3.0"></VAST>', "application/xml")
             if path.startswith("/live-widget/"):

@@ -1,9 +1,14 @@
 package com.dornemex.clubs
 
-import com.dornemex.feed.screens
-import com.dornemex.feed.startHome
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.dornemex.legaseriea.host.AppHost
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,25 +17,176 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** J38-J41: More → clubs grid (names from the stand-in's season teams) → club page and its tabs → a player's season profile. */
+/**
+ * Clubs, awards, player of the match and fantacalcio (J38-J41, J46-J49), each driven from the app's start through its
+ * own navigation (More menu, club page, awards page, home feed) against the back-end stand-in.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ClubsTest {
     @After fun tearDown() { stopKoin() }
 
-    private fun AppHost.assertOn(fragment: String) = assertTrue("${screens()} ${texts()}", fragment in screens())
-    private fun AppHost.tapFirst(idName: String) =
-        tap(views().first { it.id == top.resources.getIdentifier(idName, "id", top.packageName) })
+    private fun AppHost.fragments(): List<Fragment> {
+        fun all(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.filter { it.isVisible }.flatMap(::all)
+        return (top as FragmentActivity).supportFragmentManager.fragments.filter { it.isVisible }.flatMap(::all)
+    }
 
+    private fun AppHost.screens() = fragments().map { it.javaClass.simpleName }
+    private fun AppHost.assertOn(vararg screens: String) = assertTrue("${screens()} ${texts()}", screens().containsAll(screens.toList()))
+    private fun tree(v: View): List<View> =
+        if (!v.isShown) emptyList() else listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { tree(g.getChildAt(it)) } } ?: emptyList())
+
+    /** The views of the innermost visible fragment of that class (pages of a pager stay laid out beside the current one). */
+    private fun AppHost.viewsOf(screen: String): List<View> = tree(fragments().last { it.javaClass.simpleName == screen }.requireView())
+    private fun AppHost.textsOf(screen: String) = viewsOf(screen).filterIsInstance<TextView>().map { it.text.toString().trim() }.filter { it.isNotEmpty() }
+    private fun AppHost.tapIn(screen: String, match: (String) -> Boolean) =
+        tap(viewsOf(screen).filterIsInstance<TextView>().first { match(it.text.toString().trim()) })
+    private fun AppHost.tapId(screen: String, idName: String) =
+        tap(viewsOf(screen).first { it.id == top.resources.getIdentifier(idName, "id", top.packageName) })
+    /** The first stat whose info icon answers a tap (stats without an explanation show no icon listener). */
+    private fun AppHost.tapStatInfo(screen: String) = repeat(6) {
+        val info = viewsOf(screen).firstOrNull { it.id == top.resources.getIdentifier("infoIcon", "id", top.packageName) && it.hasOnClickListeners() }
+        if (info != null) return tap(info)
+        perform("scroll:recyclerView")
+    }
+    private fun AppHost.list(screen: String, idName: String) =
+        viewsOf(screen).first { it.id == top.resources.getIdentifier(idName, "id", top.packageName) } as RecyclerView
+
+    private fun openFromMore(item: String) = AppHost.startHome().apply { tapText("More"); tapText(item) }
+
+    private fun openClub(abbreviation: String) = openFromMore("CLUBS").apply { tapIn("ClubsFragment") { it == abbreviation } }
+
+    private fun openPotm() = openFromMore("AWARDS").apply { perform("scroll:recyclerView"); tapId("AwardsFragment", "bottomMore") }
+
+    private fun openFantacalcio() = AppHost.startHome().apply {
+        repeat(20) { if ("More on Fantacalcio" !in texts()) perform("scroll:recyclerView") }
+        tapText("More on Fantacalcio")
+    }
+
+    /** J38: the season's clubs in a grid; the trophy opens the awards, a club its page. */
     @Test
-    fun clubsGridOpensClubPageWithItsTabs() {
-        val host = startHome()
-        host.tapText("MORE"); host.tapText("Clubs")
-        host.assertOn("ClubsFragment")
-        host.tapFirst("image")
-        host.assertOn("ClubDetailsFragment"); host.assertOn("ClubInfoFragment")
-        mapOf("Fixtures & results" to "ClubFixturesFragment", "Highlights" to "ClubHighlightsFragment", "News" to "ClubNewsFragment",
-            "Gallery" to "ClubGalleryFragment", "Squad" to "ClubSquadFragment").forEach { (tab, screen) -> host.tapText(tab); host.assertOn(screen) }
+    fun clubsGridListsTheSeasonClubs() {
+        val host = openFromMore("CLUBS")
+        val clubs = host.textsOf("ClubsFragment").filter { it.matches(Regex("[A-Z]{3}")) }
+        assertEquals(host.texts().toString(), 20, clubs.size)
+        assertTrue(host.texts().toString(), host.textsOf("ClubsFragment").containsAll(listOf("CLUBS", "SERIE A", "VAL", "ACQ")))
+        host.tapId("ClubsFragment", "toolbarMenu")
+        host.assertOn("AwardsFragment")
+        host.perform("back")
+        host.tapIn("ClubsFragment") { it == "VAL" }
+        host.assertOn("ClubDetailsFragment", "ClubInfoFragment")
+        assertTrue(host.texts().toString(), "AC VALDORA" in host.textsOf("ClubDetailsFragment"))
+    }
+
+    /** J39 and the J40 info tab: ranking row and club links (custom tab); the toolbar's awards icon. */
+    @Test
+    fun clubPageShowsInfoLinksAndAwards() {
+        val host = openClub("VAL")
+        val info = host.textsOf("ClubInfoFragment")
+        assertTrue(info.toString(), info.any { it.matches(Regex("\\d+ place")) } && "Ranking" in info && "Official website" in info)
+        host.tapIn("ClubInfoFragment") { it == "Official website" }
+        assertTrue(host.external.toString(), host.external.single().dataString.orEmpty().contains("/web/"))
+        host.tapId("ClubDetailsFragment", "toolbarMenu")
+        host.assertOn("AwardsFragment")
+    }
+
+    /** J40: the fixtures, highlights, news and gallery tabs list the club's items and open them. */
+    @Test
+    fun clubTabsOpenTheirItems() {
+        val host = openClub("VAL")
+        mapOf(
+            "Fixtures & results" to Triple("ClubFixturesFragment", { t: String -> t == "Stats" }, "MatchCenterFragment"),
+            "Highlights" to Triple("ClubHighlightsFragment", { t: String -> t.endsWith("HIGHLIGHTS") && "VALDORA" in t }, "VideoDetailsFragment"),
+            "News" to Triple("ClubNewsFragment", { t: String -> t.length > 20 }, "NewsDetailsFragment"),
+            "Gallery" to Triple("ClubGalleryFragment", { t: String -> t.endsWith("PHOTOS") }, "GalleryDetailsFragment"),
+        ).forEach { (tab, target) ->
+            val (screen, item, details) = target
+            host.tapText(tab)
+            assertTrue(host.textsOf(screen).toString(), host.textsOf(screen).any(item))
+            host.tapIn(screen, item)
+            host.assertOn(details)
+            host.perform("back")
+            host.assertOn("ClubDetailsFragment")
+        }
+    }
+
+    /** J41: a squad player opens the season profile; its stat info opens the explanation page. */
+    @Test
+    fun squadPlayerOpensSeasonProfile() {
+        val host = openClub("VAL")
+        host.tapText("Squad")
+        val player = host.textsOf("ClubSquadFragment").first { it.matches(Regex("[A-Z]\\. .+")) }
+        host.tapIn("ClubSquadFragment") { it == player }
+        host.assertOn("ClubSquadDetailsFragment")
+        val profile = host.textsOf("ClubSquadDetailsFragment")
+        assertTrue(profile.toString(), player.substringAfter(". ") in profile && "APPEARANCES" in profile && "AC VALDORA" in profile)
+        host.tapStatInfo("ClubSquadDetailsFragment")
+        host.assertOn("StatsInfoDetailsFragment")
+    }
+
+    /** J46: award carousels and the player-of-the-match carousel; its player opens the match's MVP tab. */
+    @Test
+    fun awardsListShowsCarouselsAndPlayersOfTheMatch() {
+        val host = openFromMore("AWARDS")
+        assertTrue(host.texts().toString(), host.textsOf("AwardsFragment").containsAll(listOf("AWARDS", "MONTHLY AWARDS", "ARCHIVE")))
+        host.perform("scroll:recyclerView")
+        assertTrue(host.texts().toString(), host.textsOf("AwardsFragment").containsAll(listOf("PLAYER OF THE MATCH", "MATCHDAY 20")))
+        host.tapId("AwardsFragment", "player")
+        host.assertOn("MatchCenterFragment", "PotmMatchItemFragment")
+    }
+
+    /** J47: an award opens the winner's seasonal stats; the stat info opens the explanation page. */
+    @Test
+    fun awardOpensWinnerDetails() {
+        val host = openFromMore("AWARDS")
+        host.tapId("AwardsFragment", "cardView")
+        host.assertOn("AwardDetailsFragment")
+        assertTrue(host.texts().toString(), host.textsOf("AwardDetailsFragment").containsAll(listOf("APPEARANCES", "GOALS", "ASSISTS")))
+        host.tapStatInfo("AwardDetailsFragment")
+        host.assertOn("StatsInfoDetailsFragment")
+    }
+
+    /** J48: the season list opens on the latest match day; -/+ page through the days; player and match open. */
+    @Test
+    fun playerOfTheMatchPagesMatchDaysAndOpensPlayerAndMatch() {
+        val host = openPotm()
+        host.assertOn("PlayerOfTheMatchFragment")
+        assertTrue(host.texts().toString(), "Matchday 20" in host.textsOf("PlayerOfTheMatchFragment"))
+        host.tapId("PlayerOfTheMatchFragment", "minus_background")
+        assertTrue(host.texts().toString(), "Matchday 19" in host.textsOf("PlayerOfTheMatchFragment"))
+        host.tapId("PlayerOfTheMatchFragment", "plus_background")
+        host.tapId("PlayerOfTheMatchFragment", "plus_background")  // already the last day: it stays
+        assertTrue(host.texts().toString(), "Matchday 20" in host.textsOf("PlayerOfTheMatchFragment"))
+        host.tapId("PlayerOfTheMatchFragment", "click_player_area")
+        host.assertOn("ClubSquadDetailsFragment")
+        host.perform("back")
+        host.tapId("PlayerOfTheMatchFragment", "click_match_area")
+        host.assertOn("MatchCenterFragment", "PotmMatchItemFragment")
+    }
+
+    /** J49: the fantacalcio news open as articles; the app button opens fantacalcio.it. */
+    @Test
+    fun fantacalcioNewsOpenArticlesAndTheApp() {
+        val host = openFantacalcio()
+        host.assertOn("FantacalcioFragment")
+        val title = host.textsOf("FantacalcioFragment").first { it.startsWith("FANTASY TIPS") }
+        host.tapIn("FantacalcioFragment") { it == title }
+        host.assertOn("NewsDetailsFragment")
+        assertTrue(host.texts().toString(), host.texts().any { it.equals(title, ignoreCase = true) })
+        host.perform("back")
+        host.tapId("FantacalcioFragment", "button")
+        assertEquals("https://www.fantacalcio.it/", host.external.single().dataString)
+    }
+
+    /** Club news paging: scrolling to the end of the first page loads the next one (the stand-in tags 25 news with the club). */
+    @Test
+    fun clubNewsLoadTheNextPageAtTheEnd() {
+        val host = openClub("VAL")
+        host.tapText("News")
+        val list = host.list("ClubNewsFragment", "recycler")
+        assertEquals(20, list.adapter!!.itemCount)
+        repeat(3) { list.scrollToPosition(list.adapter!!.itemCount - 1); host.settle() }
+        assertEquals(25, list.adapter!!.itemCount)
     }
 }

@@ -2,16 +2,17 @@ package com.dornemex.messaging
 
 import android.app.Application
 import android.app.Notification
-import android.app.NotificationManager
 import android.content.ComponentName
+import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
 import androidx.core.os.bundleOf
 import androidx.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
-import com.dornemex.feed.screens
 import com.dornemex.legaseriea.host.AppHost
 import com.dornemex.legaseriea.host.StubServer
+import com.dornemex.main.radio.screens
+import com.dornemex.main.radio.secondRun
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.After
 import org.junit.Before
@@ -39,7 +40,8 @@ class AppMessagingServiceTest {
 
     @After fun tearDown() { stopKoin() }
 
-    // As in startHome: the radio's MediaBrowser gets no binder from Robolectric's default service binding.
+    // The radio's MediaBrowser asks to bind in the app's onCreate; these tests need no radio (a service built before
+    // AppHost.start would otherwise hand it Robolectric's null binder).
     @Before fun noRadioService() { shadowOf(app).declareComponentUnbindable(ComponentName(app, "com.dornemex.main.radio.CustomRadioService")) }
 
     /** Delivers a push as FCM does (notification fields under gcm.n.*, the rest is data) and waits for the post. */
@@ -56,7 +58,7 @@ class AppMessagingServiceTest {
     @Test
     fun pushShowsNotificationAndTapOpensNews() {
         StubServer.ensureRunning()
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("PREFS.IS_ONBARDING_SHOWN", true).commit()
+        secondRun("en").commit()
         val n = receive("gcm.n.e" to "1", "gcm.n.title" to "Gol!", "gcm.n.body" to "Leggi la notizia",
             "gcm.n.click_action" to "com.dornemex.legaseriea.OPEN_DEEP_LINK", "deepLink" to "seriea://news/news_1",
             "gcm.n.image" to "http://localhost:8765/img/news/1.png")
@@ -85,5 +87,17 @@ class AppMessagingServiceTest {
         // Notification fields win over data keys.
         val m = receive("gcm.n.e" to "1", "gcm.n.title" to "Notifica", "gcm.n.body" to "Corpo", "title" to "Dati", "body" to "Dati")
         assertEquals("Notifica", m!!.extras.getString(Notification.EXTRA_TITLE))
+    }
+
+    @Test
+    fun firstRunSubscribesTheDefaultTopicsInTheAppLanguage() {
+        AppHost.start()
+        // LegaApplication.onCreate asked for them (nothing stored yet): the device's language (en) and the six default categories.
+        val prefs = PreferenceManager.getDefaultSharedPreferences(app)
+        val topics = Regex("\"notificationType\"")
+        var stored = ""
+        for (i in 0 until 100) { stored = prefs.getString("PREFERENCES_ENABLED_TOPICS", "").orEmpty(); if (topics.findAll(stored).count() >= 7) break; Thread.sleep(50) }
+        assertTrue(stored, Regex("\"lang\":\"en\",\"flavor\":\"PROD\"").containsMatchIn(stored))
+        assertEquals(stored, 7, topics.findAll(stored).count())
     }
 }

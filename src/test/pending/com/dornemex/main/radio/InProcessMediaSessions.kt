@@ -1,0 +1,86 @@
+package com.dornemex.main.radio
+
+import android.media.MediaMetadata
+import android.media.session.ISessionCallback
+import android.media.session.MediaController
+import android.media.session.MediaSession
+import android.os.Bundle
+import android.os.Process
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.PlaybackInfoBuilder
+import org.robolectric.shadows.ShadowMediaController
+import org.robolectric.shadows.ShadowMediaSession
+import org.robolectric.shadows.ShadowTransportControls
+import org.robolectric.util.ReflectionHelpers
+
+/*
+ * Robolectric's system media-session service is a no-op proxy, so a MediaController never reaches its session. These
+ * shadows do in-process what the system does on a phone: a controller's transport calls go to its session's callback,
+ * and the controller reads the metadata the session last set and a local volume.
+ */
+
+@Implements(MediaSession::class)
+class InProcessMediaSession : ShadowMediaSession() {
+    @RealObject private lateinit var session: MediaSession
+
+    @Implementation
+    protected fun setMetadata(metadata: MediaMetadata?) {
+        println("DEBUG setMetadata $session ${session.sessionToken}")
+        if (sessions.none { it === session }) sessions += session
+        this.metadata = metadata
+    }
+
+    private var metadata: MediaMetadata? = null
+
+    companion object {
+        private val sessions = mutableListOf<MediaSession>()
+
+        fun of(token: MediaSession.Token?): InProcessMediaSession? =
+            sessions.lastOrNull { it.sessionToken === token }?.let { Shadow.extract(it) }
+
+        fun metadata(token: MediaSession.Token?) = of(token)?.metadata
+
+        fun callback(token: MediaSession.Token?): ISessionCallback? =
+            sessions.lastOrNull { it.sessionToken === token }?.let { ReflectionHelpers.getField(it, "mCbStub") }
+    }
+}
+
+@Implements(MediaController::class)
+class InProcessMediaController : ShadowMediaController() {
+    @RealObject private lateinit var controller: MediaController
+
+    @Implementation
+    override fun getMetadata(): MediaMetadata? = InProcessMediaSession.metadata(controller.sessionToken) ?: super.getMetadata()
+
+    @Implementation
+    override fun getPlaybackInfo(): MediaController.PlaybackInfo = super.getPlaybackInfo()
+        ?: PlaybackInfoBuilder.newBuilder().setVolumeType(MediaController.PlaybackInfo.PLAYBACK_TYPE_LOCAL)
+            .setMaxVolume(15).setCurrentVolume(7).build()
+}
+
+@Implements(MediaController.TransportControls::class)
+class InProcessTransportControls : ShadowTransportControls() {
+    private fun session(): ISessionCallback? =
+        InProcessMediaSession.callback(ReflectionHelpers.getField<MediaController>(realTransportControls, "this\$0").sessionToken)
+
+    private val caller get() = RuntimeEnvironment.getApplication().packageName
+
+    @Implementation
+    override fun play() { super.play(); session()?.onPlay(caller, Process.myPid(), Process.myUid()) }
+
+    @Implementation
+    override fun pause() { super.pause(); session()?.onPause(caller, Process.myPid(), Process.myUid()) }
+
+    @Implementation
+    override fun stop() { super.stop(); session()?.onStop(caller, Process.myPid(), Process.myUid()) }
+
+    @Implementation
+    protected fun playFromMediaId(mediaId: String, extras: Bundle?) {
+        println("DEBUG playFromMediaId $mediaId session=${session()}")
+        session()?.onPlayFromMediaId(caller, Process.myPid(), Process.myUid(), mediaId, extras)
+    }
+}
