@@ -53,6 +53,9 @@ class ClubsTest {
     private fun AppHost.list(screen: String, idName: String) =
         viewsOf(screen).first { it.id == top.resources.getIdentifier(idName, "id", top.packageName) } as RecyclerView
 
+    private fun AppHost.waitFor(what: AppHost.(List<String>) -> Boolean) =
+        repeat(20) { if (runCatching { what(texts()) }.getOrDefault(false)) return; settle() }
+
     private fun openFromMore(item: String) = AppHost.startHome().apply { tapText("More"); tapText(item) }
 
     private fun openClub(abbreviation: String) = openFromMore("CLUBS").apply { tapIn("ClubsFragment") { it == abbreviation } }
@@ -165,6 +168,37 @@ class ClubsTest {
         host.assertOn("MatchCenterFragment", "PotmMatchItemFragment")
     }
 
+    /** J48 club filter: only matches whose player of the match plays for the chosen club stay listed. */
+    @Test
+    fun playerOfTheMatchClubFilterKeepsThatClubsPlayers() {
+        val host = openPotm()
+        val before = host.textsOf("PlayerOfTheMatchFragment")
+        assertTrue(before.toString(), before.containsAll(listOf("Pietrarossa", "Marenza", "Montebruno")))
+        host.tapText("Club")
+        val popup = host.texts() - before.toSet()
+        host.tapText(popup.firstOrNull { it.startsWith("Pietrarossa") || it == "PTR" } ?: error("club list $popup"))
+        host.tapText("Apply")
+        val after = host.textsOf("PlayerOfTheMatchFragment")
+        assertTrue("$popup $after", "Pietrarossa" in after && "Marenza" !in after && "Montebruno" !in after)
+    }
+
+    /** J48 from the season tab: standings → club page → awards → player of the match (the season graph's router carries PotmRouter). */
+    @Test
+    fun playerOfTheMatchOpensFromTheSeasonTabsClubPage() {
+        val host = AppHost.startHome()
+        host.tapText("Season"); host.tapText("Select")
+        host.waitFor { "Swipe to change round" !in it && "Table" in it }
+        host.tapText("Table")
+        host.waitFor { "StandingsFragment" in screens() && textsOf("StandingsFragment").any(CLUB_CITIES::contains) }
+        host.tapIn("StandingsFragment") { it in CLUB_CITIES }
+        host.assertOn("ClubDetailsFragment")
+        host.tapId("ClubDetailsFragment", "toolbarMenu")
+        host.perform("scroll:recyclerView")
+        host.tapId("AwardsFragment", "bottomMore")
+        host.tapId("PlayerOfTheMatchFragment", "click_player_area")
+        host.assertOn("ClubSquadDetailsFragment")
+    }
+
     /** J49: the fantacalcio news open as articles; the app button opens fantacalcio.it. */
     @Test
     fun fantacalcioNewsOpenArticlesAndTheApp() {
@@ -185,8 +219,14 @@ class ClubsTest {
         val host = openClub("VAL")
         host.tapText("News")
         val list = host.list("ClubNewsFragment", "recycler")
-        assertEquals(20, list.adapter!!.itemCount)
-        repeat(3) { list.scrollToPosition(list.adapter!!.itemCount - 1); host.settle() }
-        assertEquals(25, list.adapter!!.itemCount)
+        assertEquals(1 + 20, list.adapter!!.itemCount)  // a divider, then the first page
+        repeat(3) { list.scrollToPosition(list.adapter!!.itemCount - 1); host.perform("wait") }
+        assertEquals(1 + 25, list.adapter!!.itemCount)
+    }
+
+    private companion object {
+        val CLUB_CITIES = setOf("Acquachiara", "Borgoluce", "Brezzano", "Calvena", "Castelfosco", "Collefiore", "Fiumara", "Lagonero",
+            "Lucenzo", "Marenza", "Montebruno", "Ortenzia", "Pietrarossa", "Portoselva", "Roccalta", "Santabrina", "Serrabianca",
+            "Torrevento", "Valdora", "Vallescura")
     }
 }

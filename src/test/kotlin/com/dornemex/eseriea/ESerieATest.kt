@@ -1,0 +1,66 @@
+package com.dornemex.eseriea
+
+import com.dornemex.legaseriea.host.AppHost
+import com.dornemex.more.assertOn
+import com.dornemex.more.scrollTo
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** J50-J52 ESerieA, reached from More → ESERIE A, with the stand-in's Kentico items and ESerieA API. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ESerieATest {
+    @After fun tearDown() { stopKoin() }
+
+    private fun eSerieA() = AppHost.startHome().apply { tapText("More"); tapText("ESERIE A"); assertOn("ESerieAMainFragment") }
+
+    @Test
+    fun homeShowsNewsVideosFixturesAndStandingsAndOpensThem() {
+        val host = eSerieA()
+        assertTrue(host.texts().toString(), "ESERIE A: MATCHDAY 1 REPORT" in host.texts())
+        host.tapText("ESERIE A: MATCHDAY 1 REPORT")
+        host.assertOn("NewsDetailsFragment")
+        host.perform("back")
+        host.scrollTo("ESERIE A: WEEK 1 BEST MOMENTS"); host.tapText("ESERIE A: WEEK 1 BEST MOMENTS")
+        host.assertOn("VideoDetailsFragment")
+        host.perform("back")
+        host.scrollTo("STANDINGS")
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("FIXTURES", "Division A", "Division B")))
+        host.scrollTo("See all fixtures"); host.tapText("See all fixtures")
+        host.assertOn("EFixturesFragment")
+    }
+
+    @Test
+    fun sectionsListNewsVideosFixturesByPhaseAndStandings() {
+        val host = eSerieA()
+        host.scrollTo("See more news"); host.tapText("See more news")
+        host.assertOn("ENewsListFragment")
+        host.tapText("eSerie A: matchday 4 report"); host.assertOn("NewsDetailsFragment"); host.perform("back")
+        host.tapText("Videos"); host.assertOn("EVideoListFragment")
+        host.tapText("Fixtures"); host.assertOn("EFixturesFragment")
+        assertTrue(host.texts().toString(), "Regular season" in host.texts())
+        host.perform("id:banner")
+        assertEquals("http://localhost:8765/web/eseriea", host.external.last().data.toString())
+        host.tapText("Regular season"); host.tapText("Qualifiers"); host.tapText("Apply")   // phase filter: the finished qualifiers (season=200)
+        assertTrue(host.texts().toString(), "Qualifiers" in host.texts() && "Qualificazioni" in host.texts())
+        host.tapText("Standings"); host.assertOn("EStandingsFragment")
+        assertTrue(host.texts().toString(), "DIVISION A" in host.texts())
+    }
+
+    @Test
+    fun matchOpensItsMatchCenter() {
+        val host = eSerieA()
+        host.scrollTo("See all fixtures")
+        host.tapText("SAN")
+        host.assertOn("EMatchCenterFragment")
+        assertTrue(host.texts().toString(), host.texts().any { it.equals("eSantabrina", ignoreCase = true) })
+    }
+}
