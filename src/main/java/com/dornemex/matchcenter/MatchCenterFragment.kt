@@ -425,7 +425,6 @@ internal class MatchCenterFragment : BaseFragment<MatchcenterFragmentBinding>() 
                             highlights.visibility =
                                 if (headerData.model.highlights == null) View.GONE else View.VISIBLE
 
-                            highlights.visibility = View.VISIBLE
                             divider.visibility = View.VISIBLE
                             awayTeamGoals.visibility = View.VISIBLE
                             homeTeamGoals.visibility = View.VISIBLE
