@@ -7,12 +7,12 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
 import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
 import com.dornemex.legaseriea.host.AppHost
 import com.dornemex.legaseriea.host.StubServer
-import com.dornemex.main.radio.screens
-import com.dornemex.main.radio.secondRun
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.After
 import org.junit.Before
@@ -30,13 +30,27 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
+/** The fragments on screen. */
+private fun AppHost.screens(): List<String> {
+    fun all(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap(::all)
+    return ((top as? FragmentActivity) ?: return emptyList()).supportFragmentManager.fragments.flatMap(::all)
+        .filter { it.isVisible }.map { it.javaClass.simpleName }
+}
+
+/** Stored settings of a second run: onboarding done (and the D3 migrations, which would show it again) in [lang]. */
+private fun secondRun(lang: String) = PreferenceManager.getDefaultSharedPreferences(ApplicationProvider.getApplicationContext<Application>())
+    .edit().putString("PREF.LANGUAGE", lang).putBoolean("PREFS.IS_ONBARDING_SHOWN", true)
+    .putBoolean("prefs.IS_MIGRATED_TO_D3", true).putBoolean("prefs.IS_MIGRATED_TO_D3_2024_11)29", true)
+
 /** J58: a push reaches AppMessagingService, shows a notification, and its tap opens the app on the push's deep link. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppMessagingServiceTest {
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
+    /** The pushes shown (on the app's push channel; the HTTP inspector posts its own notifications meanwhile). */
     private val posted get() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+        .filter { it.channelId == "${app.packageName}.notification" }
 
     @After fun tearDown() { stopKoin() }
 
@@ -64,7 +78,6 @@ class AppMessagingServiceTest {
             "gcm.n.image" to "http://localhost:8765/img/news/1.png")
         assertNotNull(n)
         assertEquals("Gol!", n!!.extras.getString(Notification.EXTRA_TITLE))
-        assertEquals("${app.packageName}.notification", n.channelId)
         assertNotNull("big picture", n.extras.get(Notification.EXTRA_PICTURE))
         val tap = shadowOf(n.contentIntent).savedIntent
         assertEquals("seriea://news/news_1", tap.getStringExtra("deepLink"))

@@ -5,6 +5,7 @@ import android.media.session.ISessionCallback
 import android.media.session.MediaController
 import android.media.session.MediaSession
 import android.os.Bundle
+import android.os.Handler
 import android.os.Process
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Implementation
@@ -20,7 +21,7 @@ import org.robolectric.util.ReflectionHelpers
 /*
  * Robolectric's system media-session service is a no-op proxy, so a MediaController never reaches its session. These
  * shadows do in-process what the system does on a phone: a controller's transport calls go to its session's callback,
- * and the controller reads the metadata the session last set and a local volume.
+ * the controller reads the metadata and queue the session last set and a local volume, and its callbacks hear of new metadata.
  */
 
 @Implements(MediaSession::class)
@@ -29,12 +30,19 @@ class InProcessMediaSession : ShadowMediaSession() {
 
     @Implementation
     protected fun setMetadata(metadata: MediaMetadata?) {
-        println("DEBUG setMetadata $session ${session.sessionToken}")
         if (sessions.none { it === session }) sessions += session
         this.metadata = metadata
+        InProcessMediaController.of(session.sessionToken).forEach { it.executeOnMetadataChanged(metadata) }
+    }
+
+    @Implementation
+    protected fun setQueue(queue: List<MediaSession.QueueItem>?) {
+        if (sessions.none { it === session }) sessions += session
+        this.queue = queue
     }
 
     private var metadata: MediaMetadata? = null
+    private var queue: List<MediaSession.QueueItem>? = null
 
     companion object {
         private val sessions = mutableListOf<MediaSession>()
@@ -43,6 +51,8 @@ class InProcessMediaSession : ShadowMediaSession() {
             sessions.lastOrNull { it.sessionToken === token }?.let { Shadow.extract(it) }
 
         fun metadata(token: MediaSession.Token?) = of(token)?.metadata
+
+        fun queue(token: MediaSession.Token?) = of(token)?.queue
 
         fun callback(token: MediaSession.Token?): ISessionCallback? =
             sessions.lastOrNull { it.sessionToken === token }?.let { ReflectionHelpers.getField(it, "mCbStub") }
@@ -55,6 +65,22 @@ class InProcessMediaController : ShadowMediaController() {
 
     @Implementation
     override fun getMetadata(): MediaMetadata? = InProcessMediaSession.metadata(controller.sessionToken) ?: super.getMetadata()
+
+    @Implementation
+    protected fun getQueue(): List<MediaSession.QueueItem>? = InProcessMediaSession.queue(controller.sessionToken)
+
+    @Implementation
+    override fun registerCallback(callback: MediaController.Callback, handler: Handler?) {
+        super.registerCallback(callback, handler)
+        if (controllers.none { it === controller }) controllers += controller
+    }
+
+    companion object {
+        private val controllers = mutableListOf<MediaController>()
+
+        fun of(token: MediaSession.Token?): List<InProcessMediaController> =
+            controllers.filter { it.sessionToken === token }.map { Shadow.extract(it) }
+    }
 
     @Implementation
     override fun getPlaybackInfo(): MediaController.PlaybackInfo = super.getPlaybackInfo()
@@ -80,7 +106,6 @@ class InProcessTransportControls : ShadowTransportControls() {
 
     @Implementation
     protected fun playFromMediaId(mediaId: String, extras: Bundle?) {
-        println("DEBUG playFromMediaId $mediaId session=${session()}")
         session()?.onPlayFromMediaId(caller, Process.myPid(), Process.myUid(), mediaId, extras)
     }
 }

@@ -1,9 +1,9 @@
 package com.dornemex.main.radio
 
 import android.app.Application
+import android.app.Notification
 import android.app.NotificationManager
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -15,6 +15,7 @@ import com.dornemex.legaseriea.host.AppHost
 import com.dornemex.main.MainFragment
 import com.dornemex.main.RadioControlsViewModel
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -35,18 +36,18 @@ private val SHOWS = listOf("Notturno", "Prima Pagina", "Buongiorno Serie A", "Ca
     "Radio Cronaca", "Notte Gol", "Replay")
 
 /** The fragments on screen, innermost last. */
-internal fun AppHost.screens(): List<String> {
+private fun AppHost.screens(): List<String> {
     fun all(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap(::all)
     return ((top as? FragmentActivity) ?: return emptyList()).supportFragmentManager.fragments.flatMap(::all)
         .filter { it.isVisible }.map { it.javaClass.simpleName }
 }
 
 /** Stored settings of a second run: onboarding done (after the D3 migration, which would show it again) in [lang]. */
-internal fun secondRun(lang: String) = PreferenceManager.getDefaultSharedPreferences(ApplicationProvider.getApplicationContext<Application>())
+private fun secondRun(lang: String) = PreferenceManager.getDefaultSharedPreferences(ApplicationProvider.getApplicationContext<Application>())
     .edit().putString("PREF.LANGUAGE", lang).putBoolean("PREFS.IS_ONBARDING_SHOWN", true)
     .putBoolean("prefs.IS_MIGRATED_TO_D3", true).putBoolean("prefs.IS_MIGRATED_TO_D3_2024_11)29", true)
 
-/** J55 radio mini player and tutorial, J56 programme schedule, J57 radio with video: from the app's start, on the stand-in's schedule. */
+/** J55 radio mini player and tutorial, J57 radio with video: from the app's start, on the stand-in's schedule (J56 in com.dornemex.radioschedule). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi",
     shadows = [InProcessMediaSession::class, InProcessMediaController::class, InProcessTransportControls::class])
@@ -54,7 +55,10 @@ internal fun secondRun(lang: String) = PreferenceManager.getDefaultSharedPrefere
 class RadioTest {
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
 
-    @After fun tearDown() { stopKoin() }
+    // The radio's MediaBrowser connects to the real service (these shadows let its controller reach the session).
+    @Before fun bindRadio() { AppHost.bindRadio = true }
+
+    @After fun tearDown() { AppHost.bindRadio = false; stopKoin() }
 
     /** A second run (onboarding done) in [lang], with the radio tutorial seen or not, on the home feed. */
     private fun startRadioHome(lang: String = "it", tutorialSeen: Boolean = true): AppHost {
@@ -77,44 +81,26 @@ class RadioTest {
 
     @Test
     fun miniPlayerPlaysTheLiveProgrammeThroughTheMediaService() {
-        val host = startRadioHome(tutorialSeen = false)
+        val host = startRadioHome()
         host.report("radio-mini-player")
         val live = host.liveShow()
-        // The first-run tutorial hides itself 5 s after it shows (nothing else marks it seen without a tap) and is not
-        // shown again. The screen's state is read: Robolectric's native graphics may not end the hiding circular reveal.
-        host.settle(quietMillis = 6000)
-        assertNull(host.radioControls().tutorial)
-        assertTrue(PreferenceManager.getDefaultSharedPreferences(app).getBoolean("PREFS.HAS_SEEN_RADIO_TUTORIAL", false))
-
         val stopped = host.icon("radio")
         host.perform("id:radio")
         host.report("radio-playing")
-        val m = ReflectionHelpers.getStaticField<com.jalrelix.radiolibrary.RadioManager>(com.jalrelix.radiolibrary.RadioManagerImpl::class.java, "INSTANCE")
-        println("DEBUG connected=${m.isConnected().value} state=${m.getPlayerState().value} track=${m.getCurrentTrack().value}")
         assertNotEquals("playing icon", stopped, host.icon("radio"))
-        val playing = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
-            .firstOrNull { it.channelId == "${app.packageName}.NOW_PLAYING" }
+        // The service's notification follows the session: its title comes with the session's metadata.
+        var playing: Notification? = null
+        for (i in 0 until 20) {
+            playing = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+                .firstOrNull { it.channelId == "${app.packageName}.NOW_PLAYING" }
+            if (playing?.extras?.getCharSequence(Notification.EXTRA_TITLE) != null) break
+            host.settle(quietMillis = 200, maxMillis = 500)
+        }
         assertNotNull("media notification", playing)
-        assertEquals(live, playing!!.extras.getCharSequence("android.title").toString())
+        assertEquals(live, playing!!.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString())
 
         host.perform("id:radio")
         assertEquals("paused", stopped, host.icon("radio"))
-    }
-
-    @Test
-    fun trackNameOpensTheScheduleWhoseLiveProgrammeOpensTheVideo() {
-        val host = startRadioHome()
-        val live = host.liveShow()
-        host.perform("id:trackName")
-        host.report("radio-schedule")
-        assertTrue(host.screens().toString(), "RadioScheduleFragment" in host.screens())
-        val texts = host.texts()
-        assertTrue(texts.toString(), SHOWS.count { it in texts } >= 2)
-        assertTrue(texts.toString(), texts.any { it.matches(Regex(".*\\d\\dh\\d\\d.*")) })
-        // The live programme's "watch" button.
-        val cell = host.views().filterIsInstance<TextView>().first { it.text.toString() == live }.parent as ViewGroup
-        host.tap(cell.findViewById<View>(host.top.resources.getIdentifier("video", "id", host.top.packageName)))
-        assertTrue(host.screens().toString(), "RadioVideoFragment" in host.screens())
     }
 
     @Test
@@ -125,9 +111,24 @@ class RadioTest {
         host.report("radio-video")
         assertTrue(host.screens().toString(), "RadioVideoFragment" in host.screens())
         assertTrue(host.texts().toString(), host.texts().any { live in it })
+        // The stream plays at once; the button pauses it.
+        host.perform("id:playPauseButton")
+        assertEquals(host.top.resources.getIdentifier("player_play", "drawable", host.top.packageName), host.icon("playPauseButton"))
         host.perform("id:closeButton")
         assertTrue(host.screens().toString(), "MainFragment" in host.screens())
         assertFalse("RadioVideoFragment" in host.screens())
+    }
+
+    @Test
+    fun theFirstRunTutorialHidesItselfForGood() {
+        // The screen's state is read: under the host the overlay's circular reveal fails (the state reaches MainFragment
+        // between Robolectric's lifecycle steps, before its window is attached; a phone attaches it in the same message).
+        val host = startRadioHome(tutorialSeen = false)
+        host.settle(quietMillis = 6000)
+        // Nothing but the tutorial's own 5 s timer (or a tap) marks it seen.
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(app).getBoolean("PREFS.HAS_SEEN_RADIO_TUTORIAL", false))
+        assertNull(host.radioControls().tutorial)
+        assertNotNull(host.radioControls().controls)
     }
 
     @Test
