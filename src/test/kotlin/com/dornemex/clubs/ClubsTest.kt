@@ -58,18 +58,14 @@ class ClubsTest {
 
     private fun openFromMore(item: String) = AppHost.startHome().apply { tapText("More"); tapText(item) }
 
-    private fun openClub(abbreviation: String) = openFromMore("CLUBS").apply { tapIn("ClubsFragment") { it == abbreviation } }
-
-    private fun openPotm() = openFromMore("AWARDS").apply { perform("scroll:recyclerView"); tapId("AwardsFragment", "bottomMore") }
-
     private fun openFantacalcio() = AppHost.startHome().apply {
         repeat(20) { if ("More on Fantacalcio" !in texts()) perform("scroll:recyclerView") }
         tapText("More on Fantacalcio")
     }
 
-    /** J38: the season's clubs in a grid; the trophy opens the awards, a club its page. */
+    /** J38-J41: the clubs grid (trophy to awards), a club page (info, awards icon), its tabs, the news paging and a squad player's profile. */
     @Test
-    fun clubsGridListsTheSeasonClubs() {
+    fun clubsGridOpensAClubPageWithItsTabsAndPlayers() {
         val host = openFromMore("CLUBS")
         val clubs = host.textsOf("ClubsFragment").filter { it.matches(Regex("[A-Z]{3}")) }
         assertEquals(host.texts().toString(), 20, clubs.size)
@@ -80,24 +76,12 @@ class ClubsTest {
         host.tapIn("ClubsFragment") { it == "VAL" }
         host.assertOn("ClubDetailsFragment", "ClubInfoFragment")
         assertTrue(host.texts().toString(), "AC VALDORA" in host.textsOf("ClubDetailsFragment"))
-    }
-
-    /** J39 and the J40 info tab: ranking row and club links (custom tab); the toolbar's awards icon. */
-    @Test
-    fun clubPageShowsInfoLinksAndAwards() {
-        val host = openClub("VAL")
+        // J40 info: ranking row and club links (custom tab)
         val info = host.textsOf("ClubInfoFragment")
         assertTrue(info.toString(), info.any { it.matches(Regex("\\d+ place")) } && "Ranking" in info && "Official website" in info)
         host.tapIn("ClubInfoFragment") { it == "Official website" }
         assertTrue(host.external.toString(), host.external.single().dataString.orEmpty().contains("/web/"))
-        host.tapId("ClubDetailsFragment", "toolbarMenu")
-        host.assertOn("AwardsFragment")
-    }
-
-    /** J40: the fixtures, highlights, news and gallery tabs list the club's items and open them. */
-    @Test
-    fun clubTabsOpenTheirItems() {
-        val host = openClub("VAL")
+        // J40 tabs list the club's items and open them
         mapOf(
             "Fixtures & results" to Triple("ClubFixturesFragment", { t: String -> t == "Stats" }, "MatchCenterFragment"),
             "Highlights" to Triple("ClubHighlightsFragment", { t: String -> t.endsWith("HIGHLIGHTS") && "VALDORA" in t }, "VideoDetailsFragment"),
@@ -112,12 +96,13 @@ class ClubsTest {
             host.perform("back")
             host.assertOn("ClubDetailsFragment")
         }
-    }
-
-    /** J41: a squad player opens the season profile; its stat info opens the explanation page. */
-    @Test
-    fun squadPlayerOpensSeasonProfile() {
-        val host = openClub("VAL")
+        // news paging: the end of the first page loads the next one (the stand-in tags 25 news with the club)
+        host.tapText("News")
+        val list = host.list("ClubNewsFragment", "recycler")
+        assertEquals(1 + 20, list.adapter!!.itemCount)  // a divider, then the first page
+        repeat(3) { list.scrollToPosition(list.adapter!!.itemCount - 1); host.perform("wait") }
+        assertEquals(1 + 25, list.adapter!!.itemCount)
+        // J41: a squad player opens the season profile; its stat info opens the explanation page
         host.tapText("Squad")
         val player = host.textsOf("ClubSquadFragment").first { it.matches(Regex("[A-Z]\\. .+")) }
         host.tapIn("ClubSquadFragment") { it == player }
@@ -126,34 +111,34 @@ class ClubsTest {
         assertTrue(profile.toString(), player.substringAfter(". ") in profile && "APPEARANCES" in profile && "AC VALDORA" in profile)
         host.tapStatInfo("ClubSquadDetailsFragment")
         host.assertOn("StatsInfoDetailsFragment")
+        host.perform("back"); host.perform("back")
+        // J39: the toolbar's awards icon
+        host.tapId("ClubDetailsFragment", "toolbarMenu")
+        host.assertOn("AwardsFragment")
     }
 
-    /** J46: award carousels and the player-of-the-match carousel; its player opens the match's MVP tab. */
+    /**
+     * J46-J48: award carousels (an award opens its winner's stats, J47), the player-of-the-match carousel (its player opens the
+     * match's MVP tab) and its banner to the season list, which opens on the latest match day: -/+ page through the days, the club
+     * filter keeps that club's players, player and match open.
+     */
     @Test
-    fun awardsListShowsCarouselsAndPlayersOfTheMatch() {
+    fun awardsOpenWinnerDetailsAndThePlayerOfTheMatchList() {
         val host = openFromMore("AWARDS")
         assertTrue(host.texts().toString(), host.textsOf("AwardsFragment").containsAll(listOf("AWARDS", "MONTHLY AWARDS", "ARCHIVE")))
-        host.perform("scroll:recyclerView")
-        assertTrue(host.texts().toString(), host.textsOf("AwardsFragment").containsAll(listOf("PLAYER OF THE MATCH", "MATCHDAY 20")))
-        host.tapId("AwardsFragment", "player")
-        host.assertOn("MatchCenterFragment", "PotmMatchItemFragment")
-    }
-
-    /** J47: an award opens the winner's seasonal stats; the stat info opens the explanation page. */
-    @Test
-    fun awardOpensWinnerDetails() {
-        val host = openFromMore("AWARDS")
         host.tapId("AwardsFragment", "cardView")
         host.assertOn("AwardDetailsFragment")
         assertTrue(host.texts().toString(), host.textsOf("AwardDetailsFragment").containsAll(listOf("APPEARANCES", "GOALS", "ASSISTS")))
         host.tapStatInfo("AwardDetailsFragment")
         host.assertOn("StatsInfoDetailsFragment")
-    }
-
-    /** J48: the season list opens on the latest match day; -/+ page through the days; player and match open. */
-    @Test
-    fun playerOfTheMatchPagesMatchDaysAndOpensPlayerAndMatch() {
-        val host = openPotm()
+        host.perform("back"); host.perform("back")
+        host.assertOn("AwardsFragment")
+        host.perform("scroll:recyclerView")
+        assertTrue(host.texts().toString(), host.textsOf("AwardsFragment").containsAll(listOf("PLAYER OF THE MATCH", "MATCHDAY 20")))
+        host.tapId("AwardsFragment", "player")
+        host.assertOn("MatchCenterFragment", "PotmMatchItemFragment")
+        host.perform("back")
+        host.tapId("AwardsFragment", "bottomMore")
         host.assertOn("PlayerOfTheMatchFragment")
         assertTrue(host.texts().toString(), "Matchday 20" in host.textsOf("PlayerOfTheMatchFragment"))
         host.tapId("PlayerOfTheMatchFragment", "minus_background")
@@ -166,12 +151,8 @@ class ClubsTest {
         host.perform("back")
         host.tapId("PlayerOfTheMatchFragment", "click_match_area")
         host.assertOn("MatchCenterFragment", "PotmMatchItemFragment")
-    }
-
-    /** J48 club filter: only matches whose player of the match plays for the chosen club stay listed. */
-    @Test
-    fun playerOfTheMatchClubFilterKeepsThatClubsPlayers() {
-        val host = openPotm()
+        host.perform("back")
+        // club filter: only matches whose player of the match plays for the chosen club stay listed
         val before = host.textsOf("PlayerOfTheMatchFragment")
         assertTrue(before.toString(), before.containsAll(listOf("Pietrarossa", "Marenza", "Montebruno")))
         host.tapText("Club")
@@ -211,17 +192,6 @@ class ClubsTest {
         host.perform("back")
         host.tapId("FantacalcioFragment", "button")
         assertEquals("https://www.fantacalcio.it/", host.external.single().dataString)
-    }
-
-    /** Club news paging: scrolling to the end of the first page loads the next one (the stand-in tags 25 news with the club). */
-    @Test
-    fun clubNewsLoadTheNextPageAtTheEnd() {
-        val host = openClub("VAL")
-        host.tapText("News")
-        val list = host.list("ClubNewsFragment", "recycler")
-        assertEquals(1 + 20, list.adapter!!.itemCount)  // a divider, then the first page
-        repeat(3) { list.scrollToPosition(list.adapter!!.itemCount - 1); host.perform("wait") }
-        assertEquals(1 + 25, list.adapter!!.itemCount)
     }
 
     private companion object {

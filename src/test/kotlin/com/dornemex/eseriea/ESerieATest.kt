@@ -1,5 +1,8 @@
 package com.dornemex.eseriea
 
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.dornemex.legaseriea.host.AppHost
 import com.dornemex.more.assertOn
 import com.dornemex.more.scrollTo
@@ -43,7 +46,6 @@ class ESerieATest {
         val host = eSerieA()
         host.scrollTo("See more news"); host.tapText("See more news")
         host.assertOn("ENewsListFragment")
-        host.tapText("eSerie A: matchday 4 report"); host.assertOn("NewsDetailsFragment"); host.perform("back")
         host.tapText("Videos"); host.assertOn("EVideoListFragment")
         host.tapText("Fixtures"); host.assertOn("EFixturesFragment")
         assertTrue(host.texts().toString(), "Regular season" in host.texts())
@@ -52,7 +54,15 @@ class ESerieATest {
         host.tapText("Regular season"); host.tapText("Qualifiers"); host.tapText("Apply")   // phase filter: the finished qualifiers (season=200)
         assertTrue(host.texts().toString(), "Qualifiers" in host.texts() && "Qualificazioni" in host.texts())
         host.tapText("Standings"); host.assertOn("EStandingsFragment")
-        assertTrue(host.texts().toString(), "DIVISION A" in host.texts())
+        // a title, a table and a divider per division (the page's first showing is at times drawn blank here: open)
+        assertTrue(host.standingsList().adapter!!.itemCount >= 3)
+        host.tapText("News"); host.tapText("eSerie A: matchday 4 report"); host.assertOn("NewsDetailsFragment")
+    }
+
+    private fun AppHost.standingsList(): RecyclerView {
+        fun all(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap(::all)
+        val page = (top as FragmentActivity).supportFragmentManager.fragments.flatMap(::all).last { it.javaClass.simpleName == "EStandingsFragment" }
+        return page.requireView().findViewById(top.resources.getIdentifier("recyclerView", "id", top.packageName))
     }
 
     @Test

@@ -1,91 +1,116 @@
 package com.dornemex.more
 
-import android.app.AlertDialog
-import android.app.Dialog
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
+import android.widget.Toast
+import androidx.test.core.app.ApplicationProvider
 import com.dornemex.legaseriea.host.AppHost
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLEncoder
+import org.robolectric.shadows.ShadowToast
 
+/** J53 More menu and account, J54 settings: from the app's start, against the back-end stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MoreTest {
     @After fun tearDown() { stopKoin() }
 
-    private fun AppHost.screens(): List<String> {
-        fun all(f: Fragment): List<String> = listOf(f.javaClass.simpleName) + f.childFragmentManager.fragments.filter { it.isVisible }.flatMap(::all)
-        return (top as FragmentActivity).supportFragmentManager.fragments.filter { it.isVisible }.flatMap(::all)
-    }
-    private fun AppHost.dump(name: String) { report(name); println("SCREENS $name ${screens()} EXTERNAL ${external.map { it.data }}") }
-    private fun AppHost.attempt(name: String, block: AppHost.() -> Unit) = try { block(); dump(name) } catch (e: Throwable) { println("FAILED $name: $e"); e.printStackTrace(System.out) }
-    private fun dialogTexts(d: Dialog?): List<String> {
-        fun texts(v: View): List<String> = (if (v is TextView) listOf(v.text.toString()) else emptyList()) +
-            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList())
-        return d?.window?.decorView?.let(::texts) ?: emptyList()
-    }
-
-    private fun roots(): List<View> {
-        val g = Class.forName("android.view.WindowManagerGlobal")
-        val inst = g.getMethod("getInstance").invoke(null)
-        val f = g.getDeclaredField("mViews"); f.isAccessible = true
-        @Suppress("UNCHECKED_CAST") return (f.get(inst) as List<View>).toList()
-    }
-    private fun tree(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { tree(g.getChildAt(it)) } } ?: emptyList())
-    private fun AppHost.allTexts() = roots().filter { it.isShown }.flatMap(::tree).filter { it.isShown }.filterIsInstance<TextView>().map { it.text.toString() }
-    private fun AppHost.tapAny(text: String) { val v = roots().filter { it.isShown }.flatMap(::tree).filter { it.isShown }.filterIsInstance<TextView>().first { it.text.toString().trim() == text }; tap(v) }
-    private fun AppHost.scrollTo(text: String, list: String = "recyclerView") {
-        repeat(15) { if (texts().contains(text)) return; (viewById(list) as RecyclerView).scrollBy(0, 400); settle(quietMillis = 500) }
-    }
-    private fun AppHost.switchOf(title: String) = views().filterIsInstance<TextView>().first { it.text.toString() == title }.let { t ->
-        (t.parent as ViewGroup).findViewById<View>(top.resources.getIdentifier("switchView", "id", top.packageName)) }
-    private fun prefs() = androidx.preference.PreferenceManager.getDefaultSharedPreferences(androidx.test.core.app.ApplicationProvider.getApplicationContext()).all
+    private fun moreTab() = AppHost.startHome().apply { tapText("More") }
 
     @Test
-    fun probeSettings2() {
-        val host = AppHost.startHome()
-        host.tapText("More")
+    fun moreMenuShowsTheConfiguredItemsAndOpensThem() {
+        val host = moreTab()
+        host.assertOn("MenuMoreFragment")
+        // buttons of more_configuration (domain API), then the config's menu links
+        assertTrue(host.texts().toString(), host.texts().containsAll(
+            listOf("Log in / Register", "LATEST", "FANTASY", "AWARDS", "CLUBS", "ESERIE A", "STORE", "Notifications", "Privacy")))
+        host.tapText("LATEST"); host.assertOn("LatestFragment"); host.perform("back")
+        host.tapText("CLUBS"); host.assertOn("ClubsFragment"); host.perform("back")
+        host.tapText("FANTASY")   // no link and no route: stays
+        host.assertOn("MenuMoreFragment")
+        host.tapText("STORE"); host.perform("id:sponsor"); host.tapText("Privacy")
+        assertEquals(listOf("store", "sponsor", "privacy").map { "http://localhost:8765/web/$it" }, host.external.map { it.data.toString() })
+        host.perform("id:toolbarMenu"); host.assertOn("AwardsFragment")
+    }
+
+    /** J53 account: web sign-in (sign-up message), the delete-account dialog (no, then yes), sign-in again, account page, logout. */
+    @Test
+    fun webSignInShowsTheUserAndTheAccountDialogsSignOut() {
+        var host = moreTab().signIn(signUp = true)
+        host.assertOn("MenuMoreFragment")
+        assertTrue(host.texts().toString(), "Thanks for signing up" in host.texts())
+        host.answerDialog(yes = true)
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Mario Rossi", "Account settings", "Log out", "Delete account")))
+        host.perform("id:deleteAccount")
+        assertTrue(host.texts().toString(), "Delete your account?" in host.texts())
+        host.answerDialog(yes = false)
+        assertTrue(host.texts().toString(), "Mario Rossi" in host.texts())
+        host.perform("id:deleteAccount")
+        host.answerDialog(yes = true)   // POST /utente/do_cancella_profilo answers ok
+        assertTrue(host.texts().toString(), "Log in / Register" in host.texts())
+        host = host.signIn()
+        assertTrue(host.texts().toString(), "Mario Rossi" in host.texts())
+        host.perform("id:accountSettings")
+        assertEquals("http://localhost:8765/profile/utente/profilo?cdOrg=local-client", host.external.last().data.toString())
+        host.perform("id:logout")
+        host.answerDialog(yes = true)
+        assertTrue(host.texts().toString(), "Log in / Register" in host.texts())
+        assertEquals("http://localhost:8765/profile/utente/logout?redirect=seriea://logout/callback", host.external.last().data.toString())
+    }
+
+    @Test
+    fun callbacksTheAppDidNotAskForLeaveTheUserSignedOut() {
+        AppHost.startHome()
+        val forged = AppHost.start("seriea://login/callback?code=code-1&state=notIssued")
+        forged.assertOn("MenuMoreFragment")
+        assertTrue(forged.texts().toString(), "Log in / Register" in forged.texts())
+        val broken = AppHost.start("seriea://login/callback?state=noCode")
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        assertEquals(app.getString(app.resources.getIdentifier("common_error", "string", app.packageName)), ShadowToast.getTextOfLatestToast())
+        broken.assertOn("MenuMoreFragment")
+        assertTrue(broken.texts().toString(), "Log in / Register" in broken.texts())
+    }
+
+    /** J54: topics, favourite club, club notifications, language sheet (restart in Italian), radio player toggle, awards link. */
+    @Test
+    fun settingsChangeTopicsClubsRadioAndLanguage() {
+        val host = moreTab()
         host.tapText("Notifications")
-        println("PREFS0 ${prefs()}")
-        host.attempt("goals-off") { tap(switchOf("Goals")); println("PREFS1 ${prefs()}") }
-        host.attempt("edit") { tapText("Edit") }
-        host.attempt("addclub") { scrollTo("+ Add a club", "recycler"); tapText("+ Add a club"); println("ALL ${allTexts()}") }
-        host.attempt("pickclub") { tapAny("BGL"); println("ALL ${allTexts()}") }
-        host.attempt("pickclub2") { tapAny("BGL"); println("ALL ${allTexts()}"); println("PREFS2 ${prefs()}") }
-        host.attempt("lang") { scrollTo("English", "recycler"); tapText("English"); println("ALL ${allTexts()}") }
-        host.attempt("italiano") { tapAny("Italiano"); println("ALL ${allTexts()}"); println("PREFS3 ${prefs()}") }
-    }
-
-    @Test
-    fun probeESerieA2() {
-        val host = AppHost.startHome()
-        host.tapText("More")
-        host.tapText("ESERIE A")
-        host.attempt("news") { tapText("ESERIE A: MATCHDAY 1 REPORT") }; host.perform("back")
-        host.attempt("seeMoreNews") { scrollTo("See more news"); tapText("See more news") }
-        host.attempt("tabVideo") { tapText("Video") }
-        host.attempt("tabFixtures") { tapText("Fixtures") }
-        host.attempt("tabStandings") { tapText("Standings") }
-        host.perform("back")
-        host.attempt("video") { scrollTo("ESERIE A: WEEK 1 BEST MOMENTS"); tapText("ESERIE A: WEEK 1 BEST MOMENTS") }; host.perform("back")
-        host.attempt("allFixtures") { scrollTo("See all fixtures"); tapText("See all fixtures") }
-        host.attempt("fixturesBanner") { perform("id:banner") }
-        host.attempt("fixturesFilter") { perform("id:filter"); println("ALL ${allTexts()}") }
-        host.perform("back")
-        host.attempt("match") { scrollTo("SAN"); tapText("SAN") }
+        host.assertOn("SettingsFragment")
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("MY CLUB", "Acquachiara Fc", "Goals", "Match timeline")))
+        val topics = { defaultPrefs()["PREFERENCES_ENABLED_TOPICS"].toString() }
+        assertTrue(topics(), "\"GOALS\"" in topics())
+        host.tap(host.switchOf("Goals"))
+        assertFalse(topics(), "\"GOALS\"" in topics())
+        // favourite club: in the selector a first tap on a club selects it, a second submits it
+        host.tapText("Edit")
+        val pick = host.texts().dropWhile { it != "Select your favourite club" }.drop(1).first { it != "Acquachiara Fc" }
+        host.tapText(pick); host.tapText(pick)
+        assertTrue(defaultPrefs().toString(), "\"team_name\":\"$pick\"" in defaultPrefs()["PREFERENCES_FAVORITE_TEAM"].toString())
+        // another club for club notifications, from the club popup
+        host.scrollTo("+ Add a club", "recycler"); host.tapText("+ Add a club")
+        host.tapText("BGL"); host.tapText("Choose club")
+        assertTrue(host.texts().toString(), "Borgoluce Fc" in host.texts())
+        assertTrue(defaultPrefs().toString(), "borgoluce" in defaultPrefs()["PREFERENCES_SELECTED_TEAMS"].toString())
+        // language sheet: the app restarts in Italian, where the radio player toggle shows
+        assertFalse(host.texts().any { it.startsWith("Show the radio player") })   // English: no radio
+        host.scrollTo("English", "recycler"); host.tapText("English")
+        host.tapText("Italian")
+        host.settle(quietMillis = 5000)   // the relaunched splash shows no text for its first seconds
+        host.assertOn("FeedFragment")
+        host.tapText("Altro"); host.scrollTo("Notifiche", "recycler"); host.tapText("Notifiche")
+        assertTrue(host.texts().toString(), "Impostazioni".uppercase() in host.texts())
+        val radio = "Mostra il lettore radio nell'app"
+        host.scrollTo(radio, "recycler")
+        host.tap(host.switchOf(radio))
+        assertEquals(false, defaultPrefs()["PREFS.HAS_RADIO_CONTROLS"])
+        host.perform("id:toolbarMenu"); host.assertOn("AwardsFragment")
     }
 }

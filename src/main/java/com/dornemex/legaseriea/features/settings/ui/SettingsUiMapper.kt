@@ -296,7 +296,7 @@ class SettingsUiMapper(
                     )
                 )
             },
-            state.initialFavoriteTeamId ?: ""
+            state.selectedTeamId ?: state.initialFavoriteTeamId ?: ""
         ),
         FavoriteClubSeeMoreUi(
             LabelKMM(
