@@ -83,9 +83,38 @@ fun AppHost.expect(what: String, condition: (List<String>) -> Boolean) {
     if (!condition(shown)) throw AssertionError("$what; on screen: $shown; popups: ${popupTexts()}")
 }
 
-/** Season tab, first use: the competition picker, then "Select" keeps Serie A as the default and shows its data. */
+/** The screen's main list: the tallest list on screen that scrolls vertically. */
+fun AppHost.mainList(): androidx.recyclerview.widget.RecyclerView = views().filterIsInstance<androidx.recyclerview.widget.RecyclerView>()
+    .filter { (it.canScrollVertically(1) || it.canScrollVertically(-1)) && it.getGlobalVisibleRect(Rect()) }.maxBy { it.height }
+
+fun AppHost.scrollMainList(by: Int = top.window.decorView.height / 2) {
+    mainList().scrollBy(0, by)
+    settle()
+}
+
+/** Scrolls the main list half a screen at a time until [text] shows; whether it does. */
+fun AppHost.scrollUntil(text: String, times: Int = 6): Boolean {
+    repeat(times) {
+        if (onScreenTexts().any { it.equals(text, ignoreCase = true) }) return true
+        scrollMainList()
+    }
+    return onScreenTexts().any { it.equals(text, ignoreCase = true) }
+}
+
+/** Lets the app run until the screen shows what [condition] expects (or the time is up). */
+fun AppHost.waitUntil(what: String, millis: Long = 10000, condition: (List<String>) -> Boolean) {
+    val end = System.currentTimeMillis() + millis
+    while (!condition(onScreenTexts()) && System.currentTimeMillis() < end) settle(quietMillis = 300, maxMillis = 1000)
+    expect(what, condition)
+}
+
+/**
+ * Season tab, first use: the competition picker, then "Select" keeps Serie A as the default and shows its data under
+ * the hint overlay. The overlay hides itself after five seconds, and that new state rebuilds the tabs' pager (back to
+ * Fixtures), so the tests wait for it before changing tabs.
+ */
 fun AppHost.openSeasonWithDefault() {
     tapText("Season")
     tapText("Select")
-    perform("wait")
+    waitUntil("hint overlay gone") { "Swipe to change round" !in it && "Fixtures" in it }
 }

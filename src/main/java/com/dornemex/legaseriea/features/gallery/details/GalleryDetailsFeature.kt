@@ -115,7 +115,10 @@ internal class GalleryDetailsFeature(
             is Internal.NewContent -> next(
                 state.copy(
                     scene = Scene.DATA,
-                    data = listOf(GalleryDetails(input.data.id, input.data))
+                    // Opened from a list, the list's galleries stay (the loaded one updated in place).
+                    data = if (state.data.any { it.gallery.id == input.data.id }) {
+                        state.setGalleryDetails(input.data.id) { it.copy(gallery = input.data) }.data
+                    } else listOf(GalleryDetails(input.data.id, input.data))
                 )
             )
             is Internal.LoadError -> next(state.copy(scene = state.scene.toError()))

@@ -1,6 +1,5 @@
 package com.dornemex.season
 
-import androidx.recyclerview.widget.RecyclerView
 import com.dornemex.legaseriea.data.filter.CompetitionTeamEntity
 import com.dornemex.legaseriea.di.LegaSharedDi
 import com.dornemex.legaseriea.host.AppHost
@@ -32,12 +31,6 @@ class SeasonJobsTest {
 
     private fun round(n: Int) = League.items("calendar", "match_day_id" to League.matchDay(n))
 
-    private fun AppHost.scrollList() {
-        views().filterIsInstance<RecyclerView>().last { it.getGlobalVisibleRect(android.graphics.Rect()) }
-            .scrollBy(0, top.window.decorView.height)
-        settle()
-    }
-
     @Test
     fun j19_seasonHub_competitionPickerKeptInPrefs_filtersAndSwitcher() {
         host = AppHost.startHome()
@@ -47,8 +40,7 @@ class SeasonJobsTest {
 
         host.tapText("Select")
         host.expect("hint overlay") { it.containsAll(listOf("Swipe to change round", "Tap to select")) }
-        host.perform("wait")  // the overlay hides itself after five seconds
-        host.expect("hint hidden") { "Swipe to change round" !in it }
+        host.waitUntil("hint hidden after five seconds") { "Swipe to change round" !in it }
         assertEquals(League.COMPETITION, defaultCompetition())
         host.expect("tabs and round 20") { it.containsAll(listOf("Fixtures", "Table", "Last 5 games", "Matchday 20",
             round(20).first().getString("team_a_short_name").titled())) }
@@ -93,7 +85,7 @@ class SeasonJobsTest {
         host.tapText("Matchday 20")
         host.popupTap("12")
         host.popupTap("Apply")
-        host.scrollList()
+        host.scrollMainList()
         host.tapOnScreen("Press release")
         assertEquals(round(12).single { it.getInt("is_postponed") == 1 }.getString("bulletin_link"), host.external.last().dataString)
     }
@@ -107,9 +99,9 @@ class SeasonJobsTest {
         host.expect("leader's row") { texts -> texts.dropWhile { it != leader.getString("name").titled() }.take(7) ==
             listOf("name", "games_played", "won", "draws", "lost").map { if (it == "name") leader.getString(it).titled() else "${leader.getInt(it)}" } +
             "${leader.getInt("goals_made") - leader.getInt("goals_conceeded")}" + "${leader.getInt("points")}" }
-        host.scrollList()
+        host.scrollUntil("Relegation")  // the legend follows the twenty rows
         host.expect("promotion/relegation legend") { it.containsAll(listOf("Champions League", "Relegation")) }
-        host.views().filterIsInstance<RecyclerView>().last { it.getGlobalVisibleRect(android.graphics.Rect()) }.scrollToPosition(0)
+        host.mainList().scrollToPosition(0)
         host.settle()
 
         host.tapOnScreen(leader.getString("name").titled())

@@ -1,7 +1,5 @@
 package com.dornemex.season
 
-import android.graphics.Rect
-import androidx.recyclerview.widget.RecyclerView
 import com.dornemex.legaseriea.data.filter.CompetitionTeamEntity
 import com.dornemex.legaseriea.host.AppHost
 import org.junit.After
@@ -27,15 +25,6 @@ class SeasonStatJobsTest {
 
     private fun ranking(code: String, page: Int = 0) =
         League.items("players_rankings_by_statistics", "statistics_code" to code, "page_size" to 20, "page_index" to page)
-
-    private fun AppHost.scrollUntil(text: String, times: Int = 6): Boolean {
-        repeat(times) {
-            if (onScreenTexts().any { it.equals(text, ignoreCase = true) }) return true
-            views().filterIsInstance<RecyclerView>().last { it.getGlobalVisibleRect(Rect()) }.scrollBy(0, top.window.decorView.height / 2)
-            settle()
-        }
-        return onScreenTexts().any { it.equals(text, ignoreCase = true) }
-    }
 
     @Test
     fun j42_dashboard_leaderboards_andStatDialogOpensPlayerList() {
