@@ -15,6 +15,7 @@ import com.dornemex.coreui.extensions.setLabelKMM
 import com.dornemex.coreui.fragment.BaseFragment
 import com.dornemex.coreui.utils.CustomTabsUtils
 import com.dornemex.coreui.utils.launchUrlSafe
+import com.dornemex.coreui.extensions.listenScroll
 import com.dornemex.coreui.views.RecyclerScreen
 import com.dornemex.fantacalcio.databinding.FantacalcioFragmentBinding
 import com.dornemex.legaseriea.features.fantacalcio.FantacalcioOutputEvent
@@ -62,6 +63,7 @@ class FantacalcioFragment : BaseFragment<FantacalcioFragmentBinding>() {
                     recycler.paddingRight,
                     16.dpToPx(requireContext()).toInt()
                 )
+                recycler.listenScroll((viewModel as FantacalcioViewModel)::loadMore, 20)
             }
 
         screen.swipeRefresh?.setOnRefreshListener {

@@ -25,6 +25,10 @@ class FantacalcioViewModel(
         store.state.value.refresh()
     }
 
+    fun loadMore() {
+        store.state.value.loadMore()
+    }
+
     fun openLink() {
         store.state.value.openFantacacioButtonClick()
     }

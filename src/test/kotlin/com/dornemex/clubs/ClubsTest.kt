@@ -185,6 +185,10 @@ class ClubsTest {
     fun fantacalcioNewsOpenArticlesAndTheApp() {
         val host = openFantacalcio()
         host.assertOn("FantacalcioFragment")
+        val list = host.views().filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first { it.isShown }
+        repeat(3) { list.scrollToPosition(list.adapter!!.itemCount - 1); host.perform("wait") }
+        assertEquals(24, list.adapter!!.itemCount)  // the stand-in's 24 fantacalcio news, 20 a page: the end of the list loads the rest
+        list.scrollToPosition(0); host.perform("wait")
         val title = host.textsOf("FantacalcioFragment").first { it.startsWith("FANTASY TIPS") }
         host.tapIn("FantacalcioFragment") { it == title }
         host.assertOn("NewsDetailsFragment")
