@@ -56,7 +56,9 @@ class ESerieATest {
         host.tapText("Standings"); host.assertOn("EStandingsFragment")
         // a title, a table and a divider per division (the page's first showing is at times drawn blank here: open)
         assertTrue(host.standingsList().adapter!!.itemCount >= 3)
-        host.tapText("News"); host.tapText("eSerie A: matchday 4 report"); host.assertOn("NewsDetailsFragment")
+        host.tapText("News")
+        repeat(30) { if ("eSerie A: matchday 4 report" !in host.texts()) host.settle(quietMillis = 300, maxMillis = 1000) }  // the page loads anew
+        host.tapText("eSerie A: matchday 4 report"); host.assertOn("NewsDetailsFragment")
     }
 
     private fun AppHost.standingsList(): RecyclerView {
