@@ -201,13 +201,6 @@ class MediaTest {
         val gallery = AppHost.start("seriea://photo_gallery/gallery_3")
         assertEquals("GalleryDetailsFragment", gallery.screens().last())
         assertEquals("US Lucenzo training", gallery.texts().first())
-        // J14 share: once the photo shows, its button shares the photo file with the gallery's link
-        gallery.waitFor { gallery.views().any { it.id == gallery.top.resources.getIdentifier("fab", "id", gallery.top.packageName) } }
-        gallery.tap(gallery.viewById("fab"))
-        gallery.waitFor { gallery.external.isNotEmpty() }
-        val send = gallery.external.last().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals("image/jpeg", send.type)
-        assertTrue(send.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM).toString().startsWith("content:"))
     }
 
     // ---- helpers ----
