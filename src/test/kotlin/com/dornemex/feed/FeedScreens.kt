@@ -9,6 +9,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dornemex.legaseriea.host.AppHost
+import com.dornemex.legaseriea.host.fragments
+import com.dornemex.legaseriea.host.screens
 import com.jalrelix.compositeadapter.adapter.CompositeAdapter
 
 /*
@@ -22,13 +24,6 @@ fun feedHome(): AppHost = AppHost.startHome().apply {
     repeat(20) { if ("ResultExtendedCell" in cells("FeedFragment")) return this; settle() }
 }
 
-private fun AppHost.fragments(): List<Fragment> {
-    fun all(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap(::all)
-    return (top as FragmentActivity).supportFragmentManager.fragments.flatMap(::all)
-}
-
-/** The fragments on screen, innermost last. */
-fun AppHost.screens(): List<String> = fragments().filter { it.isVisible }.map { it.javaClass.simpleName }
 
 fun AppHost.list(screen: String): RecyclerView =
     fragments().last { it.javaClass.simpleName == screen }.requireView()

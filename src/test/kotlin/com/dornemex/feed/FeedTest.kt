@@ -14,6 +14,7 @@ import com.dornemex.coreuiseason.fixtures.cells.ResultExtendedCell
 import com.dornemex.legaseriea.features.base.ui.FixtureMatchStatusUI
 import com.dornemex.legaseriea.features.feed.FeedLiveMatchUi
 import com.dornemex.legaseriea.host.AppHost
+import com.dornemex.legaseriea.host.screens
 import com.jalrelix.compositeadapter.adapter.CompositeAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals

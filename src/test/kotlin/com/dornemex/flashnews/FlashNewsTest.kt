@@ -7,7 +7,7 @@ import com.dornemex.feed.indicator
 import com.dornemex.feed.inner
 import com.dornemex.feed.list
 import com.dornemex.feed.rowOf
-import com.dornemex.feed.screens
+import com.dornemex.legaseriea.host.screens
 import com.dornemex.feed.tapLastOf
 import com.dornemex.feed.textOf
 import org.junit.After

@@ -9,7 +9,7 @@ import com.dornemex.feed.indicator
 import com.dornemex.feed.inner
 import com.dornemex.feed.list
 import com.dornemex.feed.rowOf
-import com.dornemex.feed.screens
+import com.dornemex.legaseriea.host.screens
 import com.dornemex.feed.texts
 import com.dornemex.legaseriea.host.AppHost
 import org.junit.After

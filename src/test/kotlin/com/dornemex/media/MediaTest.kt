@@ -19,6 +19,8 @@ import com.dornemex.legaseriea.features.news.list.ui.NewsListUiItem
 import com.dornemex.legaseriea.features.news.list.ui.NewsUi
 import com.dornemex.legaseriea.features.video.VideoUi
 import com.dornemex.legaseriea.host.AppHost
+import com.dornemex.legaseriea.host.fragments
+import com.dornemex.legaseriea.host.screens
 import com.dornemex.video.details.YoutubeVideoView
 import com.google.android.material.tabs.TabLayout
 import com.jalrelix.compositeadapter.adapter.CompositeAdapter
@@ -237,12 +239,6 @@ class MediaTest {
         else -> emptyList()
     }
 
-    private fun AppHost.fragments(): List<Fragment> {
-        fun all(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap(::all)
-        return (top as FragmentActivity).supportFragmentManager.fragments.flatMap(::all)
-    }
-
-    private fun AppHost.screens(): List<String> = fragments().filter { it.isVisible }.map { it.javaClass.simpleName }
 
     /** The screen's list; on a pager, the current page's (the one resumed). */
     private fun AppHost.list(screen: String): RecyclerView =

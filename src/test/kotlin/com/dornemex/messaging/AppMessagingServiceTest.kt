@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
 import com.dornemex.legaseriea.host.AppHost
+import com.dornemex.legaseriea.host.screens
 import com.dornemex.legaseriea.host.StubServer
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.After
@@ -30,12 +31,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
-/** The fragments on screen. */
-private fun AppHost.screens(): List<String> {
-    fun all(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap(::all)
-    return ((top as? FragmentActivity) ?: return emptyList()).supportFragmentManager.fragments.flatMap(::all)
-        .filter { it.isVisible }.map { it.javaClass.simpleName }
-}
 
 /** Stored settings of a second run: onboarding done (and the D3 migrations, which would show it again) in [lang]. */
 private fun secondRun(lang: String) = PreferenceManager.getDefaultSharedPreferences(ApplicationProvider.getApplicationContext<Application>())

@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
 import com.dornemex.legaseriea.host.AppHost
+import com.dornemex.legaseriea.host.screens
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,10 +29,6 @@ private val SHOWS = listOf("Notturno", "Prima Pagina", "Buongiorno Serie A", "Ca
 class RadioScheduleTest {
     @After fun tearDown() { stopKoin() }
 
-    private fun AppHost.screens(): List<String> {
-        fun all(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap(::all)
-        return (top as FragmentActivity).supportFragmentManager.fragments.flatMap(::all).filter { it.isVisible }.map { it.javaClass.simpleName }
-    }
 
     @Test
     fun trackNameOpensTodaysScheduleWhoseLiveProgrammeOpensTheVideo() {

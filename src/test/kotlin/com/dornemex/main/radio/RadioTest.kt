@@ -12,6 +12,7 @@ import androidx.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
 import com.dornemex.legaseriea.features.radio.controls.RadioControlsStateUi
 import com.dornemex.legaseriea.host.AppHost
+import com.dornemex.legaseriea.host.screens
 import com.dornemex.main.MainFragment
 import com.dornemex.main.RadioControlsViewModel
 import org.junit.After
@@ -35,12 +36,6 @@ import org.robolectric.util.ReflectionHelpers
 private val SHOWS = listOf("Notturno", "Prima Pagina", "Buongiorno Serie A", "Calcio Mercato", "Il Pranzo della Domenica",
     "Radio Cronaca", "Notte Gol", "Replay")
 
-/** The fragments on screen, innermost last. */
-private fun AppHost.screens(): List<String> {
-    fun all(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap(::all)
-    return ((top as? FragmentActivity) ?: return emptyList()).supportFragmentManager.fragments.flatMap(::all)
-        .filter { it.isVisible }.map { it.javaClass.simpleName }
-}
 
 /** Stored settings of a second run: onboarding done (after the D3 migration, which would show it again) in [lang]. */
 private fun secondRun(lang: String) = PreferenceManager.getDefaultSharedPreferences(ApplicationProvider.getApplicationContext<Application>())
