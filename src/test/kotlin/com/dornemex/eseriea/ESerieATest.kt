@@ -54,10 +54,9 @@ class ESerieATest {
         host.tapText("Regular season"); host.tapText("Qualifiers"); host.tapText("Apply")   // phase filter: the finished qualifiers (season=200)
         assertTrue(host.texts().toString(), "Qualifiers" in host.texts() && "Qualificazioni" in host.texts())
         host.tapText("Standings"); host.assertOn("EStandingsFragment")
-        // a title, a table and a divider per division (the page's first showing is at times drawn blank here: open)
+        // a title, a table and a divider per division
         assertTrue(host.standingsList().adapter!!.itemCount >= 3)
         host.tapText("News")
-        repeat(30) { if ("eSerie A: matchday 4 report" !in host.texts()) host.settle(quietMillis = 300, maxMillis = 1000) }  // the page loads anew
         host.tapText("eSerie A: matchday 4 report"); host.assertOn("NewsDetailsFragment")
     }
 

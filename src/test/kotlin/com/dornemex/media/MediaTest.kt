@@ -1,6 +1,9 @@
 package com.dornemex.media
 
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.hardware.Sensor
+import android.hardware.SensorManager
 import android.os.SystemClock
 import android.webkit.WebView
 import android.view.MotionEvent
@@ -35,6 +38,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowSensor
 
 /**
  * J07-J09 news, J12-J14 photo galleries and J15-J18 video, from the app's start (first run through onboarding,
@@ -177,12 +182,22 @@ class MediaTest {
     @Test
     fun videoPlayerPageShowsTheVideoSharesAndOpensARelatedOne() {
         val host = home()
+        val sensors = host.top.getSystemService(SensorManager::class.java)
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
         host.tapText("Videos")
         host.tap(host.cellAt("VideoFragment", 0))
         assertEquals("VideoDetailsFragment", host.screens().last())
         assertTrue(host.texts().toString(), host.texts().containsAll(listOf("MONTEBRUNO-FIUMARA 0-1: HIGHLIGHTS", "Related videos",
             "POST-MATCH INTERVIEWS: SS ROCCALTA V TORREVENTO CALCIO")))
         assertTrue((host.viewById("videoContainer") as ViewGroup).getChildAt(0) is YoutubeVideoView)
+        // Turned to landscape the player goes full screen over the window; back leaves full screen and the page.
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+            .setSensor(sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)).setValues(floatArrayOf(-9.8f, 0f, 0f)).build())
+        host.settle()
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, host.top.requestedOrientation)
+        host.perform("back")
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, host.top.requestedOrientation)
+        assertEquals("VideoDetailsFragment", host.screens().last())
         host.tap(host.viewById("shareIcon"))
         val send = host.external.last().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("text/plain", send.type)
@@ -203,6 +218,12 @@ class MediaTest {
         val gallery = AppHost.start("seriea://photo_gallery/gallery_3")
         assertEquals("GalleryDetailsFragment", gallery.screens().last())
         assertEquals("US Lucenzo training", gallery.texts().first())
+        // J14 share: the photo's button shares the photo file with the gallery's link
+        gallery.tap(gallery.viewById("fab"))
+        gallery.waitFor { gallery.external.isNotEmpty() }
+        val send = gallery.external.last().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("image/jpeg", send.type)
+        assertTrue(send.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM).toString().startsWith("content:"))
     }
 
     // ---- helpers ----

@@ -12,6 +12,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
 import com.google.firebase.provider.FirebaseInitProvider
@@ -64,6 +65,7 @@ class HostApplication : com.dornemex.legaseriea.LegaApplication() {
         Robolectric.setupContentProvider(InitializationProvider::class.java, "$packageName.androidx-startup")
         // Each run is a fresh process on a phone: the radio manager singleton of an earlier test must not carry over.
         ReflectionHelpers.setStaticField(Class.forName("com.jalrelix.radiolibrary.RadioManagerImpl"), "INSTANCE", null)
+        ReflectionHelpers.getStaticField<HashMap<*, *>>(FileProvider::class.java, "sCache").clear()   // nor FileProvider's roots (an earlier test's cache dir)
         super.onCreate()
     }
 }
@@ -120,6 +122,8 @@ class AppHost private constructor() {
         while (System.currentTimeMillis() - start < maxMillis) {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            // A phone lays its window out again now and then; here a list that asked for layout while a pager laid it out would stay stale.
+            if (activities.any { !it.isFinishing }) views().filter { it is RecyclerView && it.isLayoutRequested && (it.parent as? View)?.isLayoutRequested == false }.forEach { (it.parent as View).requestLayout() }
             launchStartedActivities()
             val now = texts().joinToString("|") + activities.size
             if (now != last) { last = now; stableSince = System.currentTimeMillis() }

@@ -74,6 +74,10 @@ class RadioTest {
 
     private fun AppHost.icon(id: String) = shadowOf((viewById(id) as ImageView).drawable).createdFromResId
 
+    private fun AppHost.awaitIcon(id: String, shown: (Int) -> Boolean) {
+        repeat(30) { if (!shown(icon(id))) settle(quietMillis = 200, maxMillis = 500) }
+    }
+
     @Test
     fun miniPlayerPlaysTheLiveProgrammeThroughTheMediaService() {
         val host = startRadioHome()
@@ -81,6 +85,7 @@ class RadioTest {
         val live = host.liveShow()
         val stopped = host.icon("radio")
         host.perform("id:radio")
+        host.awaitIcon("radio") { it != stopped }   // the player starts on its own thread
         host.report("radio-playing")
         assertNotEquals("playing icon", stopped, host.icon("radio"))
         // The service's notification follows the session: its title comes with the session's metadata.
@@ -95,6 +100,7 @@ class RadioTest {
         assertEquals(live, playing!!.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString())
 
         host.perform("id:radio")
+        host.awaitIcon("radio") { it == stopped }
         assertEquals("paused", stopped, host.icon("radio"))
     }
 
@@ -108,7 +114,9 @@ class RadioTest {
         assertTrue(host.texts().toString(), host.texts().any { live in it })
         // The stream plays at once; the button pauses it.
         host.perform("id:playPauseButton")
-        assertEquals(host.top.resources.getIdentifier("player_play", "drawable", host.top.packageName), host.icon("playPauseButton"))
+        val play = host.top.resources.getIdentifier("player_play", "drawable", host.top.packageName)
+        host.awaitIcon("playPauseButton") { it == play }
+        assertEquals(play, host.icon("playPauseButton"))
         host.perform("id:closeButton")
         assertTrue(host.screens().toString(), "MainFragment" in host.screens())
         assertFalse("RadioVideoFragment" in host.screens())
