@@ -1,5 +1,6 @@
 package com.dornemex.eseriea
 
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -56,8 +57,14 @@ class ESerieATest {
         host.tapText("Standings"); host.assertOn("EStandingsFragment")
         // a title, a table and a divider per division
         assertTrue(host.standingsList().adapter!!.itemCount >= 3)
-        host.tapText("News")
+        host.tapText("News"); host.relayout()
         host.tapText("eSerie A: matchday 4 report"); host.assertOn("NewsDetailsFragment")
+    }
+
+    /** A phone lays its window out again now and then; here the news list, asked to lay out while the pager laid it out, would keep its loading row. */
+    private fun AppHost.relayout() {
+        views().filter { it is RecyclerView && it.isLayoutRequested && (it.parent as? View)?.isLayoutRequested == false }.forEach { (it.parent as View).requestLayout() }
+        settle()
     }
 
     private fun AppHost.standingsList(): RecyclerView {

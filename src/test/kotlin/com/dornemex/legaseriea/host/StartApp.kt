@@ -122,8 +122,6 @@ class AppHost private constructor() {
         while (System.currentTimeMillis() - start < maxMillis) {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            // A phone lays its window out again now and then; here a list that asked for layout while a pager laid it out would stay stale.
-            if (activities.any { !it.isFinishing }) views().filter { it is RecyclerView && it.isLayoutRequested && (it.parent as? View)?.isLayoutRequested == false }.forEach { (it.parent as View).requestLayout() }
             launchStartedActivities()
             val now = texts().joinToString("|") + activities.size
             if (now != last) { last = now; stableSince = System.currentTimeMillis() }
