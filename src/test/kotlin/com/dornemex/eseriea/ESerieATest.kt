@@ -1,10 +1,9 @@
 package com.dornemex.eseriea
 
 import android.view.View
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.dornemex.legaseriea.host.AppHost
+import com.dornemex.legaseriea.host.fragments
 import com.dornemex.more.assertOn
 import com.dornemex.more.scrollTo
 import org.junit.After
@@ -68,8 +67,7 @@ class ESerieATest {
     }
 
     private fun AppHost.standingsList(): RecyclerView {
-        fun all(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap(::all)
-        val page = (top as FragmentActivity).supportFragmentManager.fragments.flatMap(::all).last { it.javaClass.simpleName == "EStandingsFragment" }
+        val page = fragments().last { it.javaClass.simpleName == "EStandingsFragment" }
         return page.requireView().findViewById(top.resources.getIdentifier("recyclerView", "id", top.packageName))
     }
 

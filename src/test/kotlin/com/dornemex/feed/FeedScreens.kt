@@ -4,8 +4,6 @@ import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dornemex.legaseriea.host.AppHost
@@ -23,7 +21,6 @@ import com.jalrelix.compositeadapter.adapter.CompositeAdapter
 fun feedHome(): AppHost = AppHost.startHome().apply {
     repeat(20) { if ("ResultExtendedCell" in cells("FeedFragment")) return this; settle() }
 }
-
 
 fun AppHost.list(screen: String): RecyclerView =
     fragments().last { it.javaClass.simpleName == screen }.requireView()

@@ -10,8 +10,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -259,7 +257,6 @@ class MediaTest {
         is List<*> -> data.flatMap { labels((it as? Cell<*>)?.data) }
         else -> emptyList()
     }
-
 
     /** The screen's list; on a pager, the current page's (the one resumed). */
     private fun AppHost.list(screen: String): RecyclerView =

@@ -3,8 +3,6 @@ package com.dornemex.radioschedule
 import android.app.Application
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
 import com.dornemex.legaseriea.host.AppHost
@@ -28,7 +26,6 @@ private val SHOWS = listOf("Notturno", "Prima Pagina", "Buongiorno Serie A", "Ca
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RadioScheduleTest {
     @After fun tearDown() { stopKoin() }
-
 
     @Test
     fun trackNameOpensTodaysScheduleWhoseLiveProgrammeOpensTheVideo() {

@@ -6,7 +6,6 @@ import android.app.NotificationManager
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
@@ -35,7 +34,6 @@ import org.robolectric.util.ReflectionHelpers
 /** The stand-in's programme titles (stubs/server.py SHOWS). */
 private val SHOWS = listOf("Notturno", "Prima Pagina", "Buongiorno Serie A", "Calcio Mercato", "Il Pranzo della Domenica",
     "Radio Cronaca", "Notte Gol", "Replay")
-
 
 /** Stored settings of a second run: onboarding done (after the D3 migration, which would show it again) in [lang]. */
 private fun secondRun(lang: String) = PreferenceManager.getDefaultSharedPreferences(ApplicationProvider.getApplicationContext<Application>())
