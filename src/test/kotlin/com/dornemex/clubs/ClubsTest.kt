@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.dornemex.legaseriea.host.AppHost
+import com.jalrelix.compositeadapter.adapter.CompositeAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -56,6 +57,14 @@ class ClubsTest {
     private fun AppHost.waitFor(what: AppHost.(List<String>) -> Boolean) =
         repeat(20) { if (runCatching { what(texts()) }.getOrDefault(false)) return; settle() }
 
+    /** Scrolls [list] to its end until it holds [count] items (the end of a page loads the next one); asserts it holds them, each once. */
+    private fun AppHost.assertPagesTo(list: RecyclerView, count: Int) {
+        repeat(10) { if (list.adapter!!.itemCount < count) { list.scrollToPosition(list.adapter!!.itemCount - 1); perform("wait") } }
+        val ids = (list.adapter as CompositeAdapter).currentList.map { it.uniqueId }
+        assertEquals(ids.toString(), count, ids.size)
+        assertEquals(ids.toString(), count, ids.toSet().size)
+    }
+
     private fun openFromMore(item: String) = AppHost.startHome().apply { tapText("More"); tapText(item) }
 
     private fun openFantacalcio() = AppHost.startHome().apply {
@@ -67,6 +76,7 @@ class ClubsTest {
     @Test
     fun clubsGridOpensAClubPageWithItsTabsAndPlayers() {
         val host = openFromMore("CLUBS")
+        host.waitFor { textsOf("ClubsFragment").count { it.matches(Regex("[A-Z]{3}")) } == 20 }
         val clubs = host.textsOf("ClubsFragment").filter { it.matches(Regex("[A-Z]{3}")) }
         assertEquals(host.texts().toString(), 20, clubs.size)
         assertTrue(host.texts().toString(), host.textsOf("ClubsFragment").containsAll(listOf("CLUBS", "SERIE A", "VAL", "ACQ")))
@@ -96,12 +106,12 @@ class ClubsTest {
             host.perform("back")
             host.assertOn("ClubDetailsFragment")
         }
-        // news paging: the end of the first page loads the next one (the stand-in tags 25 news with the club)
+        // news paging: a divider and the first page (20), then the end of the list loads the rest (the stand-in tags 25 news with the club)
         host.tapText("News")
         val list = host.list("ClubNewsFragment", "recycler")
-        assertEquals(1 + 20, list.adapter!!.itemCount)  // a divider, then the first page
-        repeat(3) { list.scrollToPosition(list.adapter!!.itemCount - 1); host.perform("wait") }
-        assertEquals(1 + 25, list.adapter!!.itemCount)
+        host.waitFor { list.adapter!!.itemCount >= 1 + 20 }
+        assertTrue(list.adapter!!.itemCount.toString(), list.adapter!!.itemCount >= 1 + 20)
+        host.assertPagesTo(list, 1 + 25)
         // J41: a squad player opens the season profile; its stat info opens the explanation page
         host.tapText("Squad")
         val player = host.textsOf("ClubSquadFragment").first { it.matches(Regex("[A-Z]\\. .+")) }
@@ -186,8 +196,7 @@ class ClubsTest {
         val host = openFantacalcio()
         host.assertOn("FantacalcioFragment")
         val list = host.views().filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first { it.isShown }
-        repeat(3) { list.scrollToPosition(list.adapter!!.itemCount - 1); host.perform("wait") }
-        assertEquals(24, list.adapter!!.itemCount)  // the stand-in's 24 fantacalcio news, 20 a page: the end of the list loads the rest
+        host.assertPagesTo(list, 24)  // the stand-in's 24 fantacalcio news, 20 a page: the end of the list loads the rest
         list.scrollToPosition(0); host.perform("wait")
         val title = host.textsOf("FantacalcioFragment").first { it.startsWith("FANTASY TIPS") }
         host.tapIn("FantacalcioFragment") { it == title }

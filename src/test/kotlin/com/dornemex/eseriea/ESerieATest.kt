@@ -54,9 +54,11 @@ class ESerieATest {
         host.tapText("Regular season"); host.tapText("Qualifiers"); host.tapText("Apply")   // phase filter: the finished qualifiers (season=200)
         assertTrue(host.texts().toString(), "Qualifiers" in host.texts() && "Qualificazioni" in host.texts())
         host.tapText("Standings"); host.assertOn("EStandingsFragment")
-        // a title, a table and a divider per division
+        // a title, a table and a divider per division (once its loading row has gone)
+        repeat(20) { if (host.standingsList().adapter!!.itemCount < 3) host.settle() }
         assertTrue(host.standingsList().adapter!!.itemCount >= 3)
-        host.tapText("News"); host.relayout()
+        host.tapText("News")
+        repeat(5) { if ("eSerie A: matchday 4 report" !in host.texts()) host.relayout() }
         host.tapText("eSerie A: matchday 4 report"); host.assertOn("NewsDetailsFragment")
     }
 

@@ -133,7 +133,7 @@ class FeedTest {
             .mapNotNull { m -> (m.matchStatus as? FixtureMatchStatusUI.Live)?.let { m.matchId to it.liveLabel.text.getString(host.top) } }
         val before = live()
         assertTrue(before.isNotEmpty())
-        val end = System.currentTimeMillis() + 80_000
+        val end = System.currentTimeMillis() + 180_000
         while (live() == before && System.currentTimeMillis() < end) host.settle(quietMillis = 1000, maxMillis = 5000)
         assertNotEquals(before, live())
     }

@@ -34,9 +34,9 @@ class FlashNewsTest {
         host.tapLastOf(host.inner(host.cell("FeedFragment", "FeedListWithTitleCell", 0)))
         assertEquals("FlashNewsListFragment", host.screens().last())
         assertTrue(host.texts().toString(), host.texts().containsAll(listOf("FLASH NEWS", "Official: Lucas Fabello joins SS Brezzano")))
-        // Pages of 20: scrolling down brings in the rest of the stand-in's 32 items.
+        // Pages of 20: scrolling to the end brings in the rest of the stand-in's 32 items.
         val list = host.list("FlashNewsListFragment")
-        repeat(3) { list.scrollBy(0, 5000); host.settle() }
+        repeat(10) { if (list.adapter!!.itemCount < 32 || list.canScrollVertically(1)) { list.scrollBy(0, 5000); host.settle() } }
         assertEquals(32, list.adapter!!.itemCount)
         assertTrue(host.texts().toString(), "Fiumara 1908 v AS Lagonero sold out" in host.texts())
         host.tap(host.cellAt("FlashNewsListFragment", 1))
@@ -56,7 +56,7 @@ class FlashNewsTest {
         host.perform("id:previousClickZone")
         host.perform("id:previousClickZone") // the first story has no previous one
         assertEquals("Official: Lucas Fabello joins SS Brezzano", host.textOf("newsTitle"))
-        host.settle(quietMillis = 6000)
+        repeat(20) { if ("Tap right for the next story" in host.texts()) host.settle() }  // the hint hides itself after a while
         assertTrue(host.texts().toString(), "Tap right for the next story" !in host.texts())
         host.perform("back")
         // Both stories read now show as read in the feed's flash news block, the third one does not.

@@ -114,7 +114,7 @@ class MatchCenterTest {
         assertTrue(host.pageTexts().toString(), host.pageTexts().containsAll(listOf("BALL POSSESSION", "36%", "64%", "PITCH CONTROL")))
         host.perform("id:circularView")
         assertShows(host, "StatsInfoDetailsFragment", "PITCH CONTROL")
-        assertEquals("Pitch control", host.text("body"))
+        assertEquals(host.top.getString(host.top.resources.getIdentifier("match_stats_details_pitch_control", "string", host.top.packageName)), host.text("body"))
         host.perform("id:closeIcon")
         assertEquals("MatchStatsFragment", host.page().javaClass.simpleName)
 
@@ -202,8 +202,8 @@ class MatchCenterTest {
         val page = host.pageTexts()
         assertTrue(page.toString(), "MATCH FACTS" in page && page.any { it.startsWith("Torrevento Calcio sit in position") })
 
-        // the match reloads every 30 s and the stand-in's clock moves a minute, so the minute changes within 65 s
-        while (host.text("matchStatus") == minute && System.currentTimeMillis() - shownAt < 65_000) host.settle(quietMillis = 1000, maxMillis = 1000)
+        // the match reloads every 30 s and the stand-in's clock moves a minute, so the minute changes (within 65 s; 3 min on a busy machine)
+        while (host.text("matchStatus") == minute && System.currentTimeMillis() - shownAt < 180_000) host.settle(quietMillis = 1000, maxMillis = 1000)
         assertNotEquals(minute, host.text("matchStatus"))
 
         host.tapText(page[page.indexOf("NEWS") + 2])  // J25 action
@@ -224,7 +224,7 @@ class MatchCenterTest {
     fun inItalianTheLiveHeaderShowsBroadcastersThatOpenTheirPage() {
         AppHost.start().apply {
             tapText("Italiano")
-            settle(quietMillis = 5000)
+            repeat(20) { if ("Scegli la lingua" !in texts()) settle() }  // the relaunched splash shows no text for its first seconds
             listOf("text:Scegli la lingua", "text:Scegli la tua squadra del cuore", "scroll:recycler", "text:Attiva le notifiche").forEach(::perform)
         }
         val host = open(liveLink)

@@ -60,8 +60,7 @@ class MediaTest {
         assertEquals(listOf("Latest", "Serie A", "Under 19", "Other"), host.tabs())
         assertEquals("US LUCENZO EARN A GRITTY WIN OVER AC ORTENZIA", host.titles("NewsListFragment").first())
         // Pages of 20: scrolling down brings in the rest of the stand-in's 45 news items.
-        val list = host.list("NewsListFragment")
-        repeat(3) { list.scrollBy(0, 5000); host.settle() }
+        host.scrollToCount("NewsListFragment", 45)
         assertEquals(45, host.titles("NewsListFragment").size)
         // A category tab lists only that category's news.
         host.tapText("Under 19")
@@ -106,13 +105,13 @@ class MediaTest {
         assertTrue(host.screens().toString(), host.screens().containsAll(listOf("GalleryFragment", "GalleryListFragment")))
         assertEquals(listOf("All", "Serie A", "Under 19", "Other"), host.tabs())
         assertEquals("FIUMARA 1908 V ACQUACHIARA FC: PHOTOS", host.titles("GalleryListFragment").first())
-        val list = host.list("GalleryListFragment")
-        repeat(3) { list.scrollBy(0, 5000); host.settle() }
+        host.scrollToCount("GalleryListFragment", 30)
         assertEquals(30, host.titles("GalleryListFragment").size)
         host.tapText("Other")
         val other = host.categories("GalleryListFragment")
         assertTrue(other.toString(), other.size == 6 && other.all { it == "Other" })
         host.tapText("Serie A")
+        host.scrollToCount("GalleryListFragment", 24)  // all its pages, so that the viewer steps through the same galleries
         val serieA = host.titles("GalleryListFragment")
         host.tap(host.cellAt("GalleryListFragment", 0))
         assertEquals("GalleryDetailsFragment", host.screens().last())
@@ -235,6 +234,10 @@ class MediaTest {
     private fun AppHost.waitFor(condition: () -> Boolean) {
         repeat(60) { if (condition()) return; Thread.sleep(300); settle(quietMillis = 300) }
     }
+
+    /** Scrolls the screen's list down until it holds [count] items (the end of a page loads the next one). */
+    private fun AppHost.scrollToCount(screen: String, count: Int) =
+        repeat(10) { if (titles(screen).size < count) { list(screen).scrollBy(0, 5000); settle() } }
 
     private fun AppHost.tabs(): List<String> = texts(views().filterIsInstance<TabLayout>().single())
 

@@ -103,7 +103,7 @@ class MoreTest {
         assertFalse(host.texts().any { it.startsWith("Show the radio player") })   // English: no radio
         host.scrollTo("English", "recycler"); host.tapText("English")
         host.tapText("Italian")
-        host.settle(quietMillis = 5000)   // the relaunched splash shows no text for its first seconds
+        repeat(20) { if ("Altro" !in host.texts()) host.settle() }   // the relaunched splash shows no text for its first seconds
         host.assertOn("FeedFragment")
         host.tapText("Altro"); host.scrollTo("Notifiche", "recycler"); host.tapText("Notifiche")
         assertTrue(host.texts().toString(), "Impostazioni".uppercase() in host.texts())

@@ -33,8 +33,10 @@ class RadioScheduleTest {
         PreferenceManager.getDefaultSharedPreferences(ApplicationProvider.getApplicationContext<Application>()).edit()
             .putString("PREF.LANGUAGE", "it").putBoolean("PREFS.IS_ONBARDING_SHOWN", true).putBoolean("prefs.IS_MIGRATED_TO_D3", true)
             .putBoolean("prefs.IS_MIGRATED_TO_D3_2024_11)29", true).putBoolean("PREFS.HAS_SEEN_RADIO_TUTORIAL", true).commit()
-        val host = AppHost.start().apply { settle(quietMillis = 3000) }
-        val track = (host.viewById("trackName") as TextView).text.toString()
+        val host = AppHost.start()
+        fun track() = runCatching { (host.viewById("trackName") as TextView).text.toString() }.getOrDefault("")
+        repeat(20) { if (SHOWS.none { it in track() }) host.settle() }
+        val track = track()
         val live = SHOWS.firstOrNull { it in track } ?: error("no programme in the mini player: '$track'")
 
         host.perform("id:trackName")

@@ -40,7 +40,7 @@ class SeasonJobsTest {
 
         host.tapText("Select")
         host.expect("hint overlay") { it.containsAll(listOf("Swipe to change round", "Tap to select")) }
-        host.waitUntil("hint hidden after five seconds") { "Swipe to change round" !in it }
+        host.expect("hint hidden after five seconds") { "Swipe to change round" !in it }
         assertEquals(League.COMPETITION, defaultCompetition())
         host.expect("tabs and round 20") { it.containsAll(listOf("Fixtures", "Table", "Last 5 games", "Matchday 20",
             round(20).first().getString("team_a_short_name").titled())) }
@@ -85,7 +85,7 @@ class SeasonJobsTest {
         host.tapText("Matchday 20")
         host.popupTap("12")
         host.popupTap("Apply")
-        host.scrollMainList()
+        host.expect("round 12's postponed match") { host.scrollUntil("Press release") }
         host.tapOnScreen("Press release")
         assertEquals(round(12).single { it.getInt("is_postponed") == 1 }.getString("bulletin_link"), host.external.last().dataString)
     }
@@ -99,7 +99,7 @@ class SeasonJobsTest {
         host.expect("leader's row") { texts -> texts.dropWhile { it != leader.getString("name").titled() }.take(7) ==
             listOf("name", "games_played", "won", "draws", "lost").map { if (it == "name") leader.getString(it).titled() else "${leader.getInt(it)}" } +
             "${leader.getInt("goals_made") - leader.getInt("goals_conceeded")}" + "${leader.getInt("points")}" }
-        host.scrollUntil("Relegation")  // the legend follows the twenty rows
+        host.expect("legend after the twenty rows") { host.scrollUntil("Relegation") }
         host.expect("promotion/relegation legend") { it.containsAll(listOf("Champions League", "Relegation")) }
         host.mainList().scrollToPosition(0)
         host.settle()

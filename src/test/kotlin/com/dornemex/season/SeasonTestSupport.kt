@@ -77,8 +77,10 @@ fun AppHost.close() {
         .forEach { runCatching { it.pause().stop().destroy() } }
 }
 
-/** Asserts with what the screen and its popups show in the message. */
-fun AppHost.expect(what: String, condition: (List<String>) -> Boolean) {
+/** Lets the app run until the screen shows what [condition] expects (or the time is up); asserts with what the screen and its popups show. */
+fun AppHost.expect(what: String, millis: Long = 30000, condition: (List<String>) -> Boolean) {
+    val end = System.currentTimeMillis() + millis
+    while (!condition(onScreenTexts()) && System.currentTimeMillis() < end) settle(quietMillis = 300, maxMillis = 1000)
     val shown = onScreenTexts()
     if (!condition(shown)) throw AssertionError("$what; on screen: $shown; popups: ${popupTexts()}")
 }
@@ -101,13 +103,6 @@ fun AppHost.scrollUntil(text: String, times: Int = 6): Boolean {
     return onScreenTexts().any { it.equals(text, ignoreCase = true) }
 }
 
-/** Lets the app run until the screen shows what [condition] expects (or the time is up). */
-fun AppHost.waitUntil(what: String, millis: Long = 10000, condition: (List<String>) -> Boolean) {
-    val end = System.currentTimeMillis() + millis
-    while (!condition(onScreenTexts()) && System.currentTimeMillis() < end) settle(quietMillis = 300, maxMillis = 1000)
-    expect(what, condition)
-}
-
 /**
  * Season tab, first use: the competition picker, then "Select" keeps Serie A as the default and shows its data under
  * the hint overlay. The overlay hides itself after five seconds, and that new state rebuilds the tabs' pager (back to
@@ -116,5 +111,5 @@ fun AppHost.waitUntil(what: String, millis: Long = 10000, condition: (List<Strin
 fun AppHost.openSeasonWithDefault() {
     tapText("Season")
     tapText("Select")
-    waitUntil("hint overlay gone") { "Swipe to change round" !in it && "Fixtures" in it }
+    expect("hint overlay gone") { "Swipe to change round" !in it && "Fixtures" in it }
 }

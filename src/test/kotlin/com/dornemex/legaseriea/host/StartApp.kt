@@ -2,10 +2,10 @@ package com.dornemex.legaseriea.host
 
 import android.app.Activity
 import android.app.Service
-import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Binder
 import android.os.Looper
@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
 import com.google.firebase.provider.FirebaseInitProvider
 import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager2.widget.ViewPager2
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,8 +36,10 @@ import java.time.Duration
  * SplashActivity (with -Dapp.uri=seriea://... as the intent's data), runs the main looper with real time until the
  * screen settles, launches the activities the app starts, then carries out -Dapp.steps, ';'-separated:
  * `text:Label` taps the view showing that text, `id:name` taps a view by its id name, `scroll:name` scrolls that
- * list by a screen, `back` presses back, `wait` lets the app run. After each step it prints the screen's visible
- * texts in order and writes target/screens/NN-step.png. Run it with `mvn test -Dtest=StartApp` (see README).
+ * list by a screen, `swipe:name` swipes that pager one page forward (a horizontal list by a screen's width), `back`
+ * presses back, `wait` lets the app run (until no list shows its loading cell). After each step it prints the
+ * screen's visible texts in order and the intents the app sent to other apps since, and writes
+ * target/screens/NN-step.png. Run it with `mvn test -Dtest=StartApp` (see README).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -79,25 +82,18 @@ class AppHost private constructor() {
     val top: Activity get() = activities.last { !it.isFinishing }
 
     companion object {
-        /** Lead's note: binding the real radio service still fails in other tests (NPE in RadioManagerImpl.onConnected); opt in per test. */
-        var bindRadio = false
-
         fun start(uri: String? = null, extras: Intent.() -> Unit = {}): AppHost {
             StubServer.ensureRunning()
             val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-            if (!bindRadio) {
-                // Robolectric hands a bound service no binder, so the radio's MediaBrowser connection is refused (no radio controls).
-                shadowOf(app).declareComponentUnbindable(ComponentName(app, "com.dornemex.main.radio.CustomRadioService"))
-            } else {
-                // Robolectric hands a bound service no binder of its own: the radio's MediaBrowser gets the real service's
-                // (looked up when it connects, after the service's onCreate below; the app asked to bind in its own onCreate).
-                val radio = Intent("android.media.browse.MediaBrowserService").setClassName(app, "com.dornemex.main.radio.CustomRadioService")
-                val radioService = Robolectric.buildService(Class.forName(radio.component!!.className).asSubclass(Service::class.java), radio)
-                shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(radio, radio.component, object : Binder() {
-                    override fun queryLocalInterface(descriptor: String) = radioService.get().onBind(radio)?.queryLocalInterface(descriptor)
-                })
-                radioService.create()
-            }
+            // Robolectric hands a bound service no binder of its own: the radio's MediaBrowser gets the real service's
+            // (looked up when it connects, after the service's onCreate below; the app asked to bind in its own onCreate).
+            // Its controller reaches the session through the InProcessMediaSessions shadows (robolectric.properties).
+            val radio = Intent("android.media.browse.MediaBrowserService").setClassName(app, "com.dornemex.main.radio.CustomRadioService")
+            val radioService = Robolectric.buildService(Class.forName(radio.component!!.className).asSubclass(Service::class.java), radio)
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(radio, radio.component, object : Binder() {
+                override fun queryLocalInterface(descriptor: String) = radioService.get().onBind(radio)?.queryLocalInterface(descriptor)
+            })
+            radioService.create()
             val splash = Class.forName("com.dornemex.splash.SplashActivity").asSubclass(Activity::class.java)
             val intent = Intent(if (uri != null) Intent.ACTION_VIEW else Intent.ACTION_MAIN)
                 .setClass(app, splash).apply { if (uri != null) data = Uri.parse(uri) }.apply(extras)
@@ -166,7 +162,7 @@ class AppHost private constructor() {
 
     fun viewById(name: String): View {
         val id = top.resources.getIdentifier(name, "id", top.packageName)
-        return views().firstOrNull { it.id == id } ?: error("no visible view with id $name on ${top.javaClass.simpleName}")
+        return windows().reversed().firstNotNullOfOrNull { w -> tree(w).firstOrNull { it.id == id } } ?: error("no visible view with id $name on ${top.javaClass.simpleName}")
     }
 
     fun tap(view: View) {
@@ -187,20 +183,56 @@ class AppHost private constructor() {
             "text" -> tapText(arg)
             "id" -> tap(viewById(arg))
             "scroll" -> { (viewById(arg) as RecyclerView).scrollBy(0, top.window.decorView.height); settle() }
+            "swipe" -> swipe(arg)
             "back" -> { @Suppress("DEPRECATION") top.onBackPressed(); settle() }
-            "wait" -> settle(quietMillis = 3000)
+            "wait" -> { settle(quietMillis = 3000); repeat(20) { if (loading()) settle() } }
             else -> error("unknown step $step")
         }
     }
 
+    /** A list on screen shows the app's loading cell (its first load or its next page). */
+    private fun loading(): Boolean {
+        val id = top.resources.getIdentifier("loaderProgress", "id", top.packageName)
+        return views().any { it.id == id && (it.parent as? View)?.parent is RecyclerView && it.getGlobalVisibleRect(Rect()) }
+    }
+
+    /** Swipes the first pager or horizontal list with id [name] one page forward, as a finger does. */
+    private fun swipe(name: String) {
+        val id = top.resources.getIdentifier(name, "id", top.packageName)
+        when (val view = views().firstOrNull { it.id == id && (it is ViewPager2 || it.canScrollHorizontally(1)) }) {
+            is ViewPager2 -> {   // a fake drag, so the pager's own page callbacks run
+                view.beginFakeDrag()
+                repeat(10) { view.fakeDragBy(-view.width * 0.06f); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+                view.endFakeDrag()
+            }
+            null -> error("no visible pager or list with id $name that swipes forward on ${top.javaClass.simpleName}")
+            else -> view.scrollBy(top.window.decorView.width, 0)
+        }
+        settle()
+    }
+
+    private var reported = 0
+
     fun report(name: String) {
         println("== $name: ${top.javaClass.simpleName}")
         texts().forEach { println("  $it") }
+        external.drop(reported).forEach { println("  sent: ${describe(it)}") }
+        reported = external.size
         val root = top.window.decorView
         if (root.width == 0 || root.height == 0) return
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        root.draw(canvas)
+        windows().drop(1).forEach { w ->   // the popups and dialogs over it
+            val at = IntArray(2).also { w.getLocationOnScreen(it) }
+            canvas.save(); canvas.translate(at[0].toFloat(), at[1].toFloat()); w.draw(canvas); canvas.restore()
+        }
         File("target/screens").mkdirs()
         FileOutputStream(File("target/screens/$name.png")).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
+
+    /** Action, data, type and text of an intent sent to another app (and of the intent a chooser offers). */
+    private fun describe(intent: Intent): String = listOfNotNull(intent.action, intent.dataString, intent.type,
+        intent.getCharSequenceExtra(Intent.EXTRA_TEXT)?.let { "text=\"${it.toString().replace("\n", "\\n")}\"" }).joinToString(" ") +
+        (intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)?.let { " [${describe(it)}]" } ?: "")
 }

@@ -61,7 +61,7 @@ class ShellJobsTest {
     fun pickingAnotherLanguageRestartsInIt() {
         val host = AppHost.start()
         host.tapText("Italiano")
-        host.settle(quietMillis = 5000)  // the relaunched splash shows no text for its first seconds
+        repeat(20) { if ("Scegli la lingua" !in host.texts()) host.settle() }  // the relaunched splash shows no text for its first seconds
         assertTrue(host.texts().toString(), "Scegli la lingua" in host.texts())
     }
 

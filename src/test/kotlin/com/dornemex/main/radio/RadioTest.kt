@@ -15,7 +15,6 @@ import com.dornemex.legaseriea.host.screens
 import com.dornemex.main.MainFragment
 import com.dornemex.main.RadioControlsViewModel
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -42,16 +41,12 @@ private fun secondRun(lang: String) = PreferenceManager.getDefaultSharedPreferen
 
 /** J55 radio mini player and tutorial, J57 radio with video: from the app's start, on the stand-in's schedule (J56 in com.dornemex.radioschedule). */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi",
-    shadows = [InProcessMediaSession::class, InProcessMediaController::class, InProcessTransportControls::class])
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RadioTest {
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
 
-    // The radio's MediaBrowser connects to the real service (these shadows let its controller reach the session).
-    @Before fun bindRadio() { AppHost.bindRadio = true }
-
-    @After fun tearDown() { AppHost.bindRadio = false; stopKoin() }
+    @After fun tearDown() { stopKoin() }
 
     /** A second run (onboarding done) in [lang], with the radio tutorial seen or not, on the home feed. */
     private fun startRadioHome(lang: String = "it", tutorialSeen: Boolean = true): AppHost {

@@ -1,4 +1,4 @@
-package com.dornemex.main.radio
+package com.dornemex.legaseriea.host
 
 import android.media.MediaMetadata
 import android.media.session.ISessionCallback
