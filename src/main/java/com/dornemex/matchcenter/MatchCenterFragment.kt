@@ -391,11 +391,11 @@ internal class MatchCenterFragment : BaseFragment<MatchcenterFragmentBinding>() 
             viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 tabsFlow.collect { state ->
                     pagerAdapter.tabs = state.tabs ?: emptyList()
-                    // The initial tab is applied once both a target and tabs exist. It is then
-                    // consumed, so later tab updates do not jump back to it. An unmatched tab
-                    // gives -1 as the position.
-                    if (state.initialTab != null && !state.tabs.isNullOrEmpty()) {
-                        val position = state.tabs?.indexOfFirst { it.tab == state.initialTab } ?: -1
+                    // The initial tab is applied once the tabs hold it (the cached match may come
+                    // first without it). It is then consumed, so later tab updates do not jump
+                    // back to it.
+                    val position = state.tabs?.indexOfFirst { it.tab == state.initialTab } ?: -1
+                    if (state.initialTab != null && position >= 0) {
                         matchCenterViewPager.setCurrentItem(position, false)
                         viewModel.consumeInitialTab()
                     }
