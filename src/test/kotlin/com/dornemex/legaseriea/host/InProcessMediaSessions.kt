@@ -1,5 +1,6 @@
 package com.dornemex.legaseriea.host
 
+import android.content.Context
 import android.media.MediaMetadata
 import android.media.session.ISessionCallback
 import android.media.session.MediaController
@@ -7,7 +8,6 @@ import android.media.session.MediaSession
 import android.os.Bundle
 import android.os.Handler
 import android.os.Process
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
@@ -90,10 +90,12 @@ class InProcessMediaController : ShadowMediaController() {
 
 @Implements(MediaController.TransportControls::class)
 class InProcessTransportControls : ShadowTransportControls() {
-    private fun session(): ISessionCallback? =
-        InProcessMediaSession.callback(ReflectionHelpers.getField<MediaController>(realTransportControls, "this\$0").sessionToken)
+    private val controller get() = ReflectionHelpers.getField<MediaController>(realTransportControls, "this\$0")
 
-    private val caller get() = RuntimeEnvironment.getApplication().packageName
+    private fun session(): ISessionCallback? = InProcessMediaSession.callback(controller.sessionToken)
+
+    // The controller's own app: an earlier test's app still polling must not create the next test's app on its thread.
+    private val caller get() = ReflectionHelpers.getField<Context>(controller, "mContext").packageName
 
     @Implementation
     override fun play() { super.play(); session()?.onPlay(caller, Process.myPid(), Process.myUid()) }
