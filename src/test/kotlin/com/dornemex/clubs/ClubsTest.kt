@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.dornemex.legaseriea.host.AppHost
+import com.dornemex.legaseriea.host.waitFor
 import com.jalrelix.compositeadapter.adapter.CompositeAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -53,9 +54,6 @@ class ClubsTest {
     }
     private fun AppHost.list(screen: String, idName: String) =
         viewsOf(screen).first { it.id == top.resources.getIdentifier(idName, "id", top.packageName) } as RecyclerView
-
-    private fun AppHost.waitFor(what: AppHost.(List<String>) -> Boolean) =
-        repeat(20) { if (runCatching { what(texts()) }.getOrDefault(false)) return; settle() }
 
     /** Scrolls [list] to its end until it holds [count] items (the end of a page loads the next one); asserts it holds them, each once. */
     private fun AppHost.assertPagesTo(list: RecyclerView, count: Int) {
@@ -178,7 +176,7 @@ class ClubsTest {
     fun playerOfTheMatchOpensFromTheSeasonTabsClubPage() {
         val host = AppHost.startHome()
         host.tapText("Season"); host.tapText("Select")
-        host.waitFor { "Swipe to change round" !in it && "Table" in it }
+        host.waitFor { "Swipe to change round" !in texts() && "Table" in texts() }
         host.tapText("Table")
         host.waitFor { "StandingsFragment" in screens() && textsOf("StandingsFragment").any(CLUB_CITIES::contains) }
         host.tapIn("StandingsFragment") { it in CLUB_CITIES }

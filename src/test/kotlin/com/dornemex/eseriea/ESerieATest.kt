@@ -4,6 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.dornemex.legaseriea.host.AppHost
 import com.dornemex.legaseriea.host.fragments
+import com.dornemex.legaseriea.host.waitFor
 import com.dornemex.more.assertOn
 import com.dornemex.more.scrollTo
 import org.junit.After
@@ -55,8 +56,7 @@ class ESerieATest {
         assertTrue(host.texts().toString(), "Qualifiers" in host.texts() && "Qualificazioni" in host.texts())
         host.tapText("Standings"); host.assertOn("EStandingsFragment")
         // a title, a table and a divider per division (once its loading row has gone)
-        repeat(20) { if (host.standingsList().adapter!!.itemCount < 3) host.settle() }
-        assertTrue(host.standingsList().adapter!!.itemCount >= 3)
+        assertTrue(host.waitFor { standingsList().adapter!!.itemCount >= 3 })
         host.tapText("News")
         repeat(5) { if ("eSerie A: matchday 4 report" !in host.texts()) host.relayout() }
         host.tapText("eSerie A: matchday 4 report"); host.assertOn("NewsDetailsFragment")

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dornemex.legaseriea.host.AppHost
 import com.dornemex.legaseriea.host.fragments
 import com.dornemex.legaseriea.host.screens
+import com.dornemex.legaseriea.host.waitFor
 import com.jalrelix.compositeadapter.adapter.CompositeAdapter
 
 /*
@@ -18,9 +19,7 @@ import com.jalrelix.compositeadapter.adapter.CompositeAdapter
  */
 
 /** The first run through onboarding, once the home feed shows its blocks. */
-fun feedHome(): AppHost = AppHost.startHome().apply {
-    repeat(20) { if ("ResultExtendedCell" in cells("FeedFragment")) return this; settle() }
-}
+fun feedHome(): AppHost = AppHost.startHome().apply { waitFor { "ResultExtendedCell" in cells("FeedFragment") } }
 
 fun AppHost.list(screen: String): RecyclerView =
     fragments().last { it.javaClass.simpleName == screen }.requireView()

@@ -8,6 +8,7 @@ import com.dornemex.feed.inner
 import com.dornemex.feed.list
 import com.dornemex.feed.rowOf
 import com.dornemex.legaseriea.host.screens
+import com.dornemex.legaseriea.host.waitFor
 import com.dornemex.feed.tapLastOf
 import com.dornemex.feed.textOf
 import org.junit.After
@@ -56,7 +57,7 @@ class FlashNewsTest {
         host.perform("id:previousClickZone")
         host.perform("id:previousClickZone") // the first story has no previous one
         assertEquals("Official: Lucas Fabello joins SS Brezzano", host.textOf("newsTitle"))
-        repeat(20) { if ("Tap right for the next story" in host.texts()) host.settle() }  // the hint hides itself after a while
+        host.waitFor { "Tap right for the next story" !in texts() }  // the hint hides itself after a while
         assertTrue(host.texts().toString(), "Tap right for the next story" !in host.texts())
         host.perform("back")
         // Both stories read now show as read in the feed's flash news block, the third one does not.

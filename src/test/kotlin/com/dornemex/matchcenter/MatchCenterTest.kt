@@ -12,6 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.tabs.TabLayout
 import com.dornemex.legaseriea.BuildKonfig
 import com.dornemex.legaseriea.host.AppHost
+import com.dornemex.legaseriea.host.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -224,7 +225,7 @@ class MatchCenterTest {
     fun inItalianTheLiveHeaderShowsBroadcastersThatOpenTheirPage() {
         AppHost.start().apply {
             tapText("Italiano")
-            repeat(20) { if ("Scegli la lingua" !in texts()) settle() }  // the relaunched splash shows no text for its first seconds
+            waitFor { "Scegli la lingua" in texts() }  // the relaunched splash shows no text for its first seconds
             listOf("text:Scegli la lingua", "text:Scegli la tua squadra del cuore", "scroll:recycler", "text:Attiva le notifiche").forEach(::perform)
         }
         val host = open(liveLink)

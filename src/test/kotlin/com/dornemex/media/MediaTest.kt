@@ -22,6 +22,7 @@ import com.dornemex.legaseriea.features.video.VideoUi
 import com.dornemex.legaseriea.host.AppHost
 import com.dornemex.legaseriea.host.fragments
 import com.dornemex.legaseriea.host.screens
+import com.dornemex.legaseriea.host.waitFor
 import com.dornemex.video.details.YoutubeVideoView
 import com.google.android.material.tabs.TabLayout
 import com.jalrelix.compositeadapter.adapter.CompositeAdapter
@@ -85,7 +86,7 @@ class MediaTest {
         assertTrue(html, "platform.twitter.com/widgets.js" in html && "<p>Fiumara 1908 v Acquachiara FC: photos</p>" in html)
         // Share sends the article's image (through the FileProvider) with its title.
         host.tap(host.viewById("fab"))
-        host.waitFor { host.external.isNotEmpty() }
+        host.waitFor { external.isNotEmpty() }
         val send = host.external.last().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, send.action)
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("US LUCENZO EARN A GRITTY WIN OVER AC ORTENZIA"))
@@ -217,7 +218,7 @@ class MediaTest {
         assertEquals("US Lucenzo training", gallery.texts().first())
         // J14 share: the photo's button shares the photo file with the gallery's link
         gallery.tap(gallery.viewById("fab"))
-        gallery.waitFor { gallery.external.isNotEmpty() }
+        gallery.waitFor { external.isNotEmpty() }
         val send = gallery.external.last().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("image/jpeg", send.type)
         assertTrue(send.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM).toString().startsWith("content:"))
@@ -226,14 +227,7 @@ class MediaTest {
     // ---- helpers ----
 
     /** The first run through onboarding, once the home feed shows its blocks. */
-    private fun home(): AppHost = AppHost.startHome().apply {
-        repeat(20) { if ("ResultExtendedCell" in cells("FeedFragment")) return this; settle() }
-    }
-
-    /** Waits (up to about half a minute) for work off the main thread, such as the share image's download. */
-    private fun AppHost.waitFor(condition: () -> Boolean) {
-        repeat(60) { if (condition()) return; Thread.sleep(300); settle(quietMillis = 300) }
-    }
+    private fun home(): AppHost = AppHost.startHome().apply { waitFor { "ResultExtendedCell" in cells("FeedFragment") } }
 
     /** Scrolls the screen's list down until it holds [count] items (the end of a page loads the next one). */
     private fun AppHost.scrollToCount(screen: String, count: Int) =

@@ -3,6 +3,7 @@ package com.dornemex.more
 import android.widget.Toast
 import androidx.test.core.app.ApplicationProvider
 import com.dornemex.legaseriea.host.AppHost
+import com.dornemex.legaseriea.host.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -103,7 +104,7 @@ class MoreTest {
         assertFalse(host.texts().any { it.startsWith("Show the radio player") })   // English: no radio
         host.scrollTo("English", "recycler"); host.tapText("English")
         host.tapText("Italian")
-        repeat(20) { if ("Altro" !in host.texts()) host.settle() }   // the relaunched splash shows no text for its first seconds
+        host.waitFor { "Altro" in texts() }   // the relaunched splash shows no text for its first seconds
         host.assertOn("FeedFragment")
         host.tapText("Altro"); host.scrollTo("Notifiche", "recycler"); host.tapText("Notifiche")
         assertTrue(host.texts().toString(), "Impostazioni".uppercase() in host.texts())

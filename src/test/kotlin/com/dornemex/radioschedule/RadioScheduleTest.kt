@@ -7,6 +7,7 @@ import androidx.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
 import com.dornemex.legaseriea.host.AppHost
 import com.dornemex.legaseriea.host.screens
+import com.dornemex.legaseriea.host.waitFor
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,7 +36,7 @@ class RadioScheduleTest {
             .putBoolean("prefs.IS_MIGRATED_TO_D3_2024_11)29", true).putBoolean("PREFS.HAS_SEEN_RADIO_TUTORIAL", true).commit()
         val host = AppHost.start()
         fun track() = runCatching { (host.viewById("trackName") as TextView).text.toString() }.getOrDefault("")
-        repeat(20) { if (SHOWS.none { it in track() }) host.settle() }
+        host.waitFor { SHOWS.any { it in track() } }
         val track = track()
         val live = SHOWS.firstOrNull { it in track } ?: error("no programme in the mini player: '$track'")
 

@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import com.dornemex.legaseriea.host.AppHost
+import com.dornemex.legaseriea.host.waitFor
 import org.json.JSONObject
 import java.net.URL
 import java.net.URLEncoder
@@ -77,12 +78,9 @@ fun AppHost.close() {
         .forEach { runCatching { it.pause().stop().destroy() } }
 }
 
-/** Lets the app run until the screen shows what [condition] expects (or the time is up); asserts with what the screen and its popups show. */
-fun AppHost.expect(what: String, millis: Long = 30000, condition: (List<String>) -> Boolean) {
-    val end = System.currentTimeMillis() + millis
-    while (!condition(onScreenTexts()) && System.currentTimeMillis() < end) settle(quietMillis = 300, maxMillis = 1000)
-    val shown = onScreenTexts()
-    if (!condition(shown)) throw AssertionError("$what; on screen: $shown; popups: ${popupTexts()}")
+/** Lets the app run until the screen shows what [condition] expects ([waitFor]); asserts with what the screen and its popups show. */
+fun AppHost.expect(what: String, condition: (List<String>) -> Boolean) {
+    if (!waitFor { condition(onScreenTexts()) }) throw AssertionError("$what; on screen: ${onScreenTexts()}; popups: ${popupTexts()}")
 }
 
 /** The screen's main list: the tallest list on screen that scrolls vertically. */

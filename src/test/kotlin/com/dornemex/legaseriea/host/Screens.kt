@@ -11,3 +11,13 @@ fun AppHost.fragments(): List<Fragment> {
 
 /** The fragments on screen, innermost last. */
 fun AppHost.screens(): List<String> = fragments().filter { it.isVisible }.map { it.javaClass.simpleName }
+
+/** Lets the app run until [condition] holds, for at most a minute; whether it holds. A condition that throws (its screen not shown yet) does not hold. */
+fun AppHost.waitFor(condition: AppHost.() -> Boolean): Boolean {
+    val end = System.currentTimeMillis() + 60_000
+    while (!runCatching { condition() }.getOrDefault(false)) {
+        if (System.currentTimeMillis() > end) return false
+        settle(quietMillis = 300, maxMillis = 1000)
+    }
+    return true
+}

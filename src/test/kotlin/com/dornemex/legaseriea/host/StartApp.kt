@@ -9,8 +9,11 @@ import android.graphics.Rect
 import android.net.Uri
 import android.os.Binder
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -36,8 +39,9 @@ import java.time.Duration
  * SplashActivity (with -Dapp.uri=seriea://... as the intent's data), runs the main looper with real time until the
  * screen settles, launches the activities the app starts, then carries out -Dapp.steps, ';'-separated:
  * `text:Label` taps the view showing that text, `id:name` taps a view by its id name, `scroll:name` scrolls that
- * list by a screen, `swipe:name` swipes that pager one page forward (a horizontal list by a screen's width), `back`
- * presses back, `wait` lets the app run (until no list shows its loading cell). After each step it prints the
+ * list by a screen, `swipe:name` drags a finger across that pager one page forward (a horizontal list by most of its
+ * width), `touch:name:share` taps that view with a finger at that share of its width (MotionEvents through the window),
+ * `back` presses back, `wait` lets the app run (until no list shows its loading cell). After each step it prints the
  * screen's visible texts in order and the intents the app sent to other apps since, and writes
  * target/screens/NN-step.png. Run it with `mvn test -Dtest=StartApp` (see README).
  */
@@ -98,10 +102,24 @@ class AppHost private constructor() {
             val intent = Intent(if (uri != null) Intent.ACTION_VIEW else Intent.ACTION_MAIN)
                 .setClass(app, splash).apply { if (uri != null) data = Uri.parse(uri) }.apply(extras)
             return AppHost().apply {
-                controllers += Robolectric.buildActivity(splash, intent).setup()
+                controllers += launch(splash, intent)
                 settle(quietMillis = 5000)  // the splash shows no text for its first seconds
             }
         }
+
+        /**
+         * Launches [cls] as a phone does, its window attached before the app's posted work runs: Robolectric's setup() adds
+         * the window in visible() and runs that work there before the first traversal (which attaches the views).
+         */
+        private fun <T : Activity> launch(cls: Class<T>, intent: Intent): ActivityController<T> =
+            Robolectric.buildActivity(cls, intent).create().start().postCreate(null).resume().apply {
+                val activity = get()
+                activity.window.attributes.type = WindowManager.LayoutParams.TYPE_BASE_APPLICATION
+                ReflectionHelpers.setField(activity, "mDecor", activity.window.decorView)
+                ReflectionHelpers.callInstanceMethod<Any>(activity, "makeVisible")
+                activity.window.decorView.parent?.let { ReflectionHelpers.callInstanceMethod<Any>(it, "doTraversal") }   // its ViewRootImpl
+                visible().topActivityResumed(true)
+            }
 
         /** A first run through the three onboarding screens with their preset choices, ending on the home feed. */
         fun startHome(): AppHost = start().apply {
@@ -118,10 +136,18 @@ class AppHost private constructor() {
         while (System.currentTimeMillis() - start < maxMillis) {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            endRenderNodeAnimators()
             launchStartedActivities()
             val now = texts().joinToString("|") + activities.size
             if (now != last) { last = now; stableSince = System.currentTimeMillis() }
             else if (System.currentTimeMillis() - stableSince > quietMillis) return
+        }
+    }
+
+    /** No render thread runs the views' RenderNode animators (a circular reveal) here: they end, as the next frame would end them. */
+    private fun endRenderNodeAnimators() {
+        if (activities.any { !it.isFinishing }) views().forEach {
+            ReflectionHelpers.callInstanceMethod<Any>(ReflectionHelpers.getField(it, "mRenderNode"), "endAllAnimators")
         }
     }
 
@@ -136,7 +162,7 @@ class AppHost private constructor() {
             if (running != null && next.flags and (Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) {
                 running.newIntent(next)
             } else if (next.component!!.packageName == app.packageName) {
-                controllers += Robolectric.buildActivity(cls, next).setup()
+                controllers += launch(cls, next)
             }
         }
     }
@@ -184,6 +210,7 @@ class AppHost private constructor() {
             "id" -> tap(viewById(arg))
             "scroll" -> { (viewById(arg) as RecyclerView).scrollBy(0, top.window.decorView.height); settle() }
             "swipe" -> swipe(arg)
+            "touch" -> arg.split(':').let { (name, share) -> finger(viewById(name), listOf(share.toFloat(), share.toFloat())) }
             "back" -> { @Suppress("DEPRECATION") top.onBackPressed(); settle() }
             "wait" -> { settle(quietMillis = 3000); repeat(20) { if (loading()) settle() } }
             else -> error("unknown step $step")
@@ -196,17 +223,26 @@ class AppHost private constructor() {
         return views().any { it.id == id && (it.parent as? View)?.parent is RecyclerView && it.getGlobalVisibleRect(Rect()) }
     }
 
-    /** Swipes the first pager or horizontal list with id [name] one page forward, as a finger does. */
+    /** Swipes the first pager or horizontal list with id [name] one page forward (a list by most of its width), as a finger does. */
     private fun swipe(name: String) {
         val id = top.resources.getIdentifier(name, "id", top.packageName)
-        when (val view = views().firstOrNull { it.id == id && (it is ViewPager2 || it.canScrollHorizontally(1)) }) {
-            is ViewPager2 -> {   // a fake drag, so the pager's own page callbacks run
-                view.beginFakeDrag()
-                repeat(10) { view.fakeDragBy(-view.width * 0.06f); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
-                view.endFakeDrag()
-            }
-            null -> error("no visible pager or list with id $name that swipes forward on ${top.javaClass.simpleName}")
-            else -> view.scrollBy(top.window.decorView.width, 0)
+        val view = views().firstOrNull { it.id == id && (it is ViewPager2 || it.canScrollHorizontally(1)) }
+            ?: error("no visible pager or list with id $name that swipes forward on ${top.javaClass.simpleName}")
+        finger(view, (0..10).map { 0.9f - it * 0.08f } + 0.1f)   // from 90% to 10% of its width; it rests there, then lifts
+    }
+
+    /** A finger on [view] at its vertical middle and these shares of its width: down at the first, moving through the
+     * ones between, up at the last (after a rest when it moved): MotionEvents through its window, the looper run 16 ms between. */
+    private fun finger(view: View, shares: List<Float>) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val down = SystemClock.uptimeMillis()
+        shares.forEachIndexed { i, share ->
+            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; shares.lastIndex -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            if (action == MotionEvent.ACTION_UP && i > 1) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at[0] + view.width * share, at[1] + view.height / 2f, 0)
+            view.rootView.dispatchTouchEvent(event)
+            event.recycle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
         }
         settle()
     }

@@ -7,6 +7,7 @@ import com.dornemex.legaseriea.data.kentico.config.ConfigModel
 import com.dornemex.legaseriea.domain.config.ForceUpdateEntity.Type
 import com.dornemex.legaseriea.host.AppHost
 import com.dornemex.legaseriea.host.StubServer
+import com.dornemex.legaseriea.host.waitFor
 import com.dornemex.legaseriea.utils.extensions.versionCode
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
@@ -61,7 +62,7 @@ class ShellJobsTest {
     fun pickingAnotherLanguageRestartsInIt() {
         val host = AppHost.start()
         host.tapText("Italiano")
-        repeat(20) { if ("Scegli la lingua" !in host.texts()) host.settle() }  // the relaunched splash shows no text for its first seconds
+        host.waitFor { "Scegli la lingua" in texts() }  // the relaunched splash shows no text for its first seconds
         assertTrue(host.texts().toString(), "Scegli la lingua" in host.texts())
     }
 

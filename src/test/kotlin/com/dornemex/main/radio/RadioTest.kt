@@ -12,6 +12,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.dornemex.legaseriea.features.radio.controls.RadioControlsStateUi
 import com.dornemex.legaseriea.host.AppHost
 import com.dornemex.legaseriea.host.screens
+import com.dornemex.legaseriea.host.waitFor
 import com.dornemex.main.MainFragment
 import com.dornemex.main.RadioControlsViewModel
 import org.junit.After
@@ -19,7 +20,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,10 +67,6 @@ class RadioTest {
 
     private fun AppHost.icon(id: String) = shadowOf((viewById(id) as ImageView).drawable).createdFromResId
 
-    private fun AppHost.awaitIcon(id: String, shown: (Int) -> Boolean) {
-        repeat(30) { if (!shown(icon(id))) settle(quietMillis = 200, maxMillis = 500) }
-    }
-
     @Test
     fun miniPlayerPlaysTheLiveProgrammeThroughTheMediaService() {
         val host = startRadioHome()
@@ -78,22 +74,17 @@ class RadioTest {
         val live = host.liveShow()
         val stopped = host.icon("radio")
         host.perform("id:radio")
-        host.awaitIcon("radio") { it != stopped }   // the player starts on its own thread
+        host.waitFor { icon("radio") != stopped }   // the player starts on its own thread
         host.report("radio-playing")
         assertNotEquals("playing icon", stopped, host.icon("radio"))
         // The service's notification follows the session: its title comes with the session's metadata.
-        var playing: Notification? = null
-        for (i in 0 until 20) {
-            playing = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
-                .firstOrNull { it.channelId == "${app.packageName}.NOW_PLAYING" }
-            if (playing?.extras?.getCharSequence(Notification.EXTRA_TITLE) != null) break
-            host.settle(quietMillis = 200, maxMillis = 500)
-        }
-        assertNotNull("media notification", playing)
-        assertEquals(live, playing!!.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString())
+        fun title() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+            .firstOrNull { it.channelId == "${app.packageName}.NOW_PLAYING" }?.extras?.getCharSequence(Notification.EXTRA_TITLE)
+        host.waitFor { title() != null }
+        assertEquals("media notification", live, title()?.toString())
 
         host.perform("id:radio")
-        host.awaitIcon("radio") { it == stopped }
+        host.waitFor { icon("radio") == stopped }
         assertEquals("paused", stopped, host.icon("radio"))
     }
 
@@ -108,7 +99,7 @@ class RadioTest {
         // The stream plays at once; the button pauses it.
         host.perform("id:playPauseButton")
         val play = host.top.resources.getIdentifier("player_play", "drawable", host.top.packageName)
-        host.awaitIcon("playPauseButton") { it == play }
+        host.waitFor { icon("playPauseButton") == play }
         assertEquals(play, host.icon("playPauseButton"))
         host.perform("id:closeButton")
         assertTrue(host.screens().toString(), "MainFragment" in host.screens())
@@ -117,13 +108,11 @@ class RadioTest {
 
     @Test
     fun theFirstRunTutorialHidesItselfForGood() {
-        // The screen's state is read: under the host the overlay's circular reveal fails (the state reaches MainFragment
-        // between Robolectric's lifecycle steps, before its window is attached; a phone attaches it in the same message).
         val host = startRadioHome(tutorialSeen = false)
         host.settle(quietMillis = 6000)
-        // Nothing but the tutorial's own 5 s timer (or a tap) marks it seen.
+        // Nothing but the tutorial's own 5 s timer (or a tap) hides the overlay and marks it seen.
+        assertEquals(View.GONE, host.top.findViewById<View>(host.top.resources.getIdentifier("tutorial", "id", host.top.packageName)).visibility)
         assertTrue(PreferenceManager.getDefaultSharedPreferences(app).getBoolean("PREFS.HAS_SEEN_RADIO_TUTORIAL", false))
-        assertNull(host.radioControls().tutorial)
         assertNotNull(host.radioControls().controls)
     }
 
