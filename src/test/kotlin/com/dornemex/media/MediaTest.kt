@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.dornemex.feed.feedHome
 import com.dornemex.legaseriea.LabelKMM
 import com.dornemex.legaseriea.features.gallery.details.GalleryDetailsUi
 import com.dornemex.legaseriea.features.gallery.list.ui.GalleryUi
@@ -54,7 +55,7 @@ class MediaTest {
 
     @Test
     fun newsCategoriesFromTheFeedPageAndFilterTheListAndOpenAnArticle() {
-        val host = home()
+        val host = feedHome()
         host.tapLastOf(host.inner(host.cell("FeedFragment", "FeedListWithTitleCell", 1)))
         assertTrue(host.screens().toString(), host.screens().containsAll(listOf("NewsFragment", "NewsListFragment")))
         // Tabs: all news first, then the stand-in's media categories in their tab order.
@@ -76,7 +77,7 @@ class MediaTest {
 
     @Test
     fun newsArticleShowsBodySponsorAndRelatedSharesAndOpensARelatedOne() {
-        val host = home()
+        val host = feedHome()
         host.tap(host.inner(host.cell("FeedFragment", "FeedHeaderCell")).getChildAt(0))
         assertEquals("NewsDetailsFragment", host.screens().last())
         assertTrue(host.texts().toString(), host.texts().containsAll(listOf("US LUCENZO EARN A GRITTY WIN OVER AC ORTENZIA",
@@ -101,7 +102,7 @@ class MediaTest {
 
     @Test
     fun galleryCategoriesListAndViewerSteppingThroughPhotosAndGalleries() {
-        val host = home()
+        val host = feedHome()
         host.tapLastOf(host.inner(host.cell("FeedFragment", "FeedListWithTitleCell", 2)))
         assertTrue(host.screens().toString(), host.screens().containsAll(listOf("GalleryFragment", "GalleryListFragment")))
         assertEquals(listOf("All", "Serie A", "Under 19", "Other"), host.tabs())
@@ -137,7 +138,7 @@ class MediaTest {
 
     @Test
     fun videoHomeShowsItsCategoriesOpensTheChannelAndACategoryList() {
-        val host = home()
+        val host = feedHome()
         host.tapText("Videos")
         assertEquals("VideoFragment", host.screens().last())
         val seen = (0 until host.cells("VideoFragment").size).flatMap { texts(host.cellAt("VideoFragment", it)) }
@@ -157,7 +158,7 @@ class MediaTest {
 
     @Test
     fun highlightsListByMatchDayFilteredByClubOpenAVideo() {
-        val host = home()
+        val host = feedHome()
         host.tapText("Videos")
         host.tap(host.cell("VideoFragment", "SeeMoreHorizontalCell", 0))
         assertEquals("VideoHighlightsFragment", host.screens().last())
@@ -179,7 +180,7 @@ class MediaTest {
 
     @Test
     fun videoPlayerPageShowsTheVideoSharesAndOpensARelatedOne() {
-        val host = home()
+        val host = feedHome()
         val sensors = host.top.getSystemService(SensorManager::class.java)
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
         host.tapText("Videos")
@@ -225,9 +226,6 @@ class MediaTest {
     }
 
     // ---- helpers ----
-
-    /** The first run through onboarding, once the home feed shows its blocks. */
-    private fun home(): AppHost = AppHost.startHome().apply { waitFor { "ResultExtendedCell" in cells("FeedFragment") } }
 
     /** Scrolls the screen's list down until it holds [count] items (the end of a page loads the next one). */
     private fun AppHost.scrollToCount(screen: String, count: Int) =

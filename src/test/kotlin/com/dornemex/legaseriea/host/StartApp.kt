@@ -136,18 +136,13 @@ class AppHost private constructor() {
         while (System.currentTimeMillis() - start < maxMillis) {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            endRenderNodeAnimators()
             launchStartedActivities()
-            val now = texts().joinToString("|") + activities.size
+            val shown = shownViews()
+            // No render thread runs the views' RenderNode animators (a circular reveal) here: they end, as the next frame would end them.
+            shown.forEach { ReflectionHelpers.callInstanceMethod<Any>(ReflectionHelpers.getField(it, "mRenderNode"), "endAllAnimators") }
+            val now = texts(shown).joinToString("|") + activities.size
             if (now != last) { last = now; stableSince = System.currentTimeMillis() }
             else if (System.currentTimeMillis() - stableSince > quietMillis) return
-        }
-    }
-
-    /** No render thread runs the views' RenderNode animators (a circular reveal) here: they end, as the next frame would end them. */
-    private fun endRenderNodeAnimators() {
-        if (activities.any { !it.isFinishing }) views().forEach {
-            ReflectionHelpers.callInstanceMethod<Any>(ReflectionHelpers.getField(it, "mRenderNode"), "endAllAnimators")
         }
     }
 
@@ -182,9 +177,12 @@ class AppHost private constructor() {
         if (!root.isShown) emptyList()
         else listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { tree(g.getChildAt(it)) } } ?: emptyList())
 
-    fun texts(): List<String> =
-        if (activities.none { !it.isFinishing }) emptyList()
-        else views().filterIsInstance<TextView>().map { it.text.toString().trim() }.filter { it.isNotEmpty() }
+    /** The views on screen, none while every activity is finishing. */
+    private fun shownViews(): List<View> = if (activities.none { !it.isFinishing }) emptyList() else views()
+
+    fun texts(): List<String> = texts(shownViews())
+
+    private fun texts(shown: List<View>) = shown.filterIsInstance<TextView>().map { it.text.toString().trim() }.filter { it.isNotEmpty() }
 
     fun viewById(name: String): View {
         val id = top.resources.getIdentifier(name, "id", top.packageName)
