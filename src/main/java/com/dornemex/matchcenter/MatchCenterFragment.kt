@@ -390,15 +390,14 @@ internal class MatchCenterFragment : BaseFragment<MatchcenterFragmentBinding>() 
                 .distinctUntilChangedBy { it.tabs }
             viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 tabsFlow.collect { state ->
+                    val shown = pagerAdapter.tabs.getOrNull(matchCenterViewPager.currentItem)?.tab
                     pagerAdapter.tabs = state.tabs ?: emptyList()
                     // The initial tab is applied once the tabs hold it (the cached match may come
                     // first without it). It is then consumed, so later tab updates do not jump
-                    // back to it.
-                    val position = state.tabs?.indexOfFirst { it.tab == state.initialTab } ?: -1
-                    if (state.initialTab != null && position >= 0) {
-                        matchCenterViewPager.setCurrentItem(position, false)
-                        viewModel.consumeInitialTab()
-                    }
+                    // back to it: they keep the tab shown, wherever the new list puts it.
+                    val position = state.tabs?.indexOfFirst { it.tab == (state.initialTab ?: shown) } ?: -1
+                    if (position >= 0) matchCenterViewPager.setCurrentItem(position, false)
+                    if (state.initialTab != null && position >= 0) viewModel.consumeInitialTab()
                 }
             }
 

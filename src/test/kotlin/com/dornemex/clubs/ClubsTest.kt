@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.dornemex.legaseriea.host.AppHost
 import com.dornemex.legaseriea.host.waitFor
+import com.dornemex.more.dragUp
 import com.jalrelix.compositeadapter.adapter.CompositeAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -50,7 +51,7 @@ class ClubsTest {
     private fun AppHost.tapStatInfo(screen: String) = repeat(6) {
         val info = viewsOf(screen).firstOrNull { it.id == top.resources.getIdentifier("infoIcon", "id", top.packageName) && it.hasOnClickListeners() }
         if (info != null) return tap(info)
-        perform("scroll:recyclerView")
+        dragUp()
     }
     private fun AppHost.list(screen: String, idName: String) =
         viewsOf(screen).first { it.id == top.resources.getIdentifier(idName, "id", top.packageName) } as RecyclerView
@@ -111,7 +112,7 @@ class ClubsTest {
         assertTrue(list.adapter!!.itemCount.toString(), list.adapter!!.itemCount >= 1 + 20)
         host.assertPagesTo(list, 1 + 25)
         // J41: a squad player opens the season profile; its stat info opens the explanation page
-        host.tapText("Squad")
+        host.viewById("tabLayout").scrollTo(0, 0); host.tapText("Squad")   // the tab row, moved on to Gallery, swiped back
         val player = host.textsOf("ClubSquadFragment").first { it.matches(Regex("[A-Z]\\. .+")) }
         host.tapIn("ClubSquadFragment") { it == player }
         host.assertOn("ClubSquadDetailsFragment")

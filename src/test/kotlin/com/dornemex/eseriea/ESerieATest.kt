@@ -57,7 +57,7 @@ class ESerieATest {
         host.tapText("Standings"); host.assertOn("EStandingsFragment")
         // a title, a table and a divider per division (once its loading row has gone)
         assertTrue(host.waitFor { standingsList().adapter!!.itemCount >= 3 })
-        host.tapText("News")
+        host.viewById("tabLayout").scrollTo(0, 0); host.tapText("News")   // the tab row, moved on to Standings, swiped back
         repeat(5) { if ("eSerie A: matchday 4 report" !in host.texts()) host.relayout() }
         host.tapText("eSerie A: matchday 4 report"); host.assertOn("NewsDetailsFragment")
     }

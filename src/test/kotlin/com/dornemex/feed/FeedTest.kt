@@ -1,8 +1,5 @@
 package com.dornemex.feed
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -15,6 +12,7 @@ import com.dornemex.legaseriea.features.base.ui.FixtureMatchStatusUI
 import com.dornemex.legaseriea.features.feed.FeedLiveMatchUi
 import com.dornemex.legaseriea.host.AppHost
 import com.dornemex.legaseriea.host.screens
+import com.dornemex.legaseriea.host.waitFor
 import com.jalrelix.compositeadapter.adapter.CompositeAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,11 +21,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import java.time.Duration
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * J05 home feed, from the app's start (first run through onboarding, favourite club Acquachiara) against the
@@ -59,8 +56,7 @@ class FeedTest {
         val swipe = host.viewById("swipeRefreshLayout") as SwipeRefreshLayout
         host.pull(swipe)
         assertTrue(swipe.isRefreshing)
-        repeat(40) { if (swipe.isRefreshing) host.settle() }
-        assertTrue("still refreshing", !swipe.isRefreshing)
+        assertTrue("still refreshing", host.waitFor { !swipe.isRefreshing })
         assertTrue(host.cells("FeedFragment").toString(), "FeedFantacalcioCell" in host.cells("FeedFragment"))
 
         host.tap(host.inner(host.cell("FeedFragment", "FeedHeaderCell")).getChildAt(0))
@@ -143,16 +139,17 @@ class FeedTest {
     private fun AppHost.cellWith(screen: String, type: String, text: String): View =
         cells(screen).withIndex().filter { it.value == type }.asSequence().map { cellAt(screen, it.index) }.first { text in texts(it) }
 
-    /** A finger drag down the screen from near its top, as a pull to refresh. */
+    /** A finger drag down the screen from near its top, as a pull to refresh; the refresh has started when it returns. */
     private fun AppHost.pull(view: View) {
         val time = SystemClock.uptimeMillis()
         fun event(action: Int, y: Float) = MotionEvent.obtain(time, SystemClock.uptimeMillis(), action, view.width / 2f, y, 0)
         view.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN, 100f))
         for (y in 120..900 step 20) view.dispatchTouchEvent(event(MotionEvent.ACTION_MOVE, y.toFloat()))
         view.dispatchTouchEvent(event(MotionEvent.ACTION_UP, 900f))
-        // The spinner's release animation runs as the screen draws its frames.
-        val canvas = Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888))
-        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); view.draw(canvas) }
+        // Robolectric runs the spinner's release animation itself and never calls the view's onAnimationEnd, from which
+        // SwipeRefreshLayout calls its refresh listener: end it here as its last frame would, before the looper runs again.
+        val circle = ReflectionHelpers.getField<View>(view, "mCircleView")
+        circle.clearAnimation(); ReflectionHelpers.callInstanceMethod<Any>(circle, "onAnimationEnd")
     }
 
     private fun AppHost.textIn(view: View, text: String): View =

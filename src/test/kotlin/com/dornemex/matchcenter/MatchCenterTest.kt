@@ -13,6 +13,7 @@ import com.google.android.material.tabs.TabLayout
 import com.dornemex.legaseriea.BuildKonfig
 import com.dornemex.legaseriea.host.AppHost
 import com.dornemex.legaseriea.host.waitFor
+import com.dornemex.more.scrollTo
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -133,7 +134,8 @@ class MatchCenterTest {
         host.page().view!!.findViewById<RecyclerView>(host.id("recycler")).scrollBy(0, 1200)
         host.settle()
         val page = host.pageTexts()
-        host.tapText(page[page.indexOf("PHOTO GALLERIES") + 3])
+        val gallery = page[page.indexOf("PHOTO GALLERIES") + 3]
+        host.scrollTo(gallery, "recycler"); host.tapText(gallery)
         assertTrue(host.screens().toString(), "GalleryDetailsFragment" in host.screens())
         host.perform("back")
 
@@ -159,10 +161,11 @@ class MatchCenterTest {
 
         host.tab("MVP")  // J36
         assertTrue(host.pageTexts().toString(), host.pageTexts().containsAll(listOf("PAOLO", "ORLINO", "MATCHDAY 20")))
-        host.tapText("Player stats")
+        host.scrollTo("Player stats", "recycler"); host.tapText("Player stats")
         assertShows(host, "ClubSquadDetailsFragment", "Orlino", "SS PIETRAROSSA")
         host.perform("back")
 
+        host.finger(host.viewById("recycler"), listOf(0.1f, 0.5f, 0.9f, 0.9f), vertical = true)  // a drag down unfolds the header
         host.perform("id:highlights")  // J23 header actions
         assertShows(host, "VideoDetailsFragment", "PIETRAROSSA-VALLESCURA 0-0: HIGHLIGHTS")
         host.perform("back")
@@ -183,7 +186,7 @@ class MatchCenterTest {
         assertTrue(host.external.toString(), host.external.last().dataString!!.endsWith("/web/where-to-watch"))
         val minute = host.text("matchStatus")
         val shownAt = System.currentTimeMillis()
-        assertTrue(minute, Regex("\\d+'(\\+\\d+')?").matches(minute))
+        assertTrue(minute, Regex("\\d+(\\+\\d+)?'").matches(minute))
 
         host.tab("Live")  // J30
         assertTrue(host.pageTexts().toString(), host.pageTexts().containsAll(listOf(
@@ -207,7 +210,8 @@ class MatchCenterTest {
         while (host.text("matchStatus") == minute && System.currentTimeMillis() - shownAt < 180_000) host.settle(quietMillis = 1000, maxMillis = 1000)
         assertNotEquals(minute, host.text("matchStatus"))
 
-        host.tapText(page[page.indexOf("NEWS") + 2])  // J25 action
+        val news = page[page.indexOf("NEWS") + 2]
+        host.scrollTo(news, "recycler"); host.tapText(news)  // J25 action
         assertTrue(host.screens().toString(), "NewsDetailsFragment" in host.screens())
 
         val old = open(liveLink.replace("LSA2003", "LSA1600"))  // match day 16: finished, no highlights video

@@ -109,7 +109,7 @@ class MediaTest {
         assertEquals("FIUMARA 1908 V ACQUACHIARA FC: PHOTOS", host.titles("GalleryListFragment").first())
         host.scrollToCount("GalleryListFragment", 30)
         assertEquals(30, host.titles("GalleryListFragment").size)
-        host.tapText("Other")
+        host.perform("swipe:tabLayout"); host.tapText("Other")   // the last tab, past the screen's edge
         val other = host.categories("GalleryListFragment")
         assertTrue(other.toString(), other.size == 6 && other.all { it == "Other" })
         host.tapText("Serie A")

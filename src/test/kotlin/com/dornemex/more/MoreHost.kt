@@ -4,31 +4,26 @@ import android.app.AlertDialog
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.preference.PreferenceManager
-import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.dornemex.legaseriea.host.AppHost
+import com.dornemex.legaseriea.host.screens
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
 
-/** The visible fragments, outermost first. */
-fun AppHost.screens(): List<String> {
-    fun all(f: Fragment): List<String> = listOf(f.javaClass.simpleName) + f.childFragmentManager.fragments.filter { it.isVisible }.flatMap(::all)
-    return (top as FragmentActivity).supportFragmentManager.fragments.filter { it.isVisible }.flatMap(::all)
-}
-
 fun AppHost.assertOn(screen: String) = assertTrue("${screens()} ${texts()}", screen in screens())
 
-/** Scrolls the list [list] a little at a time until [text] shows. */
+/** Drags a finger up the list [list] by 40% of its height on screen; it stops before it lifts, so the list does not run on. */
+fun AppHost.dragUp(list: String = "recyclerView") = finger(viewById(list), listOf(0.8f, 0.7f, 0.6f, 0.5f, 0.4f, 0.4f), vertical = true)
+
+/** Drags the list [list] up until [text] shows. */
 fun AppHost.scrollTo(text: String, list: String = "recyclerView") {
     repeat(15) {
         if (text in texts()) return
-        (viewById(list) as RecyclerView).scrollBy(0, 400); settle(quietMillis = 500)
+        dragUp(list)
     }
 }
 

@@ -31,12 +31,12 @@ class MoreTest {
         host.assertOn("MenuMoreFragment")
         // buttons of more_configuration (domain API), then the config's menu links
         assertTrue(host.texts().toString(), host.texts().containsAll(
-            listOf("Log in / Register", "LATEST", "FANTASY", "AWARDS", "CLUBS", "ESERIE A", "STORE", "Notifications", "Privacy")))
+            listOf("Log in / Register", "LATEST", "FANTASY", "AWARDS", "CLUBS", "ESERIE A", "STORE", "Notifications")))
         host.tapText("LATEST"); host.assertOn("LatestFragment"); host.perform("back")
         host.tapText("CLUBS"); host.assertOn("ClubsFragment"); host.perform("back")
         host.tapText("FANTASY")   // no link and no route: stays
         host.assertOn("MenuMoreFragment")
-        host.tapText("STORE"); host.perform("id:sponsor"); host.tapText("Privacy")
+        host.tapText("STORE"); host.perform("id:sponsor"); host.scrollTo("Privacy", "recycler"); host.tapText("Privacy")
         assertEquals(listOf("store", "sponsor", "privacy").map { "http://localhost:8765/web/$it" }, host.external.map { it.data.toString() })
         host.perform("id:toolbarMenu"); host.assertOn("AwardsFragment")
     }

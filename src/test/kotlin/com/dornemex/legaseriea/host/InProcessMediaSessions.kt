@@ -1,6 +1,7 @@
 package com.dornemex.legaseriea.host
 
 import android.content.Context
+import android.media.AudioTrack
 import android.media.MediaMetadata
 import android.media.session.ISessionCallback
 import android.media.session.MediaController
@@ -8,11 +9,13 @@ import android.media.session.MediaSession
 import android.os.Bundle
 import android.os.Handler
 import android.os.Process
+import android.os.SystemClock
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.PlaybackInfoBuilder
+import org.robolectric.shadows.ShadowAudioTrack
 import org.robolectric.shadows.ShadowMediaController
 import org.robolectric.shadows.ShadowMediaSession
 import org.robolectric.shadows.ShadowTransportControls
@@ -109,5 +112,44 @@ class InProcessTransportControls : ShadowTransportControls() {
     @Implementation
     protected fun playFromMediaId(mediaId: String, extras: Bundle?) {
         session()?.onPlayFromMediaId(caller, Process.myPid(), Process.myUid(), mediaId, extras)
+    }
+}
+
+/**
+ * Robolectric's AudioTrack counts each frame as played the moment it is written, so a player runs through a stream as fast
+ * as it downloads: within a second or two of the tap the stand-in's ten-minute live stream is most of the way through, its
+ * session flipping between buffering and playing with each megabyte: what a test sees of it is down to timing. This one
+ * plays as a phone's does: its head moves with the clock while it plays, never past the frames written.
+ */
+@Implements(AudioTrack::class)
+class RealTimeAudioTrack : ShadowAudioTrack() {
+    @RealObject private lateinit var track: AudioTrack
+    private var playedMs = 0L
+    private var playingSince = -1L
+
+    @Implementation
+    override fun play() {
+        super.play()
+        if (playingSince < 0) playingSince = SystemClock.elapsedRealtime()
+    }
+
+    @Implementation
+    protected fun pause() {
+        Shadow.directlyOn<Any?, AudioTrack>(track, AudioTrack::class.java, "pause")
+        if (playingSince >= 0) playedMs += SystemClock.elapsedRealtime() - playingSince
+        playingSince = -1
+    }
+
+    @Implementation
+    override fun flush() {
+        super.flush()
+        playedMs = 0
+        if (playingSince >= 0) playingSince = SystemClock.elapsedRealtime()
+    }
+
+    @Implementation
+    override fun getPlaybackHeadPosition(): Int {
+        val ms = playedMs + if (playingSince < 0) 0 else SystemClock.elapsedRealtime() - playingSince
+        return minOf(super.getPlaybackHeadPosition().toLong(), ms * track.sampleRate / 1000).toInt()
     }
 }

@@ -38,12 +38,13 @@ import java.time.Duration
  * The app's host, as a phone runs it: creates LegaApplication (and the manifest's startup provider), launches
  * SplashActivity (with -Dapp.uri=seriea://... as the intent's data), runs the main looper with real time until the
  * screen settles, launches the activities the app starts, then carries out -Dapp.steps, ';'-separated:
- * `text:Label` taps the view showing that text, `id:name` taps a view by its id name, `scroll:name` scrolls that
- * list by a screen, `swipe:name` drags a finger across that pager one page forward (a horizontal list by most of its
+ * `text:Label` taps the view showing that text, `id:name` taps a view by its id name, `scroll:name` flicks a finger up
+ * that list (it runs on as a phone's does), `swipe:name` drags a finger across that pager one page forward (a horizontal list by most of its
  * width), `touch:name:share` taps that view with a finger at that share of its width (MotionEvents through the window),
- * `back` presses back, `wait` lets the app run (until no list shows its loading cell). After each step it prints the
- * screen's visible texts in order and the intents the app sent to other apps since, and writes
- * target/screens/NN-step.png. Run it with `mvn test -Dtest=StartApp` (see README).
+ * `back` presses back, `wait` lets the app run (until no list shows its loading cell). The steps take only views at least
+ * partly on the screen (not a pager's neighbouring page). After each step it prints the texts on the screen in order
+ * and the intents the app sent to other apps since, and writes target/screens/NN-step.png. Run it with
+ * `mvn test -Dtest=StartApp` (see README).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -128,7 +129,7 @@ class AppHost private constructor() {
         }
     }
 
-    /** Runs the main looper with real time until nothing changes on screen for a while (or the time is up). */
+    /** Runs the main looper with real time until nothing changes on screen, nor off it, for a while (or the time is up). */
     fun settle(quietMillis: Long = 1500, maxMillis: Long = 30000) {
         val start = System.currentTimeMillis()
         var last = ""
@@ -140,7 +141,7 @@ class AppHost private constructor() {
             val shown = shownViews()
             // No render thread runs the views' RenderNode animators (a circular reveal) here: they end, as the next frame would end them.
             shown.forEach { ReflectionHelpers.callInstanceMethod<Any>(ReflectionHelpers.getField(it, "mRenderNode"), "endAllAnimators") }
-            val now = texts(shown).joinToString("|") + activities.size
+            val now = texts(if (shown.isEmpty()) shown else windows().flatMap { tree(it, offScreen = true) }).joinToString("|") + activities.size
             if (now != last) { last = now; stableSince = System.currentTimeMillis() }
             else if (System.currentTimeMillis() - stableSince > quietMillis) return
         }
@@ -173,9 +174,14 @@ class AppHost private constructor() {
 
     fun views(): List<View> = windows().flatMap { tree(it) }
 
-    private fun tree(root: View): List<View> =
+    /** The shown views under [root] at least partly on the screen (not a pager's neighbouring page, nor content below the fold), or all. */
+    private fun tree(root: View, offScreen: Boolean = false): List<View> =
         if (!root.isShown) emptyList()
-        else listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { tree(g.getChildAt(it)) } } ?: emptyList())
+        else listOfNotNull(root.takeIf { offScreen || onScreen(it) }) +
+            ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { tree(g.getChildAt(it), offScreen) } } ?: emptyList())
+
+    /** Not wholly clipped by its parents or the window; a view of no size counts by its place (Robolectric's WebView has none). */
+    private fun onScreen(v: View) = v.parent?.getChildVisibleRect(v, Rect(0, 0, maxOf(v.width, 1), maxOf(v.height, 1)), null) != false
 
     /** The views on screen, none while every activity is finishing. */
     private fun shownViews(): List<View> = if (activities.none { !it.isFinishing }) emptyList() else views()
@@ -206,7 +212,7 @@ class AppHost private constructor() {
         when (kind) {
             "text" -> tapText(arg)
             "id" -> tap(viewById(arg))
-            "scroll" -> { (viewById(arg) as RecyclerView).scrollBy(0, top.window.decorView.height); settle() }
+            "scroll" -> finger(viewById(arg) as RecyclerView, (0..10).map { 0.9f - it * 0.08f } + 0.1f, vertical = true, flick = true)
             "swipe" -> swipe(arg)
             "touch" -> arg.split(':').let { (name, share) -> finger(viewById(name), listOf(share.toFloat(), share.toFloat())) }
             "back" -> { @Suppress("DEPRECATION") top.onBackPressed(); settle() }
@@ -226,18 +232,21 @@ class AppHost private constructor() {
         val id = top.resources.getIdentifier(name, "id", top.packageName)
         val view = views().firstOrNull { it.id == id && (it is ViewPager2 || it.canScrollHorizontally(1)) }
             ?: error("no visible pager or list with id $name that swipes forward on ${top.javaClass.simpleName}")
-        finger(view, (0..10).map { 0.9f - it * 0.08f } + 0.1f)   // from 90% to 10% of its width; it rests there, then lifts
+        finger(view, (0..10).map { 0.9f - it * 0.08f } + 0.1f)   // from 90% to 10% of its width, resting before the last move
     }
 
-    /** A finger on [view] at its vertical middle and these shares of its width: down at the first, moving through the
-     * ones between, up at the last (after a rest when it moved): MotionEvents through its window, the looper run 16 ms between. */
-    private fun finger(view: View, shares: List<Float>) {
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
+    /** A finger on the part of [view] on screen, at its middle and these shares of its width (of its height when [vertical]):
+     * down at the first, moving through the ones between (the last after a rest, unless it [flick]s), up at the last:
+     * MotionEvents through its window, the looper run 16 ms between. */
+    fun finger(view: View, shares: List<Float>, vertical: Boolean = false, flick: Boolean = false) {
+        val seen = Rect().also { view.getGlobalVisibleRect(it) }
         val down = SystemClock.uptimeMillis()
         shares.forEachIndexed { i, share ->
             val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; shares.lastIndex -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
-            if (action == MotionEvent.ACTION_UP && i > 1) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at[0] + view.width * share, at[1] + view.height / 2f, 0)
+            // unless it flicks, it rests before its last move, which a phone's velocity tracker takes as a stop: it lifts without a fling
+            if (!flick && i == shares.lastIndex - 1 && i > 1) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action,
+                if (vertical) seen.exactCenterX() else seen.left + seen.width() * share, if (vertical) seen.top + seen.height() * share else seen.exactCenterY(), 0)
             view.rootView.dispatchTouchEvent(event)
             event.recycle()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
