@@ -396,8 +396,10 @@ internal class MatchCenterFragment : BaseFragment<MatchcenterFragmentBinding>() 
                     // first without it). It is then consumed, so later tab updates do not jump
                     // back to it: they keep the tab shown, wherever the new list puts it.
                     val position = state.tabs?.indexOfFirst { it.tab == (state.initialTab ?: shown) } ?: -1
-                    if (position >= 0) matchCenterViewPager.setCurrentItem(position, false)
-                    if (state.initialTab != null && position >= 0) viewModel.consumeInitialTab()
+                    if (position >= 0) {
+                        matchCenterViewPager.setCurrentItem(position, false)
+                        if (state.initialTab != null) viewModel.consumeInitialTab()
+                    }
                 }
             }
 

@@ -141,10 +141,10 @@ class AppHost private constructor() {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             launchStartedActivities()
-            val shown = shownViews()
+            val laidOut = if (activities.none { !it.isFinishing }) emptyList() else windows().flatMap { tree(it, offScreen = true) }
             // No render thread runs the views' RenderNode animators (a circular reveal) here: they end, as the next frame would end them.
-            shown.forEach { ReflectionHelpers.callInstanceMethod<Any>(ReflectionHelpers.getField(it, "mRenderNode"), "endAllAnimators") }
-            val now = texts(if (shown.isEmpty()) shown else windows().flatMap { tree(it, offScreen = true) }).joinToString("|") + activities.size
+            laidOut.filter(::onScreen).forEach { ReflectionHelpers.callInstanceMethod<Any>(ReflectionHelpers.getField(it, "mRenderNode"), "endAllAnimators") }
+            val now = texts(laidOut).joinToString("|") + activities.size
             if (now != last) { last = now; stableSince = System.currentTimeMillis() }
             else if (System.currentTimeMillis() - stableSince > quietMillis) return
         }
@@ -215,7 +215,7 @@ class AppHost private constructor() {
         when (kind) {
             "text" -> tapText(arg)
             "id" -> tap(viewById(arg))
-            "scroll" -> finger(viewById(arg) as RecyclerView, (0..10).map { 0.9f - it * 0.08f } + 0.1f, vertical = true, flick = true)
+            "scroll" -> finger(viewById(arg) as RecyclerView, across, vertical = true, flick = true)
             "swipe" -> swipe(arg)
             "touch" -> arg.split(':').let { (name, share) -> finger(viewById(name), listOf(share.toFloat(), share.toFloat())) }
             "back" -> { @Suppress("DEPRECATION") top.onBackPressed(); settle() }
@@ -235,8 +235,11 @@ class AppHost private constructor() {
         val id = top.resources.getIdentifier(name, "id", top.packageName)
         val view = views().firstOrNull { it.id == id && (it is ViewPager2 || it.canScrollHorizontally(1)) }
             ?: error("no visible pager or list with id $name that swipes forward on ${top.javaClass.simpleName}")
-        finger(view, (0..10).map { 0.9f - it * 0.08f } + 0.1f)   // from 90% to 10% of its width, resting before the last move
+        finger(view, across)   // resting before the last move
     }
+
+    /** A finger's way across a view, from 90% to 10% of it. */
+    private val across = (0..10).map { 0.9f - it * 0.08f } + 0.1f
 
     /** A finger on the part of [view] on screen, at its middle and these shares of its width (of its height when [vertical]):
      * down at the first, moving through the ones between (the last after a rest, unless it [flick]s), up at the last:
