@@ -230,7 +230,7 @@ class MatchCenterTest {
         AppHost.start().apply {
             tapText("Italiano")
             waitFor { "Scegli la lingua" in texts() }  // the relaunched splash shows no text for its first seconds
-            listOf("text:Scegli la lingua", "text:Scegli la tua squadra del cuore", "scroll:recycler", "text:Attiva le notifiche").forEach(::perform)
+            listOf("text:Scegli la lingua", "text:Scegli la tua squadra del cuore", "scroll:recycler", "scroll:recycler", "text:Attiva le notifiche").forEach(::perform)
         }
         val host = open(liveLink)
         assertTrue(host.views().none { it.id == host.id("whereToWatch") })

@@ -40,8 +40,8 @@ import java.time.Duration
  * The app's host, as a phone runs it: creates LegaApplication (and the manifest's startup provider), launches
  * SplashActivity (with -Dapp.uri=seriea://... as the intent's data), runs the main looper with real time until the
  * screen settles, launches the activities the app starts, then carries out -Dapp.steps, ';'-separated:
- * `text:Label` taps the view showing that text, `id:name` taps a view by its id name, `scroll:name` flicks a finger up
- * that list (it runs on as a phone's does), `swipe:name` drags a finger across that pager one page forward (a horizontal list by most of its
+ * `text:Label` taps the view showing that text, `id:name` taps a view by its id name, `scroll:name` drags a finger up
+ * that list by most of it on screen (a collapsing bar above it folds first), `swipe:name` drags a finger across that pager one page forward (a horizontal list by most of its
  * width), `touch:name:share` taps that view with a finger at that share of its width (MotionEvents through the window),
  * `back` presses back, `wait` lets the app run (until no list shows its loading cell). The steps take only views at least
  * partly on the screen (not a pager's neighbouring page). After each step it prints the texts on the screen in order
@@ -127,7 +127,7 @@ class AppHost private constructor() {
 
         /** A first run through the three onboarding screens with their preset choices, ending on the home feed. */
         fun startHome(): AppHost = start().apply {
-            listOf("text:Choose your language", "text:Choose your favourite club", "scroll:recycler", "text:Turn on notifications")
+            listOf("text:Choose your language", "text:Choose your favourite club", "scroll:recycler", "scroll:recycler", "text:Turn on notifications")
                 .forEach(::perform)
         }
     }
@@ -215,7 +215,7 @@ class AppHost private constructor() {
         when (kind) {
             "text" -> tapText(arg)
             "id" -> tap(viewById(arg))
-            "scroll" -> finger(viewById(arg) as RecyclerView, across, vertical = true, flick = true)
+            "scroll" -> finger(viewById(arg) as RecyclerView, across, vertical = true)   // resting before it lifts
             "swipe" -> swipe(arg)
             "touch" -> arg.split(':').let { (name, share) -> finger(viewById(name), listOf(share.toFloat(), share.toFloat())) }
             "back" -> { @Suppress("DEPRECATION") top.onBackPressed(); settle() }
@@ -238,19 +238,19 @@ class AppHost private constructor() {
         finger(view, across)   // resting before the last move
     }
 
-    /** A finger's way across a view, from 90% to 10% of it. */
+    /** A finger's way across a view, from 90% to 10% of it (a list moves by less than it shows). */
     private val across = (0..10).map { 0.9f - it * 0.08f } + 0.1f
 
     /** A finger on the part of [view] on screen, at its middle and these shares of its width (of its height when [vertical]):
-     * down at the first, moving through the ones between (the last after a rest, unless it [flick]s), up at the last:
+     * down at the first, moving through the ones between (the last after a rest), up at the last:
      * MotionEvents through its window, the looper run 16 ms between. */
-    fun finger(view: View, shares: List<Float>, vertical: Boolean = false, flick: Boolean = false) {
+    fun finger(view: View, shares: List<Float>, vertical: Boolean = false) {
         val seen = Rect().also { view.getGlobalVisibleRect(it) }
         val down = SystemClock.uptimeMillis()
         shares.forEachIndexed { i, share ->
             val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; shares.lastIndex -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
-            // unless it flicks, it rests before its last move, which a phone's velocity tracker takes as a stop: it lifts without a fling
-            if (!flick && i == shares.lastIndex - 1 && i > 1) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+            // it rests before its last move, which a phone's velocity tracker takes as a stop: it lifts without a fling
+            if (i == shares.lastIndex - 1 && i > 1) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
             val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action,
                 if (vertical) seen.exactCenterX() else seen.left + seen.width() * share, if (vertical) seen.top + seen.height() * share else seen.exactCenterY(), 0)
             view.rootView.dispatchTouchEvent(event)

@@ -51,7 +51,7 @@ class ShellJobsTest {
         assertTrue(host.current().toString(), "OndoardingNotificationsFragment" in host.current())
         listOf("text:Remove club", "text:Select a club", "text:BGL", "text:Choose club").forEach(host::perform)
         assertTrue(host.texts().toString(), "Borgoluce Fc" in host.texts())
-        host.perform("scroll:recycler")
+        repeat(2) { host.perform("scroll:recycler") }
         host.tapText("Turn on notifications")
         assertTrue(host.current().toString(), "FeedFragment" in host.current())
         assertTrue(prefs.getBoolean("PREFS.IS_ONBARDING_SHOWN", false))
