@@ -6,12 +6,12 @@ import android.webkit.WebView
 import android.widget.TextView
 import android.widget.ViewFlipper
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.tabs.TabLayout
 import com.dornemex.legaseriea.BuildKonfig
 import com.dornemex.legaseriea.host.AppHost
+import com.dornemex.legaseriea.host.fragments
 import com.dornemex.legaseriea.host.waitFor
 import com.dornemex.more.scrollTo
 import org.junit.After
@@ -43,11 +43,6 @@ class MatchCenterTest {
 
     /** Opens [link] in an app already set up (the start settles until the screen has been still for 5 s). */
     private fun open(link: String) = AppHost.start(link)
-
-    private fun AppHost.fragments(): List<Fragment> {
-        fun all(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap(::all)
-        return (top as FragmentActivity).supportFragmentManager.fragments.flatMap(::all)
-    }
 
     private fun AppHost.screens() = fragments().filter { it.isResumed }.map { it.javaClass.simpleName }
 

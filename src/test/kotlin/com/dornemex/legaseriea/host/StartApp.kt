@@ -219,7 +219,7 @@ class AppHost private constructor() {
             "swipe" -> swipe(arg)
             "touch" -> arg.split(':').let { (name, share) -> finger(viewById(name), listOf(share.toFloat(), share.toFloat())) }
             "back" -> { @Suppress("DEPRECATION") top.onBackPressed(); settle() }
-            "wait" -> { settle(quietMillis = 3000); repeat(20) { if (loading()) settle() } }
+            "wait" -> { settle(quietMillis = 3000); waitFor { !loading() } }
             else -> error("unknown step $step")
         }
     }

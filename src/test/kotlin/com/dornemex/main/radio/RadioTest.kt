@@ -6,11 +6,11 @@ import android.app.NotificationManager
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import androidx.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
 import com.dornemex.legaseriea.features.radio.controls.RadioControlsStateUi
 import com.dornemex.legaseriea.host.AppHost
+import com.dornemex.legaseriea.host.fragments
 import com.dornemex.legaseriea.host.screens
 import com.dornemex.legaseriea.host.waitFor
 import com.dornemex.main.MainFragment
@@ -60,8 +60,7 @@ class RadioTest {
     }
 
     private fun AppHost.radioControls(): RadioControlsStateUi {
-        val main = (top as FragmentActivity).supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
-            .first { it is MainFragment }
+        val main = fragments().first { it is MainFragment }
         return ReflectionHelpers.getField<Lazy<RadioControlsViewModel>>(main, "radioControlsViewModel\$delegate").value.state.value
     }
 
