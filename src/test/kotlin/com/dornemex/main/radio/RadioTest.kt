@@ -59,6 +59,9 @@ class RadioTest {
         return SHOWS.firstOrNull { it in track } ?: error("no programme in the mini player: '$track'")
     }
 
+    /** [live] and the programme after it: a 3 h slot of the stand-in may end while a test runs. */
+    private fun onAir(live: String) = listOf(live, SHOWS[(SHOWS.indexOf(live) + 1) % SHOWS.size])
+
     private fun AppHost.radioControls(): RadioControlsStateUi {
         val main = fragments().first { it is MainFragment }
         return ReflectionHelpers.getField<Lazy<RadioControlsViewModel>>(main, "radioControlsViewModel\$delegate").value.state.value
@@ -80,7 +83,7 @@ class RadioTest {
         fun title() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
             .firstOrNull { it.channelId == "${app.packageName}.NOW_PLAYING" }?.extras?.getCharSequence(Notification.EXTRA_TITLE)
         host.waitFor { title() != null }
-        assertEquals("media notification", live, title()?.toString())
+        assertTrue("media notification ${title()}", title()?.toString() in onAir(live))
 
         host.perform("id:radio")
         host.waitFor { icon("radio") == stopped }
@@ -94,7 +97,7 @@ class RadioTest {
         host.perform("id:video")
         host.report("radio-video")
         assertTrue(host.screens().toString(), "RadioVideoFragment" in host.screens())
-        assertTrue(host.texts().toString(), host.texts().any { live in it })
+        assertTrue(host.texts().toString(), host.texts().any { t -> onAir(live).any { it in t } })
         // The stream plays at once; the button pauses it.
         host.perform("id:playPauseButton")
         val play = host.top.resources.getIdentifier("player_play", "drawable", host.top.packageName)
