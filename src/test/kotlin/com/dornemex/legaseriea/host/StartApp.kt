@@ -141,7 +141,7 @@ class AppHost private constructor() {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             launchStartedActivities()
-            val laidOut = if (activities.none { !it.isFinishing }) emptyList() else windows().flatMap { tree(it, offScreen = true) }
+            val laidOut = shownViews(offScreen = true)
             // No render thread runs the views' RenderNode animators (a circular reveal) here: they end, as the next frame would end them.
             laidOut.filter(::onScreen).forEach { ReflectionHelpers.callInstanceMethod<Any>(ReflectionHelpers.getField(it, "mRenderNode"), "endAllAnimators") }
             val now = texts(laidOut).joinToString("|") + activities.size
@@ -186,8 +186,9 @@ class AppHost private constructor() {
     /** Not wholly clipped by its parents or the window; a view of no size counts by its place (Robolectric's WebView has none). */
     private fun onScreen(v: View) = v.parent?.getChildVisibleRect(v, Rect(0, 0, maxOf(v.width, 1), maxOf(v.height, 1)), null) != false
 
-    /** The views on screen, none while every activity is finishing. */
-    private fun shownViews(): List<View> = if (activities.none { !it.isFinishing }) emptyList() else views()
+    /** The views on screen (or laid out off it too), none while every activity is finishing. */
+    private fun shownViews(offScreen: Boolean = false): List<View> =
+        if (activities.none { !it.isFinishing }) emptyList() else windows().flatMap { tree(it, offScreen) }
 
     fun texts(): List<String> = texts(shownViews())
 
