@@ -11,6 +11,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -22,8 +23,9 @@ class DownloadWorker(appContext: Context, workerParameters: WorkerParameters) : 
         // Blocking network and file I/O run on the IO dispatcher.
         return withContext(Dispatchers.IO) {
             val url = URL(from)
+            var connection: HttpURLConnection? = null
             try {
-                val connection = url.openConnection() as HttpURLConnection
+                connection = url.openConnection() as HttpURLConnection
                 connection.connect()
                 // contentLength is an Int and is -1 when the server sends no length; it is widened
                 // to Long for the progress data.
@@ -32,6 +34,7 @@ class DownloadWorker(appContext: Context, workerParameters: WorkerParameters) : 
                 if (responseCode != HttpURLConnection.HTTP_OK) {
                     return@withContext Result.failure()
                 }
+                var downloaded: Long = 0
                 BufferedInputStream(connection.inputStream).use { input ->
                     FileOutputStream(to, false).use { file ->
                         setProgress(
@@ -42,7 +45,6 @@ class DownloadWorker(appContext: Context, workerParameters: WorkerParameters) : 
                             )
                         )
                         val data = ByteArray(BUFFER_SIZE)
-                        var downloaded: Long = 0
                         var lastProgress: Long = 0
                         while (true) {
                             val count = input.read(data, 0, data.size)
@@ -82,7 +84,7 @@ class DownloadWorker(appContext: Context, workerParameters: WorkerParameters) : 
                 }
                 setProgress(
                     workDataOf(
-                        DOWNLOADED to fileLength,
+                        DOWNLOADED to downloaded,
                         FILE_LENGTH to fileLength,
                         STATUS to STATUS_FINISH
                     )
@@ -92,9 +94,13 @@ class DownloadWorker(appContext: Context, workerParameters: WorkerParameters) : 
             } catch (ioException: IOException) {
                 b.log(LogType.e, TAG, "i/o exception downloading podcast " + ioException)
                 Result.failure()
+            } catch (cancellation: CancellationException) {
+                throw cancellation
             } catch (exception: Exception) {
                 b.log(LogType.e, TAG, "exception downloading podcast " + exception)
                 Result.failure()
+            } finally {
+                connection?.disconnect()
             }
         }
     }
