@@ -180,7 +180,7 @@ internal class NotificationLogic(
 
         // The id is incremented before it is returned, so the first id handed out is
         // notificationStartId + 1.
-        notificationId += 1
-        return notificationId to builder.build()
+        val id = synchronized(this) { ++notificationId }
+        return id to builder.build()
     }
 }
