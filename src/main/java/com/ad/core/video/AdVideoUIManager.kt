@@ -42,8 +42,9 @@ object AdVideoUIManager {
 
     internal fun unregisterVideoView(adVideoView: AdVideoView) {
         val videoViewId = adVideoView.videoViewId
-        // Removal is by id, and a change is reported only if something was mapped.
-        if (videoViewIdToVideoViewMapping.remove(videoViewId) != null) {
+        // Removal happens only if this view still holds the id, and then a change is reported.
+        if (videoViewIdToVideoViewMapping[videoViewId]?.get() == adVideoView) {
+            videoViewIdToVideoViewMapping.remove(videoViewId)
             notifyVideoViewChanged(videoViewId, null)
         }
     }
