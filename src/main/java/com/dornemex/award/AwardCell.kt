@@ -36,7 +36,7 @@ internal class AwardCell(
             month.setDrawableStart(data.monthTitle.icon.imageResId)
             name.setLabelKMM(data.name)
             lastName.setLabelKMM(data.lastName)
-            data.sponsor?.let(sponsor::setImageKMM)
+            sponsor.setImageKMMOrGone(data.sponsor)
             cup.setImageKMM(data.cupIcon)
             playIcon.setImageKMM(data.playIcon)
             // Visibility is set in both branches because holders are recycled. Otherwise a logo
