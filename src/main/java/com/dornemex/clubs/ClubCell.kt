@@ -41,7 +41,12 @@ internal class ClubCell(
             binding.root.setBackgroundResource(data.background.colorResId)
             binding.apply {
                 image.load(placeholder = R.drawable.common_team_placeholder, url = data.logoUrl)
-                data.name?.let { name.setLabelKMM(it) }
+                val clubName = data.name
+                if (clubName != null) {
+                    name.setLabelKMM(clubName)
+                } else {
+                    name.text = null
+                }
                 // Visibility is set each time so recycled views never show a stale icon.
                 favoriteIcon.isVisible = data.favoriteIcon != null
                 data.favoriteIcon?.let { icon ->
