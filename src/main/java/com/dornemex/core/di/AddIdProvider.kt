@@ -6,6 +6,7 @@ import com.dornemex.legaseriea.domain.profile.DeviceIdProvider
 import kotlin.concurrent.thread
 
 class AddIdProvider(context: Context) : DeviceIdProvider {
+    @Volatile
     private var addId: String? = null
 
     init {
