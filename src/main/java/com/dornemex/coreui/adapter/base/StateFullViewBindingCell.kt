@@ -43,16 +43,24 @@ abstract class StateFullViewBindingCell<T> : Cell<T> {
         val stateStorage = getStateStorage(parent)
         // Saves on ON_DESTROY, so the state of holders that are still attached is kept when the
         // lifecycle ends.
-        ViewTreeLifecycleOwner.get(parent)
-            ?.lifecycle
-            ?.addObserver(object : LifecycleEventObserver {
+        val lifecycle = ViewTreeLifecycleOwner.get(parent)?.lifecycle
+        val observer = object : LifecycleEventObserver {
 
                 override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
                     if (event == Lifecycle.Event.ON_DESTROY) {
                         saveState(viewHolder, stateStorage)
                     }
                 }
-            })
+            }
+        viewHolder.itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                lifecycle?.addObserver(observer)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                lifecycle?.removeObserver(observer)
+            }
+        })
 
         return viewHolder
     }
