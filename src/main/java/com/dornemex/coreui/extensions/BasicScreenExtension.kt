@@ -37,7 +37,7 @@ fun GabaPaginationScene.mapToFullScreenCells(rp: ResourceProvider, errorTextColo
     when (this) {
         GabaPaginationScene.EMPTY -> listOf(CommonFullEmptyCell(CommonErrorUi(rp.getString(R.string.common_no_data), errorTextColor)))
         GabaPaginationScene.EMPTY_PROGRESS -> listOf(CommonFullLoaderCell())
-        GabaPaginationScene.EMPTY_ERROR -> listOf(CommonFullErrorCell(CommonErrorUi(rp.getString(R.string.common_error))))
+        GabaPaginationScene.EMPTY_ERROR -> listOf(CommonFullErrorCell(CommonErrorUi(rp.getString(R.string.common_error), errorTextColor)))
         GabaPaginationScene.DATA, GabaPaginationScene.FULL_DATA, GabaPaginationScene.REFRESHING -> dataMapper()
         // The loader goes after the data so it sits at the list end while the next page loads.
         GabaPaginationScene.NEXT_PAGE_PROGRESS -> dataMapper() + listOf(CommonLoaderCell(null))
