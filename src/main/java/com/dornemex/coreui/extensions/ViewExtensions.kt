@@ -49,12 +49,13 @@ fun TextView.setAutoSizeLabelKMM(label: LabelKMM) {
     val attributes = context.obtainStyledAttributes(label.style.styleResId, textAppearanceSpan)
 
     val size = attributes.getDimensionPixelSize(0, 14f.spToPx(context).toInt())
+    attributes.recycle()
     TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(
         this,
         8,
         size.pxToSp(context).toInt(),
         1,
-        TypedValue.COMPLEX_UNIT_DIP,
+        TypedValue.COMPLEX_UNIT_SP,
     )
 }
 
