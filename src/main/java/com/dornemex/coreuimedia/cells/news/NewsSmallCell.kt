@@ -50,11 +50,11 @@ class NewsSmallCell(
             dateTextView.setStringKMM(data.date.text)
             dateTextView.setTextStyleKMM(data.date.style)
 
-            // The image is set only when an indicator is present; with null the arrow keeps
-            // whatever image the view already holds.
+            // The image is set only when an indicator is present; with null the arrow's
+            // image is cleared.
             data.openMoreIndicator?.let {
                 arrow.setImageResource(it.imageResId)
-            }
+            } ?: arrow.setImageDrawable(null)
         }
     }
 
