@@ -28,8 +28,8 @@ class FeedMvpCell(
   override val uniqueId: String = data.id
 
   /**
-   * One carousel adapter per cell instance. It is attached in onCreateViewHolder and gets a new
-   * list on every bind.
+   * One carousel adapter per holder, created with the cell that creates the holder. It is attached
+   * in onCreateViewHolder, and every bind submits its list to the holder's adapter.
    */
   private val adapter = CompositeAdapter()
 
@@ -67,7 +67,7 @@ class FeedMvpCell(
 
     // The see-more tile is always last, even with no players. Its fixed "see_more" id keeps it a
     // single, stable item across updates.
-    adapter.submitList(data.players.map { FeedMvpItemCell(data = it) } + SeeMoreVerticalCell(
+    (bindings.playersRecycler.adapter as CompositeAdapter).submitList(data.players.map { FeedMvpItemCell(data = it) } + SeeMoreVerticalCell(
       SeeMoreCellState("see_more", data.more),
       onClickListener = bottomClick
     ))
