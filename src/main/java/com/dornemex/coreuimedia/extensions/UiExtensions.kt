@@ -13,6 +13,11 @@ import com.galvimex.kotlin.extensions.dpToPx
 import com.dornemex.coreuimedia.databinding.HorizontalIndicatorItemBinding
 import com.dornemex.resources.entity.ColorKMM
 
+import java.lang.ref.WeakReference
+import java.util.WeakHashMap
+
+private val indicatorCallbacks = WeakHashMap<ViewPager2, WeakReference<ViewPager2.OnPageChangeCallback>>()
+
 fun setupViewPagerIndicator(
     context: Context,
     viewPager: ViewPager2,
@@ -21,6 +26,7 @@ fun setupViewPagerIndicator(
     indicatorColorSelected: ColorKMM,
     indicatorColorUnselected: ColorKMM,
 ) {
+    indicatorCallbacks.remove(viewPager)?.get()?.let { viewPager.unregisterOnPageChangeCallback(it) }
     // With zero or one item the indicators are hidden and overscroll is turned off. Paging needs
     // at least two items.
     if (items.size > 1) {
@@ -47,7 +53,7 @@ fun setupViewPagerIndicator(
                     }
                 }
         }
-        viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        val callback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 // Child index equals page position because exactly one indicator per item was
                 // added in order.
@@ -60,7 +66,11 @@ fun setupViewPagerIndicator(
                 }
             }
 
-        })
+        }
+        indicatorCallbacks[viewPager] = WeakReference(callback)
+        viewPager.registerOnPageChangeCallback(callback)
+        // A rebound pager reports no page change, so the current page is marked here.
+        callback.onPageSelected(viewPager.currentItem)
         (viewPager.getChildAt(0) as RecyclerView).overScrollMode = RecyclerView.OVER_SCROLL_IF_CONTENT_SCROLLS
     } else {
         indicatorsViewGroup.visibility = View.GONE
