@@ -41,8 +41,7 @@ class StandingsCell(
             with(holder.context) {
                 val binding: StandingsCellBinding = holder.getViewBinding()
 
-                // Set only at creation, so a recycled holder keeps the elevation of the cell that
-                // created it.
+                // Initial elevation; onBindViewHolder sets it again for the cell being bound.
                 binding.root.cardElevation = this@StandingsCell.cardElevation
 
                 binding.recyclerView.layoutManager =
@@ -56,6 +55,7 @@ class StandingsCell(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val binding: StandingsCellBinding = holder.getViewBinding()
+        binding.root.cardElevation = cardElevation
         (binding.recyclerView.adapter as CompositeAdapter).submitList(cells)
     }
 
