@@ -39,7 +39,7 @@ class StandingsRowCell(override val data: StandingsPositionUi,
 
         data.indicatorColor?.let { color ->
             viewBinding.indicator.setBackgroundColor(color.getColor(holder.context))
-        }
+        } ?: run { viewBinding.indicator.background = null }
         viewBinding.positionTextView.setLabelKMM(data.position)
         viewBinding.teamImageView.load(data.teamLogoUrl, R.drawable.common_team_placeholder)
         viewBinding.ptsTextView.setLabelKMM(data.pts)
@@ -50,6 +50,8 @@ class StandingsRowCell(override val data: StandingsPositionUi,
         viewBinding.goalDiffTextView.setLabelKMM(data.goalDiff)
         if (useGradient) {
             viewBinding.container.foreground = AppCompatResources.getDrawable(context, R.drawable.standings_gradient)
+        } else {
+            viewBinding.container.foreground = null
         }
 
         // The logo and the team name both report the same team id.
