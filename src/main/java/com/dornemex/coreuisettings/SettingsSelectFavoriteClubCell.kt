@@ -79,7 +79,7 @@ class SettingsSelectFavoriteClubCell(
                 val cell = viewHolder.itemView.getCompositeAdapterItem<Cell<*>>()
                 if (cell is SettingsSelectFavoriteClubCell) {
                     // Pager positions match teams one-to-one, since the list is built with map.
-                    onScrollTopFavoriteClub.invoke(cell.data.teams[position])
+                    cell.onScrollTopFavoriteClub.invoke(cell.data.teams[position])
                 }
             }
         })
