@@ -78,8 +78,12 @@ internal fun StatBoxIncludeBinding.setData(
     label.setLabelKMM(data.label)
     // The icon and its click listener are set only when info is present.
     data.info?.let {
+        info.visibility = View.VISIBLE
         info.setImageKMM(it)
         info.setOnClickListener { onInfoClick.invoke(data.type) }
+    } ?: run {
+        info.visibility = View.INVISIBLE
+        info.setOnClickListener(null)
     }
 }
 
