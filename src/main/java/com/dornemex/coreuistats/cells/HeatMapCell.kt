@@ -54,7 +54,7 @@ class HeatMapCell(
         val firstNotNullDrawable = drawables.indexOfFirst { it != null }
         val lastNotNullDrawable = drawables.indexOfLast { it != null }
         // The two indices are -1 only together, when all six are null. In that case the thumb
-        // range, listener, tracks and thumb value are all left untouched.
+        // range, tracks and thumb value are left untouched, and the image and listener are cleared.
         if (firstNotNullDrawable != -1 && lastNotNullDrawable != -1) {
             binding.seekbar.setThumbValuesRange(firstNotNullDrawable, lastNotNullDrawable)
             // Null gaps inside the range clear the image. For example, with [null, a, null, b,
@@ -78,8 +78,14 @@ class HeatMapCell(
                     data.stat.progressColor.colorResId
                 )
             )!!
-            // Starts on the latest available period, which is 3 in the example above.
+            // Starts on the latest available period, which is 3 in the example above. The setter
+            // fires the listener only on a change, so a thumb already there loads its image here.
+            val unchanged = binding.seekbar.thumbValue == lastNotNullDrawable
             binding.seekbar.thumbValue = lastNotNullDrawable
+            if (unchanged) binding.seekbar.slideListener.onSlideValueChanged(lastNotNullDrawable)
+        } else {
+            binding.seekbar.slideListener = OnSlideListener { }
+            binding.image.setImageDrawable(null)
         }
     }
 }
