@@ -96,18 +96,18 @@ class HeatMapSlider @JvmOverloads constructor(
     private fun drawThumb(canvas: Canvas) {
         // Integer pixels per step. For example, a width of 500 with a range of 0..5 gives 100 px
         // per step.
-        val stepSize = width / (maxValue - minValue)
+        val stepSize = width / max(maxValue - minValue, 1)
         val intrinsic = thumbDrawable.intrinsicWidth
         // At the track edges the thumb is kept inside the view instead of being centered
         val start = when (thumbValue) {
-            minValue -> thumbValue * stepSize
-            maxValue -> thumbValue * stepSize - intrinsic
-            else -> thumbValue * stepSize - intrinsic / 2
+            minValue -> (thumbValue - minValue) * stepSize
+            maxValue -> (thumbValue - minValue) * stepSize - intrinsic
+            else -> (thumbValue - minValue) * stepSize - intrinsic / 2
         }
         val end = when (thumbValue) {
-            maxValue -> thumbValue * stepSize
-            minValue -> thumbValue * stepSize + intrinsic
-            else -> thumbValue * stepSize + intrinsic / 2
+            maxValue -> (thumbValue - minValue) * stepSize
+            minValue -> (thumbValue - minValue) * stepSize + intrinsic
+            else -> (thumbValue - minValue) * stepSize + intrinsic / 2
         }
         // Centers the thumb vertically at its intrinsic height.
         thumbBounds.top = height / 2 - thumbDrawable.intrinsicHeight / 2
@@ -122,7 +122,7 @@ class HeatMapSlider @JvmOverloads constructor(
      * Recomputed on every access because width is only known after layout.
      */
     private val stepSize: Int
-        get() = width / (maxValue - minValue)
+        get() = width / max(maxValue - minValue, 1)
 
     private fun drawTrack(canvas: Canvas) {
         trackBackgroundDrawable.setBounds(
@@ -133,8 +133,8 @@ class HeatMapSlider @JvmOverloads constructor(
         )
         trackBackgroundDrawable.draw(canvas)
         // With minThumbValue 1, a thumb at 3 and 100 px steps, the fill covers x 100..300.
-        val start = minThumbValue * stepSize
-        val end = min(thumbValue, maxThumbValue) * stepSize
+        val start = (minThumbValue - minValue) * stepSize
+        val end = (min(thumbValue, maxThumbValue) - minValue) * stepSize
         trackDrawable.setBounds(start, height / 2 - trackHeight / 2, end, height / 2 + trackHeight / 2)
         trackDrawable.draw(canvas)
     }
@@ -166,7 +166,7 @@ class HeatMapSlider @JvmOverloads constructor(
             MotionEvent.ACTION_UP,
             MotionEvent.ACTION_CANCEL -> {
                 // A tap without a drag still snaps the thumb to the nearest step on release.
-                setThumbPosition(event.x)
+                if (event.action == MotionEvent.ACTION_UP) setThumbPosition(event.x)
                 isDragging = false
                 previousTouchX = Float.MIN_VALUE
                 isPressed = false
@@ -200,6 +200,7 @@ class HeatMapSlider @JvmOverloads constructor(
         // requires min <= max.
         thumbValue = (0..maxValue - minValue)
             .minByOrNull { abs(it * stepSize - x) }
+            ?.plus(minValue)
             ?: thumbValue
     }
 }
