@@ -52,7 +52,7 @@ class PassingNetworkCell(
                     chip.id = View.generateViewId()
                     chip.setOnClickListener {
                         chip.filterItemUi?.also { filterItemUi ->
-                            filter.onClick()
+                            filterItemUi.onClick()
                         }
                     }
                 }).apply {
