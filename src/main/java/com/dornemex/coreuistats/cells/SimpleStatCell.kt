@@ -37,13 +37,16 @@ class SimpleStatCell(
         binding.root.setBackgroundResource(baseUi.backgroundColor.colorResId)
         binding.value.setLabelKMM(data.value)
         binding.label.setLabelKMM(data.label)
-        // A null infoIcon skips both the icon and the click listener; only stats with an icon
+        // A null infoIcon clears both the icon and the click listener; only stats with an icon
         // report their type through onInfoClick.
         data.infoIcon?.let {
             binding.infoIcon.setImageKMM(it)
             binding.infoIcon.setOnClickListener {
                 onInfoClick(data.type)
             }
+        } ?: run {
+            binding.infoIcon.setImageDrawable(null)
+            binding.infoIcon.setOnClickListener(null)
         }
     }
 }
