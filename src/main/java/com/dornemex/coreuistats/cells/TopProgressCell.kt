@@ -44,7 +44,9 @@ class TopProgressCell(
             // progress is within 0..1: 0.3 gives a second arc of 0.7.
             secondProgress = 1 - data.progress
         }
-        // The icon and click handler are set only when info is non-null.
+        // The icon and click handler are cleared first and set again only when info is non-null.
+        binding.info.setImageDrawable(null)
+        binding.info.setOnClickListener(null)
         data.info?.let {
             binding.info.setImageKMM(it)
             binding.info.setOnClickListener {
