@@ -39,8 +39,9 @@ class StatLineupPlayerView @JvmOverloads constructor(
         // Each click brings the next player to the front, wrapping back to the first.
         setOnClickListener {
             if (players.isNotEmpty()) {
-                setSelectedIndex((selectedIndex + 1) % players.size)
+                setSelectedIndex((selectedIndex + 1) % minOf(players.size, shirtNumberWidgets.size))
                 invalidate()
+                (parent as? View)?.invalidate()
             }
         }
         shirtNumberWidgets = listOf(number1, number2)
@@ -71,7 +72,7 @@ class StatLineupPlayerView @JvmOverloads constructor(
                     widgetsWidth += it.width
                 }
                 // Widgets overlap by the margin, so the overlaps shrink the total span
-                val totalOffset = (value.size - 1) * margin
+                val totalOffset = (shirtNumberWidgets.count { it.visibility == View.VISIBLE } - 1).coerceAtLeast(0) * margin
                 // Example: two 30px widgets with a 6px margin give 60 - 6 = 54, so start = -27.
                 val widgetsCenter = widgetsWidth - totalOffset
                 val start = -widgetsCenter / 2
