@@ -55,7 +55,7 @@ class VerticalStatsView @JvmOverloads constructor(
         val viewHeight = height.toFloat()
         // minHeight is reserved, so a zero value still leaves a bar that tall. Example: height
         // 200, minHeight 20, value 3 of 4 gives top = 0.25 * 180 = 45.
-        val top = (1 - value.toFloat() / total) * (viewHeight - minHeight)
+        val top = (1 - (if (total != 0) value.toFloat() / total else 0f)) * (viewHeight - minHeight)
         color?.let {
             paint.color = context.getColorInt(it.colorResId)
         }
