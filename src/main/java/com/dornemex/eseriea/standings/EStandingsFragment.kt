@@ -49,6 +49,7 @@ class EStandingsFragment : BaseFragment<ESerieAStandingsFragmentBinding>() {
         screen.lifecycleOwner.lifecycleScope.launchWhenStarted {
             screen.viewModel.state.collect { uiState ->
                 binding.swipeRefreshLayout.isRefreshing = uiState.scene.isRefreshing
+                binding.error.swipeRefreshLayout.isRefreshing = uiState.scene.isRefreshing
                 screen.adapter.submitList(uiState.cells)
                 val banner = uiState.banner
                 if (banner != null) {
