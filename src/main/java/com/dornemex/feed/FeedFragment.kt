@@ -99,6 +99,7 @@ class FeedFragment : BaseFragment<FeedFragmentBinding>() {
                         recyclerView.paddingRight,
                         recyclerView.paddingBottom,
                     )
+                    recyclerView.removeOnScrollListener(onScrollListener)
                     recyclerView.addOnScrollListener(onScrollListener)
                 } else {
                     recyclerView.removeOnScrollListener(onScrollListener)
