@@ -42,20 +42,13 @@ class FeedHeaderCell(
         parent: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder {
-        // Runs once per holder, so the pager, its indicator and adapter are set up here and not on
+        // Runs once per holder, so the pager and its adapter are set up here and not on
         // every bind.
         return super.onCreateViewHolder(inflater, parent, viewType).also { holder ->
             with(holder) {
                 with(binding()) {
                     // Keeps two pages on each side of the current one alive.
                     viewPager.offscreenPageLimit = 2
-                    setupViewPagerIndicator(context,
-                        viewPager,
-                        viewPagerIndicatorContainer,
-                        data.items,
-                        data.indicatorColorSelected,
-                        data.indicatorColorUnselected
-                    )
                     viewPager.adapter = CompositeAdapter()
                 }
             }
@@ -63,6 +56,17 @@ class FeedHeaderCell(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        with(holder) {
+            with(binding()) {
+                setupViewPagerIndicator(context,
+                    viewPager,
+                    viewPagerIndicatorContainer,
+                    data.items,
+                    data.indicatorColorSelected,
+                    data.indicatorColorUnselected
+                )
+            }
+        }
         // The cast holds because onCreateViewHolder always installs a CompositeAdapter.
         holder.binding().viewPager.adapter.let { adapter ->
             (adapter as CompositeAdapter).submitList(
