@@ -38,8 +38,8 @@ class FeedImageBannerCell(
         // has to come first so the layout's other constraints survive applyTo.
         ConstraintSet().apply {
             // A missing width or height falls back to 4:1, e.g. 1200 and 300 give "1200:300".
-            val width = data.banner.imageUrl.width ?: "4"
-            val height = data.banner.imageUrl.height ?: "1"
+            val width = data.banner.imageUrl.width?.takeIf { data.banner.imageUrl.height != null } ?: "4"
+            val height = data.banner.imageUrl.height?.takeIf { data.banner.imageUrl.width != null } ?: "1"
             clone(binding.constraint)
             setDimensionRatio(binding.bannerImageView.id, "$width:$height")
             applyTo(binding.constraint)
