@@ -36,6 +36,7 @@ internal class SingleItemViewHolder(view: View, private val onItemClick: (Filter
         if (item is PopupItem.SinglePopupItem) {
             itemView.setStrokeColors(item.item)
             this.item = item
+            text.text = null
             item.item.name?.let { text.setLabelKMM(it) }
             image.load(item.item.logoUrl)
             item.item.favoriteIcon?.let { selectedIcon.setImageKMM(it) }
