@@ -43,8 +43,9 @@ internal class LogFeature<State : Any, OutputEvent, Input : Any>(
                         }
                     } catch (e: Exception) {
                         logger.log(tag, GabaEventType.GabaCmdProgress(cmd, "Exception during cmd execution ${e.message}"))
+                        throw e
                     }
-                    // Logged after both success and caught failure.
+                    // Logged only after success.
                     logger.log(tag, GabaEventType.GabaCmdProgress(cmd, "Cmd has finished."))
                 }
             }
