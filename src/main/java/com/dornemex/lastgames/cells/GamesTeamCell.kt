@@ -43,9 +43,11 @@ internal class GamesTeamCell(
                 setBackgroundResource(R.color.white)
             }
         }
+        binding.positionTextView.text = null
         data.position?.let { binding.positionTextView.setLabelKMM(it) }
         binding.teamImageView.load(data.logoUrl, R.drawable.common_team_placeholder)
         binding.teamTextView.setLabelKMM(data.teamName)
+        binding.ptsTextView.text = null
         data.points?.let { binding.ptsTextView.setLabelKMM(it) }
         // The result views are passed in order, first to fifth.
         data.gamesResults.fillGamesResult(
