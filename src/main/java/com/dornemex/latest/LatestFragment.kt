@@ -97,8 +97,10 @@ class LatestFragment : BaseFragment<LatestFragmentBinding>() {
                             textView.setTextStyleKMM(flowTab.title.style)
 
                             textView.setOnClickListener {
-                                smoothScroller.targetPosition = flowTab.dependentListPosition
-                                recycler.layoutManager?.startSmoothScroll(smoothScroller)
+                                if (flowTab.dependentListPosition >= 0) {
+                                    smoothScroller.targetPosition = flowTab.dependentListPosition
+                                    recycler.layoutManager?.startSmoothScroll(smoothScroller)
+                                }
                             }
                             (textView.layoutParams as LinearLayout.LayoutParams).weight = 1f
                         }
