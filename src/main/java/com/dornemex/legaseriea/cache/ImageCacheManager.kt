@@ -9,6 +9,7 @@ import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 
 class ImageCacheManager(
     private val preferenceStorage: PreferenceStorage, config: ConfigEntity
@@ -49,14 +50,14 @@ class ImageCacheManager(
         // shouldInvalidate=false.
         GlobalScope.launch {
             preferenceStorage.setBool(IMAGE_CACHE_IS_INVALIDATED, invalidated)
-            _cacheInfo.value = _cacheInfo.value.copy(shouldInvalidate = invalidated.not())
+            _cacheInfo.update { it.copy(shouldInvalidate = invalidated.not()) }
         }
     }
 
     private fun setImageCacheKey(key: String) {
         GlobalScope.launch {
             preferenceStorage.setString(IMAGE_CACHE_KEY, key)
-            _cacheInfo.value = _cacheInfo.value.copy(cacheKey = key)
+            _cacheInfo.update { it.copy(cacheKey = key) }
         }
     }
 
