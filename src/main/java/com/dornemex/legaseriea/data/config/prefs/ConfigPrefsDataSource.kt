@@ -15,9 +15,9 @@ class ConfigPrefsDataSource(
         get() {
             // Decoded from prefs only on first read, then served from the cached field.
             return field ?: run {
-                field = json.decodeFromString<ConfigModel>(
-                    prefs.getString(PREF_CONFIG, "") ?: ""
-                )
+                field = prefs.getString(PREF_CONFIG, null)?.let {
+                    json.decodeFromString<ConfigModel>(it)
+                }
                 field
             }
         }
