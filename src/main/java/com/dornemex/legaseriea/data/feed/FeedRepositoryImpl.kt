@@ -248,13 +248,13 @@ class FeedRepositoryImpl(
                 contentCompetitionMapper.mapFrom(it)
             }
         return if (id != null && elements != null && competition != null) {
-            // The mapped competition must list at least one season here, because first() throws
-            // otherwise. The stats block below falls back to an empty season id instead.
+            // A block whose mapped competition lists no season is dropped. The stats block below
+            // falls back to an empty season id instead.
             FeedItemDescriptionEntity.Standings(
                 id = id,
                 title = elements.blockTitle?.value.orEmpty(),
                 competitionId = competition.id,
-                seasonId = competition.seasons.first().seasonId,
+                seasonId = competition.seasons.firstOrNull()?.seasonId ?: return null,
             )
         } else {
             null
