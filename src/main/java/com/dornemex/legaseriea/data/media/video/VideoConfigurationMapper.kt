@@ -38,8 +38,9 @@ class VideoConfigurationMapper(private val json: Json) {
                 "large" -> VideoDimension.LARGE
                 else -> VideoDimension.SMALL
             }
-            // Throws if categories are missing or empty. Only the first category is used.
-            val category = videoConfigurationDTO.videosCategories!!.value!!.first().let {
+            // Entries with missing or empty categories are skipped. Only the first category is used.
+            val firstCategory = videoConfigurationDTO.videosCategories?.value?.firstOrNull() ?: return null
+            val category = firstCategory.let {
                 videoCategoryMapper.mapFrom(it.codename.orEmpty(), it.name.orEmpty())
             }
             VideoCategoryInfoEntity(id, title, type, category)
