@@ -90,11 +90,11 @@ class VideoMapper(
             val modularContent = videoListResponse.modularContent ?: emptyMap()
             var resultList: VideoEntity? = null
             elements?.let {
-                // Only the first highlight codename is used, so a present highlights list must
-                // hold at least one entry. The linked item must appear in modularContent or the
-                // match yields nothing.
+                // Only the first highlight codename is used; an empty highlights list yields
+                // nothing. The linked item must appear in modularContent or the match yields
+                // nothing.
                 val highlightElement: KenticoElementsModel<JsonElement>? =
-                    elements.highlights?.value?.get(0)?.let {
+                    elements.highlights?.value?.firstOrNull()?.let {
                         modularContent[it]
                     }
                 highlightElement?.let {
@@ -338,7 +338,7 @@ class VideoMapper(
 
             // Extract nullable values separately
             val highlightElement =
-                dto.highlights?.value?.get(0)?.let { modularContent[it] }
+                dto.highlights?.value?.firstOrNull()?.let { modularContent[it] }
             val highlight = highlightElement?.let {
                 mapSingleVideo(model = it, modularContent = modularContent)
             }
