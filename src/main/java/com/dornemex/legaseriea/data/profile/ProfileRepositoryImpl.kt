@@ -58,7 +58,7 @@ class ProfileRepositoryImpl (
 
             // Only the derived challenge goes into the URL; the verifier itself is sent later in
             // the token request.
-            val codeChallenge = codeVerifier.encodeToByteArray().sha256().hex
+            val codeChallenge = Base64.encode(codeVerifier.encodeToByteArray().sha256().bytes, url = true)
             val redirectUrl = profileRedirectUrls.login
             return "$baseUrl/oidp/auth?" +
                     "response_type=code" +
@@ -260,12 +260,12 @@ class ProfileRepositoryImpl (
      */
     private fun generateRandomString(from: String, resultLength: Int) =
         (0 until resultLength)
-            .map { from[secureRandom.nextInt(from.lastIndex)].toString() }
+            .map { from[secureRandom.nextInt(from.length)].toString() }
             .reduce { acc, s -> acc + s }
 
     companion object {
-        private const val RANDOM_CHARS = "abcdefghigklmnopqrstuvwxyzABCDEFGHIGKLMNOPQRSTUVWXYZ0123456789-._~"
-        private const val RANDOM_LETTERS_AND_NUMBERS = "abcdefghigklmnopqrstuvwxyzABCDEFGHIGKLMNOPQRSTUVWXYZ0123456789"
+        private const val RANDOM_CHARS = "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789-._~"
+        private const val RANDOM_LETTERS_AND_NUMBERS = "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789"
         private const val VERIFIER_LENGTH = 64
         private const val STATE_LENGTH = 11
     }
