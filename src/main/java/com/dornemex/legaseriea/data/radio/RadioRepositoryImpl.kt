@@ -38,7 +38,7 @@ class RadioRepositoryImpl(
         return apiWrapper.createLoader { radioApi ->
             radioApi.getProgramSchedule()
         }.map { schedule ->
-            val currentDayOfYear = DateTime.now().dayOfYear
+            val currentDayOfYear = DateTime.nowLocal().dayOfYear
 
             // LinkedHashMap keeps groupBy's order, so days appear in the order they first occur in
             // the response.
@@ -61,9 +61,9 @@ class RadioRepositoryImpl(
 
                         val radioProgramEntity = RadioProgramEntity(
                             id = item.id.orEmpty(),
-                            dayOfWeek = when (startDate.dayOfWeek) {
-                                // The weekday comes from the UTC date, while the displayed start
-                                // and end times use the device's local zone.
+                            dayOfWeek = when (startDate.local.dayOfWeek) {
+                                // The weekday comes from the local date, like the displayed start
+                                // and end times, which use the device's local zone.
                                 DayOfWeek.Sunday -> com.dornemex.legaseriea.domain.radio.DayOfWeek.SUNDAY
                                 DayOfWeek.Monday -> com.dornemex.legaseriea.domain.radio.DayOfWeek.MONDAY
                                 DayOfWeek.Tuesday -> com.dornemex.legaseriea.domain.radio.DayOfWeek.TUESDAY
@@ -73,11 +73,11 @@ class RadioRepositoryImpl(
                                 DayOfWeek.Saturday -> com.dornemex.legaseriea.domain.radio.DayOfWeek.SATURDAY
                             },
                             name = item.title.orEmpty(),
-                            isToday = currentDayOfYear == startDate.dayOfYear,
+                            isToday = currentDayOfYear == startDate.local.dayOfYear,
                             startTime = timeFormat.format(startDate.local),
                             endTime = timeFormat.format(endDate.local),
                             presenterNames = item.subtitle,
-                            dateInMillis = startDayTimeInMillis,
+                            dateInMillis = startDate.local.local.dateDayStart.unixMillisLong,
                             status = programStatus
                         )
                         radioProgramEntity
