@@ -89,7 +89,8 @@ class SoccerAwardsStatsMapper(
             ),
             passes = SoccerSeasonPlayerPassesEntity(
                 correctPasses = SoccerStatValueEntity.PercentStat(
-                    getIntValue(model.correctPasses).value * 100f / getIntValue(model.totalPasses).value,
+                    if (getIntValue(model.totalPasses).value == 0) 0f
+                    else getIntValue(model.correctPasses).value * 100f / getIntValue(model.totalPasses).value,
                     ""
                 ),
                 totalPasses = getIntValue(model.totalPasses),
