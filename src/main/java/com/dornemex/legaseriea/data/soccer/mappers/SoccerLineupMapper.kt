@@ -61,12 +61,12 @@ class SoccerLineupMapper {
                     // 1, so columns run 1..13.
                     val schemaColumn = it.formationX?.let { x ->
                         (1 - (x - minX) / (maxX - minX)) * 12
-                    }?.roundToInt()?.plus(1) ?: it.schemaRow
+                    }?.roundToInt()?.plus(1) ?: it.schemaColumn
                     // Rows are inverted too: y = minY gives 15 - 1 = 14, y = maxY gives -1, and
                     // the midpoint gives 7.5, which rounds to 8, minus 1 = 7.
                     val schemaRow = it.formationY?.let { y ->
                         (1 - (y - minY) / (maxY - minY)) * 15
-                    }?.roundToInt()?.minus(1) ?: it.schemaColumn
+                    }?.roundToInt()?.minus(1) ?: it.schemaRow
 
                     it.copy(
                         schemaRow = schemaRow,
