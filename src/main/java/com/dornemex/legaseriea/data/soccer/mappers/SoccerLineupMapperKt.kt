@@ -63,7 +63,7 @@ fun MatchReportModelAllOf.toSoccerMatchEventEntity(): SoccerMatchEventEntity? {
             id = id ?: "",
             teamId = teamId ?: "",
             playerId = playerId ?: "",
-            playerFullName = "${name?.getOrNull(0)?.uppercase()}. ${playerSurname?.capitalizeFirstChar()}",
+            playerFullName = listOfNotNull(name?.getOrNull(0)?.uppercase()?.plus("."), playerSurname?.capitalizeFirstChar()).joinToString(" "),
             time = SoccerCalendarMatchTimeEntity(
                 period = period,
                 minute = minute,
@@ -88,7 +88,7 @@ fun MatchReportModelAllOf.toSoccerMatchEventEntity(): SoccerMatchEventEntity? {
                 minute = minute,
                 additionalMinute = additionalMinute,
             ),
-            playerFullName = "${name?.getOrNull(0)?.uppercase()}. ${playerSurname?.capitalizeFirstChar()}",
+            playerFullName = listOfNotNull(name?.getOrNull(0)?.uppercase()?.plus("."), playerSurname?.capitalizeFirstChar()).joinToString(" "),
             type = if (type == MatchReportModelAllOf.Type.SUBSTITUTION_PLAYER_IN) SubstitutionType.IN else SubstitutionType.OUT,
         )
         else -> null
