@@ -213,8 +213,8 @@ class MatchCenterDI(
                     requestState = state.scene,
                     video = state.match?.highlights,
                     competition = state.match?.competitionId,
-                    matchDay = state.match?.matchDayId.toString(),
-                    matchId = state.match?.matchId.toString()
+                    matchDay = state.match?.matchDayId?.toString(),
+                    matchId = state.match?.matchId?.toString()
                 )
             }
         )
