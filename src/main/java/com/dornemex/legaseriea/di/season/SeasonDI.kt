@@ -341,7 +341,7 @@ class SeasonDI(
         binder.observeStateFrom(
             filterBinder,
             observeBy = {
-                it.selectedFilters.competitionId
+                it.selectedFilters.competitionId to it.selectedFilters.seasonId
             },
             observerMapper = {
                 if (!it.scene.hasContent) {
