@@ -26,7 +26,8 @@ data class ConfigEntity(
      * Trailing slashes are trimmed from the base and backslashes in path become slashes: base
      * "cdn/maps//" with path "a\\b.png" gives "cdn/maps/a/b.png".
      */
-    fun getHeatMapUrl(path: String): String {
-        return heatMapUrl?.trimEnd('/') + "/" + path.replace("\\", "/")
+    fun getHeatMapUrl(path: String): String? {
+        val base = heatMapUrl ?: return null
+        return base.trimEnd('/') + "/" + path.replace("\\", "/")
     }
 }
