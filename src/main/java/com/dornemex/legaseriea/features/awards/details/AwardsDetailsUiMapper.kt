@@ -94,8 +94,8 @@ class AwardsDetailsUiMapper(
                             PersonStatsUi.Coach(
                                 id = data.id,
                                 mainInfo = PersonalInfo(
-                                    background = colorProvider.playerStatItemTopIndicator,
-                                    topDivider = colorProvider.awardsDetailsCoachStatsBackrgound,
+                                    background = colorProvider.awardsDetailsCoachStatsBackrgound,
+                                    topDivider = colorProvider.playerStatItemTopIndicator,
                                     separator = colorProvider.awardsDetailsCoachSeparatorBorder,
                                     dateOfBirth = InfoUi(
                                         title = LabelKMM(
@@ -270,7 +270,7 @@ class AwardsDetailsUiMapper(
                     textStyleProvider.awardsDetailsCoachStatsSubtitle
                 )
             ),
-            progress = progress,
+            progress = if (progress.isNaN()) 0f else progress,
             progressColor = progressColor,
             progressBackgroundColor = colorProvider.awardsDetailsCoachStatsFullBar
         )
