@@ -492,9 +492,9 @@ class FeedUiStateMapper(
     }
 
     private fun getFavoriteIconByCodeName(state: FeedState, teamCodeName: String?): ImageKMM? {
-        // When there is no favorite team, the left side is null. A null teamCodename then compares
-        // equal to it and still yields the star.
-        return if (state.favoriteTeam?.codeName == teamCodeName) resources.ip.favoriteStar else null
+        // When there is no favorite team, the left side is null. A null teamCodename never yields
+        // the star.
+        return if (teamCodeName != null && state.favoriteTeam?.codeName == teamCodeName) resources.ip.favoriteStar else null
     }
 
     /**
