@@ -138,7 +138,7 @@ class FilterDialogReducer(
                         )
                     )
                 } else {
-                    // Both branches add the id, so a sixth and later club is still accepted.
+                    // A new club is added only while fewer than five are selected.
                     if (dialogState.selectedItems.size < 5) {
                         builder.state = builder.state.copy(
                             filterDialog = dialogState.copy(
@@ -148,7 +148,7 @@ class FilterDialogReducer(
                     } else {
                         builder.state = builder.state.copy(
                             filterDialog = dialogState.copy(
-                                selectedItems = dialogState.selectedItems + id
+                                selectedItems = dialogState.selectedItems
                             )
                         )
                     }
