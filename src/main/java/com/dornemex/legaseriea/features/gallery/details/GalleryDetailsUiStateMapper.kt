@@ -77,7 +77,9 @@ class GalleryDetailsUiStateMapper(
                     selectedImagePosition = it.selectedIndex ?: 0
                 )
             },
-            selectedGalleryPosition = state.selectedGalleryIndex ?: 0,
+            selectedGalleryPosition = state.selectedGalleryIndex?.let { index ->
+                state.data.take(index).count { it.selectedPhoto != null }
+            } ?: 0,
             selectedIndicatorColor = cp.galleryDetailsIndicatorSelectedBorder,
             unselectedIndicatorColor = cp.galleryDetailsIndicatorUnselectedBorder,
             shareUrl = configEntity.appMarketUrl,
