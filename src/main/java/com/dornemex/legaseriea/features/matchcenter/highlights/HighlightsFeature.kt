@@ -44,8 +44,8 @@ class HighlightsFeature(
                             scene = HighlightsScene.Initialized(Scene.DATA.takeIf { input.video != null } ?: Scene.EMPTY),
                             data = input.video,
                             competition = input.competition,
-                            matchDay = input.matchDay.toString(),
-                            matchId = input.matchId.toString()
+                            matchDay = input.matchDay?.toString(),
+                            matchId = input.matchId?.toString()
                         )
                     )
                     Scene.EMPTY -> next(
@@ -53,8 +53,8 @@ class HighlightsFeature(
                             scene = HighlightsScene.Initialized(Scene.EMPTY),
                             data = input.video,
                             competition = input.competition,
-                            matchDay = input.matchDay.toString(),
-                            matchId = input.matchId.toString()
+                            matchDay = input.matchDay?.toString(),
+                            matchId = input.matchId?.toString()
                         )
                     )
                     // The error scene is derived from the current scene, so the result depends on
@@ -64,8 +64,8 @@ class HighlightsFeature(
                             scene = HighlightsScene.Initialized(state.scene.scene.toError()),
                             data = input.video,
                             competition = input.competition,
-                            matchDay = input.matchDay.toString(),
-                            matchId = input.matchId.toString()
+                            matchDay = input.matchDay?.toString(),
+                            matchId = input.matchId?.toString()
                         )
                     )
                     else -> next(state)
