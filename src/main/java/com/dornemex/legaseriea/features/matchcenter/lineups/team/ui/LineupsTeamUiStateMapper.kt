@@ -154,7 +154,7 @@ class LineupsTeamUiStateMapper(
                             name = LabelKMM(
                                 StringKMM.fromText(playersOut.firstOrNull {
                                     it.events.any {
-                                        it.time == substitutions[0].time
+                                        it is SoccerMatchEventEntity.Substitution && it.type == SubstitutionType.OUT && it.time == substitutions[0].time
                                     }
                                 }?.let {
                                     // Removing the match stops two players who came on at the same
