@@ -140,7 +140,7 @@ class MatchCenterHeaderUIMapper(
         // Layout is the city, a space, the date, a line break, then the stadium name and time
         // joined by " - ".
         val stadiumDateAndTime = StringKMM.fromText(
-            "${stadiumInfo.city} $dateString\n ${listOf(stadiumInfo.name, timeString).joinToString(" - ")}"
+            "${stadiumInfo.city} $dateString\n ${listOfNotNull(stadiumInfo.name, timeString).joinToString(" - ")}"
         )
 
         return LabelKMM(stadiumDateAndTime, resources.tp.matchCenterHeaderDateAndStadium)
