@@ -101,6 +101,8 @@ class PreMatchUiStateMapper(
                                     }
                                 )
                             )
+
+                            add(createDivider(NEWS_DIVIDER))
                         }
 
                         // Unlike news and gallery, every video in the list is mapped.
