@@ -557,6 +557,6 @@ class MatchStatUiStateMapper(
         // The division happens in Float, so the text is whatever Float.toString prints for the
         // rounded value.
         val result = (valueMultiplied / multiplier).toString()
-        return result.padEnd(result.length + threshold, '0')
+        return result.padEnd(result.length + threshold - if (result.endsWith(".0")) 1 else 0, '0')
     }
 }
