@@ -6,6 +6,7 @@ import com.dornemex.legaseriea.cache.toFlow
 import com.dornemex.legaseriea.data.competition.CompetitionsProvider
 import com.dornemex.legaseriea.domain.filter.CompetitionEntity
 import com.dornemex.legaseriea.domain.soccer.SoccerRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
@@ -25,11 +26,17 @@ class GetCompetitionCmd(
         scope: CoroutineScope,
         dispatcher: ResultDispatcher<in ManOfTheMatchInput>
     ): Job = scope.launch {
-        // The competition must be in this list, because the catch below covers only the calendar
-        // flow and not this lookup.
-        val competition: CompetitionEntity = competitionsProvider.fromCacheOrLoad().find {
-            it.id == "serie-a::Football_Competition::ec93b94f74294dc98ab5bcfd67fc0d88"
-        }!!
+        // A failed lookup, or a list without the competition, is dispatched as ContentError.
+        val competition: CompetitionEntity = try {
+            competitionsProvider.fromCacheOrLoad().find {
+                it.id == "serie-a::Football_Competition::ec93b94f74294dc98ab5bcfd67fc0d88"
+            }!!
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            dispatcher(ManOfTheMatchInput.ContentError(e))
+            return@launch
+        }
         // Only the first listed season is used; with no seasons the season id is empty.
         val season = competition.seasons.firstOrNull()
 
