@@ -110,7 +110,7 @@ class PlayerOfTheMatchFeature(
                 next(
                     state.copy(
                         scene = newScene,
-                        matchDayFilter = buildMatchDayFilter(state),
+                        matchDayFilter = buildMatchDayFilter(state.copy(matchDays = matchesToShow, newSelectedIndex = indexToShow)),
                         matchDays = matchesToShow,
                         selectedIndex = indexToShow,
                         newSelectedIndex = indexToShow,
