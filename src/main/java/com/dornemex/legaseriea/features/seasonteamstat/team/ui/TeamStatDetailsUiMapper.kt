@@ -142,7 +142,7 @@ internal class TeamStatDetailsUiMapper(
                     createSimpleStat(
                         label = strings.seasonTeamStatFoulsAverage,
                         value = stat.foulsAverage.toStringKMM(),
-                        type = StatUiType.DECISIVE_SAVES,
+                        type = StatUiType.FOULS_AVERAGE,
 
                         resources = resources,
                     ),
