@@ -119,7 +119,7 @@ class SettingsFeature(
                     // Clicking the club that was most recently added to the dialog submits the
                     // dialog instead of toggling it off, so a second tap on a just-picked club
                     // confirms the selection.
-                    if (state.dialog?.lastOrNull() == input.id) {
+                    if (state.dialog?.lastOrNull() == input.id && !state.selectedClubs.contains(input.id)) {
                         submitClubDialog(this)
                     } else {
                         state = if (state.dialog?.contains(input.id) == true) {
