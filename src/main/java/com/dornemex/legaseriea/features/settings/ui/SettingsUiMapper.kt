@@ -155,7 +155,7 @@ class SettingsUiMapper(
             else -> "".toStringKMM()
         }
         return createCommonNotificationBlock(
-            "____EDITORIAL_BLOCK____",
+            "____COMMON_BLOCK_${group.id}____",
             title = title,
             items = group.notifications.map {
                 // Each notification's title and subtitle are looked up from its topic's
