@@ -112,8 +112,8 @@ class TopScorersUiMapper(
             )
         }
 
-        // The top three are shown above; the rest get compact rows
-        state.data.data.drop(3).forEach { item ->
+        // The players shown above are skipped; the rest get compact rows
+        state.data.data.drop(if (secondPlayer != null && thirdPlayer != null) 3 else 1).forEach { item ->
             result.add(
                 TopScorersUi.PlayerCompact(
                     id = item.stat.playerId,
