@@ -33,6 +33,7 @@ class LineupsFieldView @JvmOverloads constructor(
         removeAllViews()
         // Deferred until the field has a measured size.
         doOnPreDraw {
+            removeAllViews()
             fillViews(this, 7 * 2, players)
         }
     }
