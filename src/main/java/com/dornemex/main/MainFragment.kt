@@ -41,6 +41,8 @@ class MainFragment : BaseFragment<MainFragmentBinding>(), KoinComponent {
 
     private val radioControlsViewModel: RadioControlsViewModel by viewModel()
 
+    private var tutorialHideAnimator: Animator? = null
+
     override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): MainFragmentBinding =
         MainFragmentBinding.inflate(inflater, container, false)
 
@@ -199,6 +201,10 @@ class MainFragment : BaseFragment<MainFragmentBinding>(), KoinComponent {
     internal fun showTutorial(tutorial: View, container: ViewGroup) {
         // Every state emission with a tutorial calls this, so an already visible tutorial is not
         // animated again.
+        tutorialHideAnimator?.let { running ->
+            tutorialHideAnimator = null
+            running.cancel()
+        }
         if (tutorial.visibility == VISIBLE) return
         val x = container.width / 2
         val y = container.height
@@ -225,11 +231,14 @@ class MainFragment : BaseFragment<MainFragmentBinding>(), KoinComponent {
         anim.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
+                if (tutorialHideAnimator !== animation) return
+                tutorialHideAnimator = null
                 // GONE is set only after the shrink finishes. Hiding earlier would cut the
                 // animation off.
                 tutorial.visibility = GONE
             }
         })
+        tutorialHideAnimator = anim
         anim.start()
     }
 }
