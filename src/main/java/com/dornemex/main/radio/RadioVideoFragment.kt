@@ -98,6 +98,7 @@ class RadioVideoFragment : BaseFragment<RadioVideoFragmentBinding>() {
                     // app takes focus.
                     player.setAudioAttributes(AudioAttributes.DEFAULT, true)
 
+                    videoView.player?.release()
                     videoView.player = player
 
                     // The ads loader gets the player before the media item is set and prepared,
@@ -174,8 +175,10 @@ class RadioVideoFragment : BaseFragment<RadioVideoFragmentBinding>() {
                     // A view can have only one parent, so it leaves the portrait container before
                     // the fullscreen controller takes it. addPortraitView puts it back when
                     // fullscreen ends.
-                    requireViewBinding().videoViewContainer.removeView(requireViewBinding().videoViewWithControls)
-                    fullScreenVideoController.showVideoView(requireViewBinding().videoViewWithControls) {addPortraitView()}
+                    viewBinding?.let { binding ->
+                        binding.videoViewContainer.removeView(binding.videoViewWithControls)
+                        fullScreenVideoController.showVideoView(binding.videoViewWithControls) {addPortraitView()}
+                    }
                 }
                 else -> {
 
