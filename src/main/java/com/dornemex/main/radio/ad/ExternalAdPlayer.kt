@@ -86,6 +86,18 @@ class ExternalAdPlayer(private val context: Context) : AdPlayer, Player.Listener
      */
     private var seekInProgress = false
 
+    /**
+     * Set while a seek started by seekToTrackEnd is pending, to tell it apart from a seek within
+     * the current item.
+     */
+    private var seekingToTrackEnd = false
+
+    /**
+     * PLAYING or PAUSED state interrupted by buffering, and the index whose start sent onPlay.
+     */
+    private var statusBeforeBuffering: AdPlayer.Status? = null
+    private var startedIndex = -1
+
     override fun getVolume(): Float = exoPlayer.volume
     /**
      * ExoPlayer reports milliseconds; listeners get seconds, e.g. 1500 ms is 1.5.
@@ -257,9 +269,11 @@ class ExternalAdPlayer(private val context: Context) : AdPlayer, Player.Listener
             seekInProgress = true
             // Seeks to the start of the next item. When there is none, the seek throws, and the
             // track is reported finished instead, at most once thanks to the FINISHED check.
+            seekingToTrackEnd = true
             exoPlayer.seekTo(playingIndex + 1, 0)
         } catch (e: Exception) {
             seekInProgress = false
+            seekingToTrackEnd = false
             if (this.status != AdPlayer.Status.FINISHED) {
                 this.status = AdPlayer.Status.FINISHED
                 listenerList.forEach { it.get()?.onSeekToTrackEnd(playingIndex) }
@@ -386,6 +400,7 @@ class ExternalAdPlayer(private val context: Context) : AdPlayer, Player.Listener
             Player.STATE_BUFFERING -> {
                 // Buffering before any item is loaded (playingIndex -1) is not reported.
                 if (playingIndex >= 0) {
+                    if (status != AdPlayer.Status.BUFFERING) statusBeforeBuffering = status.takeIf { it == AdPlayer.Status.PLAYING || it == AdPlayer.Status.PAUSED }
                     status = AdPlayer.Status.BUFFERING
                     if (!seekInProgress) listenerList.forEach { it.get()?.onBuffering() }
                 }
@@ -403,6 +418,8 @@ class ExternalAdPlayer(private val context: Context) : AdPlayer, Player.Listener
                         seekInProgress -> seekInProgress = false
                         else -> listenerList.forEach { it.get()?.onBufferingFinished() }
                     }
+                    // Buffering within the started track returns to the state it interrupted.
+                    if (playingIndex == startedIndex) statusBeforeBuffering?.let { status = it }
                 }
 
                 when {
@@ -417,6 +434,7 @@ class ExternalAdPlayer(private val context: Context) : AdPlayer, Player.Listener
                             // Reports load completion even if no onLoadCompleted arrived for this
                             // item.
                             loadCompleted(playingIndex)
+                            startedIndex = playingIndex
                             listenerList.forEach { it.get()?.onPlay() }
                         }
                     }
@@ -459,12 +477,16 @@ class ExternalAdPlayer(private val context: Context) : AdPlayer, Player.Listener
                 listenerList.forEach { it.get()?.onTrackChanged(playingIndex) }
             }
             Player.DISCONTINUITY_REASON_SEEK -> {
+                // Only a seek started by seekToTrackEnd leaves the track.
                 // Listeners get the index of the track being left, then playingIndex moves to the
                 // next one, the seek target used by seekToTrackEnd.
-                listenerList.forEach { it.get()?.onSeekToTrackEnd(playingIndex) }
-                playingIndex++
-                duration = exoPlayer.duration!!.toDouble() / 1000
-                trackChanged = true
+                if (seekingToTrackEnd) {
+                    seekingToTrackEnd = false
+                    listenerList.forEach { it.get()?.onSeekToTrackEnd(playingIndex) }
+                    playingIndex++
+                    duration = exoPlayer.duration!!.toDouble() / 1000
+                    trackChanged = true
+                }
             }
         }
 
@@ -531,7 +553,7 @@ class ExternalAdPlayer(private val context: Context) : AdPlayer, Player.Listener
     override fun onLoadError(eventTime: AnalyticsListener.EventTime, loadEventInfo: LoadEventInfo, mediaLoadData: MediaLoadData, error: IOException, wasCanceled: Boolean) {
         if (eventTime.windowIndex >= 0 && eventTime.windowIndex < this.playlist.size)
         {
-            this.playlist[eventTime.windowIndex].assetState = AssetState.FAILED
+            this.playlist[removedMediaSourcesCount + eventTime.windowIndex].assetState = AssetState.FAILED
             if (eventTime.windowIndex >= 0 && eventTime.windowIndex < this.mediaSources.size)
             {
                 // Only remove the window when the failed load is the item's own URL, so a failed
@@ -555,7 +577,7 @@ class ExternalAdPlayer(private val context: Context) : AdPlayer, Player.Listener
     override fun onLoadCanceled(eventTime: AnalyticsListener.EventTime, loadEventInfo: LoadEventInfo, mediaLoadData: MediaLoadData) {
         if (eventTime.windowIndex >= 0 && eventTime.windowIndex < this.playlist.size)
         {
-            this.playlist[eventTime.windowIndex].assetState = AssetState.CANCELED
+            this.playlist[removedMediaSourcesCount + eventTime.windowIndex].assetState = AssetState.CANCELED
         }
     }
 
