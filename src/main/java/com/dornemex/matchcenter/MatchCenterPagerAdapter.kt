@@ -36,7 +36,7 @@ internal class MatchCenterPagerAdapter(private val scopeId: String,
    * are reordered. Each tab may appear in the list at most once, or two pages share an id.
    */
   override fun getItemId(position: Int): Long {
-    return tabs[position].tab.hashCode().toLong()
+    return tabs[position].tab.ordinal.toLong()
   }
 
   /**
@@ -44,7 +44,7 @@ internal class MatchCenterPagerAdapter(private val scopeId: String,
    * discard after the tabs change.
    */
   override fun containsItem(itemId: Long): Boolean {
-    return tabs.map { it.tab.hashCode().toLong() }
+    return tabs.map { it.tab.ordinal.toLong() }
         .contains(itemId)
   }
 
