@@ -46,6 +46,7 @@ internal class ReportIEventCell(
             awayTeamEvent.setIsVisible(false)
             homeTeamEvent.setIsVisible(true)
 
+            binding.homeTeamEventIcon.setImageDrawable(null)
             data.icon?.let { image ->
                 binding.homeTeamEventIcon.setImageKMM(image)
             }
@@ -57,6 +58,7 @@ internal class ReportIEventCell(
             awayTeamEvent.setIsVisible(true)
             homeTeamEvent.setIsVisible(false)
 
+            binding.awayTeamEventIcon.setImageDrawable(null)
             data.icon?.let { image ->
                 binding.awayTeamEventIcon.setImageKMM(image)
             }
