@@ -1,5 +1,6 @@
 package com.dornemex.matchstats.cells
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.dornemex.coreui.adapter.base.ViewBindingCell
 import com.dornemex.coreui.extensions.setImageKMM
@@ -42,11 +43,16 @@ class HorizontalStatsCell(
         binding.progress.progressColor = data.progressColor
         binding.progress.progressBackgroundColor = data.progressBackgroundColor
 
-        // The info image and its click handler are set only when infoLabel is non-null. A tap
-        // reports the row's type, not the label.
+        // The info image and its click handler are set only when infoLabel is non-null; otherwise
+        // the icon is hidden and its handler cleared. A tap reports the row's type, not the label.
         data.infoLabel?.let {
             binding.info.setImageKMM(it)
+            binding.info.visibility = View.VISIBLE
             binding.info.setOnClickListener { onInfoClick.invoke(data.type) }
+        }
+        if (data.infoLabel == null) {
+            binding.info.visibility = View.INVISIBLE
+            binding.info.setOnClickListener(null)
         }
     }
 }
