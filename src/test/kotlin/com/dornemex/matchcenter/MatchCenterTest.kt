@@ -109,7 +109,7 @@ class MatchCenterTest {
 
         host.tab("Stats")  // J32, its info opens J37 (title and body from its arguments), close returns
         assertTrue(host.pageTexts().toString(), host.pageTexts().containsAll(listOf("BALL POSSESSION", "36%", "64%", "PITCH CONTROL")))
-        host.perform("id:circularView")
+        host.tap(host.infoOf("PITCH CONTROL"))
         assertShows(host, "StatsInfoDetailsFragment", "PITCH CONTROL")
         assertEquals(host.top.getString(host.top.resources.getIdentifier("match_stats_details_pitch_control", "string", host.top.packageName)), host.text("body"))
         host.perform("id:closeIcon")

@@ -52,7 +52,7 @@ class PitchControlCell(
 
             // Set on every bind so a recycled view reports this cell's stat type, not the one from
             // its previous bind.
-            viewBinding.circularView.setOnClickListener {
+            viewBinding.info.setOnClickListener {
                 onInfoClick(data.progress.type)
             }
         }
