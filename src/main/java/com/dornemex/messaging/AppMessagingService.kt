@@ -18,6 +18,7 @@ import com.dornemex.core.log.log
 import com.dornemex.messaging.mappers.AppNotificationMapper
 import com.dornemex.messaging.models.AppNotification
 import java.util.Date
+import java.util.concurrent.atomic.AtomicInteger
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import origins.clubapp.messaging.R
@@ -90,9 +91,9 @@ class AppMessagingService : FirebaseMessagingService(), KoinComponent {
     }
 
     /**
-     * Get an ID for a Notification based on the current time in seconds
+     * Get an ID for a Notification, counting up from the current time in seconds
      */
-    private fun generateNotificationId() = (Date().time / 1000L).toInt()
+    private fun generateNotificationId() = notificationIdCounter.incrementAndGet()
 
     /**
      * Generate notification channel which is required from Android 8.0
@@ -111,7 +112,7 @@ class AppMessagingService : FirebaseMessagingService(), KoinComponent {
     private fun getPendingIntent(appNotification: AppNotification) =
         PendingIntent.getActivity(
             this,
-            NOTIFICATION_REQUEST_CODE,
+            generateNotificationId(),
             getLaunchIntent(appNotification),
             PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
         )
@@ -139,6 +140,7 @@ class AppMessagingService : FirebaseMessagingService(), KoinComponent {
 
         private val TAG = AppMessagingService::class.simpleName.toString()
         private const val NOTIFICATION_REQUEST_CODE = 111
+        private val notificationIdCounter = AtomicInteger((Date().time / 1000L).toInt())
         const val DEEPLINK = "deepLink"
     }
 }
