@@ -12,7 +12,7 @@ class NotificationRepositoryImpl : NotificationRepository {
             .addOnCompleteListener {
                 if (it.isSuccessful) {
                     log(TAG, "Successfully subscribed to $topic")
-                } else if (it.isCanceled) {
+                } else {
                     log(TAG, "Unsuccessfully subscribed to $topic")
                 }
             }
@@ -23,7 +23,7 @@ class NotificationRepositoryImpl : NotificationRepository {
             .addOnCompleteListener {
                 if (it.isSuccessful) {
                     log(TAG, "Successfully unsubscribed from $topic")
-                } else if (it.isCanceled) {
+                } else {
                     log(TAG, "Unsuccessfully unsubscribed from $topic")
                 }
             }
