@@ -238,7 +238,7 @@ internal class NewsDetailsFragment : BaseFragment<NewsDetailsFragmentBinding>() 
             }
 
             @SuppressLint("WebViewClientOnReceivedSslError")
-            override fun onReceivedSslError(view: WebView, handler: SslErrorHandler, error: SslError) = Unit
+            override fun onReceivedSslError(view: WebView, handler: SslErrorHandler, error: SslError) = handler.cancel()
         }
         binding.contentContainer.webView.settings.javaScriptEnabled = true
     }
