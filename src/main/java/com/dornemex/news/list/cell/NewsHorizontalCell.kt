@@ -55,15 +55,6 @@ class NewsHorizontalCell(
             // Keeps two pages on each side of the current one attached.
             offscreenPageLimit = 2
 
-            setupViewPagerIndicator(
-                context,
-                this,
-                binding.viewPagerIndicatorContainer,
-                data.newsList,
-                data.selectedIndicatorColor,
-                data.unselectedIndicatorColor
-            )
-
             // The adapter is created only here, once per view holder. Binds only fill it.
             adapter = CompositeAdapter()
         }
@@ -72,9 +63,18 @@ class NewsHorizontalCell(
 
     override fun onBindViewHolder(viewHolder: ViewHolder, position: Int) {
         // Cannot be null, because onCreateViewHolder always sets the adapter before any bind.
-        viewHolder.getBinding().viewPager.adapter!!.let {
+        val binding = viewHolder.getBinding()
+        binding.viewPager.adapter!!.let {
             (it as CompositeAdapter).submitList(cells)
         }
+        setupViewPagerIndicator(
+            viewHolder.context,
+            binding.viewPager,
+            binding.viewPagerIndicatorContainer,
+            data.newsList,
+            data.selectedIndicatorColor,
+            data.unselectedIndicatorColor
+        )
     }
 
     /**
