@@ -1,5 +1,6 @@
 package com.dornemex.news.list.cell
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.dornemex.coreui.adapter.base.ViewBindingCell
 import com.dornemex.coreui.extensions.load
@@ -33,7 +34,7 @@ class NewsMediumCell(
                 viewHolder.setViewBinding(this)
             }
 
-        // Only the first two news items are shown. A slot with no news item is left untouched.
+        // Only the first two news items are shown. The second slot is hidden when there is no second news item.
         data.newsList.getOrNull(0)?.let { news ->
             binding.firstItem.setData(news)
             binding.firstItem.container.setOnClickListener {
@@ -42,6 +43,7 @@ class NewsMediumCell(
             }
         }
 
+        binding.secondItem.root.visibility = if (data.newsList.size > 1) View.VISIBLE else View.INVISIBLE
         data.newsList.getOrNull(1)?.let { news ->
             binding.secondItem.setData(news)
             binding.secondItem.container.setOnClickListener {
