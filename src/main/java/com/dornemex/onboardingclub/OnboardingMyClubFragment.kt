@@ -64,6 +64,7 @@ class OnboardingMyClubFragment : BaseFragment<OnboardingMyclubFragmentBinding>()
             // Ensures the initial page is set only on the first DATA state, so later emissions
             // keep the user's selection.
             var isInit = true
+            var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
             val state = viewModel.state
             // Collection pauses below STARTED and ends with the view lifecycle.
             viewLifecycleOwner.lifecycleScope.launchWhenStarted {
@@ -92,6 +93,7 @@ class OnboardingMyClubFragment : BaseFragment<OnboardingMyclubFragmentBinding>()
                                     // Starts on index 1 rather than 0.
                                     viewPager.setCurrentItem(1)
                                 }
+                                pageChangeCallback?.let { viewPager.unregisterOnPageChangeCallback(it) }
                                 viewPager.registerOnPageChangeCallback(object :
                                     ViewPager2.OnPageChangeCallback() {
                                     override fun onPageSelected(position: Int) {
@@ -99,7 +101,7 @@ class OnboardingMyClubFragment : BaseFragment<OnboardingMyclubFragmentBinding>()
                                         // the cells were built from.
                                         viewModel.scrollToFavoriteClub(teams[position].id)
                                     }
-                                })
+                                }.also { pageChangeCallback = it })
                             }
 
                             else -> {}
