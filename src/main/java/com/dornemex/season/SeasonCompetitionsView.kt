@@ -88,13 +88,10 @@ class SeasonCompetitionsView @JvmOverloads constructor(
                 hint.setDrawableTop(it.icon.imageResId)
             }
 
-            adapter.submitList(data.competitions.map {
-                SelectCompetitionCell(it) {
-                    // Every cell selects the pager's current item, not the competition it was
-                    // built with.
-                    data.competitions.getOrNull(binding.competitionsViewPager.currentItem)?.let {
-                        onSelectCompetition?.invoke(it)
-                    }
+            adapter.submitList(data.competitions.map { competition ->
+                SelectCompetitionCell(competition) {
+                    // Every cell reports the competition it was built with.
+                    onClickCompetition?.invoke(competition)
                 }
             })
         }
