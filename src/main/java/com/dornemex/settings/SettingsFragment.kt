@@ -140,7 +140,7 @@ class SettingsFragment: BaseFragment<SettingsFragmentBinding>() {
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             langDialogFlow.collect {
                 if (it.langDialog != null) {
-                    SettingsLangDialogFragment().show(
+                    if (childFragmentManager.findFragmentByTag(LANG_DIALOG_TAG) == null) SettingsLangDialogFragment().show(
                         childFragmentManager,
                         LANG_DIALOG_TAG
                     )
