@@ -1,6 +1,7 @@
 package com.galvimex.cache.core
 
 import kotlinx.coroutines.async
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.supervisorScope
@@ -41,22 +42,26 @@ fun <T> Loader<suspend () -> T>.toFlow(mergeArguments: MergeArguments): Flow<Res
                 val apiAsync = async {
                     api()
                 }
-                try {
-                    emit(ResponseWrapper(true, cacheAsync.await()))
+                val cached = try {
+                    ResponseWrapper(true, cacheAsync.await())
                 } catch (e: Exception) {
+                    ensureActive()
                     // Ignore exception on cache
+                    null
                 }
+                if (cached != null) emit(cached)
                 // The api value is always emitted after the cache result or its failure, even if
                 // api finishes first. An api error ends the flow.
                 emit(ResponseWrapper(false, apiAsync.await()))
             }
             MergeArguments.CACHE_OR_API -> {
-                try {
-                    emit(ResponseWrapper(true, cache()))
+                val result = try {
+                    ResponseWrapper(true, cache())
                 } catch (e: Exception) {
                     // Runs only when cache fails, and an api error here propagates.
-                    emit(ResponseWrapper(false, api()))
+                    ResponseWrapper(false, api())
                 }
+                emit(result)
             }
             MergeArguments.API_OR_CACHE -> {
                 try {
