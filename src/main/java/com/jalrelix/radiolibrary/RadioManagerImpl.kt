@@ -162,7 +162,9 @@ class RadioManagerImpl(
      * requests no volume UI.
      */
     override fun setVolume(volume: Int) {
-        mediaController.setVolumeTo(volume, 0)
+        if (hasConnection()) {
+            mediaController.setVolumeTo(volume, 0)
+        }
     }
 
     override fun getMaxVolume(): Int {
@@ -185,7 +187,7 @@ class RadioManagerImpl(
     }
 
     private fun hasConnection(): Boolean {
-        return isConnected.value == true
+        return isConnected.value == true || (::mediaController.isInitialized && mediaBrowser.isConnected)
     }
 
     private inner class MediaBrowserConnectionCallback internal constructor(private val context: Context) :
