@@ -108,10 +108,13 @@ abstract class MusicService : MediaBrowserServiceCompat() {
         SimplePlaybackPreparer(this, trackSource, exoPlayer, mediaSourceBuilder)
 
     override fun onDestroy() {
+        mediaSessionConnector?.setPlayer(null)
         mediaSession.run {
             isActive = false
             release()
         }
+        exoPlayer.release()
+        super.onDestroy()
     }
 
     override fun onGetRoot(
