@@ -139,7 +139,7 @@ class AwardsUiMapper(
                                 },
                                 teamLogoUrl = it.teamLogoUrl,
                                 date = it.date,
-                                favIcon = if (state.favoriteTeam?.codeName == it.teamCodename) {
+                                favIcon = if (it.teamCodename != null && state.favoriteTeam?.codeName == it.teamCodename) {
                                     // The star shows only when the favourite team's codeName
                                     // equals the player's teamCodename.
                                     imageProvider.favoriteStar
