@@ -113,9 +113,9 @@ class SeasonStatTeamsUiStateMapper(
             )
         }
 
-        // Entries from index 3 onward become compact rows keyed by team id; with four entries only
+        // Entries not shown above become compact rows keyed by team id; with four entries only
         // one compact row is added.
-        state.data.drop(3).forEach { c ->
+        state.data.drop(if (topItem2 != null && topItem3 != null) 3 else 1).forEach { c ->
             topList.add(
                 TeamSeasonStatItemUi.TeamCompact(
                     c.teamId,
