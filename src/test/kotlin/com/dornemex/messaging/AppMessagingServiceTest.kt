@@ -95,6 +95,16 @@ class AppMessagingServiceTest {
     }
 
     @Test
+    fun twoPushesInARowShowTwoNotificationsEachOpeningItsOwnLink() {
+        val push = { id: String -> receive("gcm.n.e" to "1", "gcm.n.title" to "Gol!", "gcm.n.body" to id,
+            "gcm.n.click_action" to "com.dornemex.legaseriea.OPEN_DEEP_LINK", "deepLink" to "seriea://news/$id") }
+        val first = push("news_1")!!
+        val second = push("news_2")!!
+        assertTrue(posted.toString(), posted.containsAll(listOf(first, second)))
+        assertEquals("seriea://news/news_2", shadowOf(second.contentIntent).savedIntent.getStringExtra("deepLink"))
+    }
+
+    @Test
     fun firstRunSubscribesTheDefaultTopicsInTheAppLanguage() {
         AppHost.start()
         // LegaApplication.onCreate asked for them (nothing stored yet): the device's language (en) and the six default categories.
