@@ -1,5 +1,6 @@
 package com.galvimex.cache.core
 
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -30,5 +31,12 @@ class LoaderTest {
         val noCache = source({ throw IllegalStateException("miss") }, { "new" })
         assertEquals(listOf("api:new"), noCache.emitted(MergeArguments.CACHE_OR_API))
         assertEquals(listOf("api:new"), noCache.emitted(MergeArguments.CACHE_AND_API))
+    }
+
+    @Test
+    fun aCollectorThatStopsAfterTheCacheValueGetsIt() {
+        val both = source({ "old" }, { "new" })
+        assertEquals("old", runBlocking { both.toFlow(MergeArguments.CACHE_AND_API).first().data })
+        assertEquals("old", runBlocking { both.toFlow(MergeArguments.CACHE_OR_API).first().data })
     }
 }
