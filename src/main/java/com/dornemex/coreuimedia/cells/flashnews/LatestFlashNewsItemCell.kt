@@ -26,7 +26,7 @@ class LatestFlashNewsItemCell(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Reuse the binding cached on the item view, or create and cache it on first bind
         val tag = holder.itemView.getTag(com.jalrelix.compositeadapter.R.id.composite_adapter_viewbinding_tag)
-        val binging = if (tag == null) {
+        val binding = if (tag == null) {
             LatestFlashNewsCellItemBinding.bind(holder.itemView).also { holder.setViewBinding(it) }
         } else {
             // This throws ClassCastException if the item view was tagged with a binding from
@@ -35,13 +35,13 @@ class LatestFlashNewsItemCell(
         }
         // The indicator and the thunder icon background share indicatorColor, so both always show
         // the same colour.
-        binging.indicator.setBackgroundResource(data.indicatorColor.colorResId)
-        binging.arrowImageView.setImageResource(data.openIcon.imageResId)
-        binging.thunderImageView.setImageResource(data.flashNewsIcon.imageResId)
-        binging.thunderImageView.setBackgroundResource(data.indicatorColor.colorResId)
-        binging.title.setStringKMM(data.title.text)
-        binging.title.setTextStyleKMM(data.title.style)
-        binging.date.setStringKMM(data.time.text)
-        binging.date.setTextStyleKMM(data.time.style)
+        binding.indicator.setBackgroundResource(data.indicatorColor.colorResId)
+        binding.arrowImageView.setImageResource(data.openIcon.imageResId)
+        binding.thunderImageView.setImageResource(data.flashNewsIcon.imageResId)
+        binding.thunderImageView.setBackgroundResource(data.indicatorColor.colorResId)
+        binding.title.setStringKMM(data.title.text)
+        binding.title.setTextStyleKMM(data.title.style)
+        binding.date.setStringKMM(data.time.text)
+        binding.date.setTextStyleKMM(data.time.style)
     }
 }

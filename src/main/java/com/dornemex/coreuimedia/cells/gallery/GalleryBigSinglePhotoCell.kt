@@ -30,29 +30,29 @@ class GalleryBigSinglePhotoCell(
         val context = holder.itemView.context
         // Reuse the binding cached on the item view, or create and cache it on first bind
         val tag = holder.itemView.getTag(com.jalrelix.compositeadapter.R.id.composite_adapter_viewbinding_tag)
-        val binging = if (tag == null) {
+        val binding = if (tag == null) {
             GalleryBigSinglePhotoCellBinding.bind(holder.itemView).also { holder.setViewBinding(it) }
         } else {
             // This throws if the tag holds a binding from another layout, so the tag must only
             // carry this cell's binding.
             tag as GalleryBigSinglePhotoCellBinding
         }
-        binging.bigImageView.topCrop(data.bigImage, R.drawable.common_media_placeholder)
-        binging.categoryTextView.setLabelKMM(data.category)
-        binging.categoryTextView.setTextColor(data.categoryColor.getColor(context))
-        binging.titleTextView.setLabelKMM(data.title)
-        binging.arrowImageView.setBackgroundResource(data.openGalleryDetailsIcon.imageResId)
+        binding.bigImageView.topCrop(data.bigImage, R.drawable.common_media_placeholder)
+        binding.categoryTextView.setLabelKMM(data.category)
+        binding.categoryTextView.setTextColor(data.categoryColor.getColor(context))
+        binding.titleTextView.setLabelKMM(data.title)
+        binding.arrowImageView.setBackgroundResource(data.openGalleryDetailsIcon.imageResId)
 
         // The counter shows only when labelCount is non-null. Its background is reapplied with the
         // text on every bind.
         data.labelCount?.let {
-            binging.counterTextView.visibility = View.VISIBLE
-            binging.counterTextView.setBackgroundColor(
+            binding.counterTextView.visibility = View.VISIBLE
+            binding.counterTextView.setBackgroundColor(
                 context.getColor(data.labelCountBackgroundColor.colorResId)
             )
-            binging.counterTextView.setLabelKMM(it)
+            binding.counterTextView.setLabelKMM(it)
         } ?: run {
-            binging.counterTextView.visibility = View.GONE
+            binding.counterTextView.visibility = View.GONE
         }
     }
 }

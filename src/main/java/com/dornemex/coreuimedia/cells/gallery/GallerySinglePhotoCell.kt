@@ -32,32 +32,32 @@ class GallerySinglePhotoCell(
         val context = holder.itemView.context
         // Reuse the binding cached on the item view, or create and cache it on first bind
         val tag = holder.itemView.getTag(com.jalrelix.compositeadapter.R.id.composite_adapter_viewbinding_tag)
-        val binging = if (tag == null) {
+        val binding = if (tag == null) {
             GallerySinglePhotoCellBinding.bind(holder.itemView).also { holder.setViewBinding(it) }
         } else {
             // This throws if the tag was set by another binding type, so this item view's tag must
             // only hold this cell's binding.
             tag as GallerySinglePhotoCellBinding
         }
-        binging.bigImageView.topCrop(data.bigImage, R.drawable.common_media_placeholder)
-        binging.categoryTextView.setLabelKMM(data.category)
-        binging.categoryTextView.setTextColor(data.categoryColor.getColor(context))
+        binding.bigImageView.topCrop(data.bigImage, R.drawable.common_media_placeholder)
+        binding.categoryTextView.setLabelKMM(data.category)
+        binding.categoryTextView.setTextColor(data.categoryColor.getColor(context))
 
-        binging.titleTextView.setStringKMM(data.title.text)
-        binging.titleTextView.setTextStyleKMM(data.title.style)
-        binging.arrowImageView.setBackgroundResource(data.openGalleryDetailsIcon.imageResId)
+        binding.titleTextView.setStringKMM(data.title.text)
+        binding.titleTextView.setTextStyleKMM(data.title.style)
+        binding.arrowImageView.setBackgroundResource(data.openGalleryDetailsIcon.imageResId)
 
         // A null labelCount hides the counter. Otherwise the counter is shown with its background
         // colour, text and style applied.
         data.labelCount?.let {
-            binging.counterTextView.visibility = View.VISIBLE
-            binging.counterTextView.setBackgroundColor(
+            binding.counterTextView.visibility = View.VISIBLE
+            binding.counterTextView.setBackgroundColor(
                 context.getColor(data.labelCountBackgroundColor.colorResId)
             )
-            binging.counterTextView.setStringKMM(it.text)
-            binging.counterTextView.setTextStyleKMM(it.style)
+            binding.counterTextView.setStringKMM(it.text)
+            binding.counterTextView.setTextStyleKMM(it.style)
         } ?: run {
-            binging.counterTextView.visibility = View.GONE
+            binding.counterTextView.visibility = View.GONE
         }
 
     }
