@@ -44,14 +44,14 @@ internal class PlayerStatFeature(
         is PlayerStatInput.Internal.NewContent -> {
             // Picks the filter whose count equals the number of ranked passes, so three entries
             // select THREE_PLAYERS. Every NewContent resets any filter the user chose.
-            val sate = PassNetworkFilterType.entries.find {
+            val filterType = PassNetworkFilterType.entries.find {
                 it.count == input.data.passNetwork?.passesRank?.size
             }
             next(
                 state = state.copy(
                     scene = Scene.DATA,
                     data = input.data,
-                    passNetworkFilterType = sate ?: PassNetworkFilterType.FOUR_PLAYERS,
+                    passNetworkFilterType = filterType ?: PassNetworkFilterType.FOUR_PLAYERS,
                 )
             )
         }
