@@ -257,7 +257,7 @@ fun createPlayerStatDistance(
     distance: PlayerStatDistanceEntity, resources: ResourcesKMM
 ): PlayerStatItemStatUi.Distance {
     // run covered
-    val jogincProgress = calculateProgressOfFirst(
+    val joggingProgress = calculateProgressOfFirst(
         distance.jogging.value, distance.running.value, distance.sprinting.value
     )
     val runningProgress = calculateProgressOfFirst(
@@ -271,21 +271,21 @@ fun createPlayerStatDistance(
     // minus both of them rather than its own percentage, so the three labels always add up to 100.
     // For example, with 40 and 35 the sprinting label shows 25. The sprinting ring still uses
     // sprintingProgress directly, so its fill and its label can differ slightly.
-    val joginData = jogincProgress.toDecimalPercent()
+    val joggingData = joggingProgress.toDecimalPercent()
     val runningData = runningProgress.toDecimalPercent()
 
     // In this diagram the centre figure is the sprint count from distance.sprints, not a sum of
     // the three distances.
     val data = CircularDiagramData(
-        firstValue = joginData.formatPercent().toStringKMM(),
+        firstValue = joggingData.formatPercent().toStringKMM(),
         firstValueLabel = resources.sp.playerStatsDistanceCoveredJogging.uppercase(),
-        firstValueProgress = jogincProgress,
+        firstValueProgress = joggingProgress,
 
         secondValue = runningData.formatPercent().toStringKMM(),
         secondValueLabel = resources.sp.playerStatsDistanceCoveredRunning.uppercase(),
         secondValueProgress = runningProgress,
 
-        thirdValue = (100 - joginData - runningData).formatPercent().toStringKMM(),
+        thirdValue = (100 - joggingData - runningData).formatPercent().toStringKMM(),
         thirdValueLabel = resources.sp.playerStatsDistanceCoveredSprinting.uppercase(),
         thirdValueProgress = sprintingProgress,
 
