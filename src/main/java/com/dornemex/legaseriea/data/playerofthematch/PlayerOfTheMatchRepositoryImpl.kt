@@ -115,13 +115,12 @@ class PlayerOfTheMatchRepositoryImpl(
         return item.linkedGames?.value?.mapNotNull { id ->
             val match = response.modularContent.orEmpty()[id]
             val elements = match?.elements?.jsonObject ?: return@mapNotNull null
-            val matchesId = elements.getKenticoValue("d3_match_id")?.trim() ?: return@mapNotNull null
-            val csosId = elements.getKenticoValue("event_date") ?: return@mapNotNull null
+            val matchId = elements.getKenticoValue("d3_match_id")?.trim() ?: return@mapNotNull null
+            val eventDate = elements.getKenticoValue("event_date") ?: return@mapNotNull null
             val competition = elements.getTeamIds("competition")?.firstOrNull() ?: return@mapNotNull null
             // An unparseable event_date drops only this match, not the whole load.
             val startTimeEpochMillis = try {
-                val date = matchDateFormat.parseUtc(csosId).unixMillisLong
-                date
+                matchDateFormat.parseUtc(eventDate).unixMillisLong
             } catch (e: Exception) {
                 return@mapNotNull null
             }
@@ -131,7 +130,7 @@ class PlayerOfTheMatchRepositoryImpl(
             val awayTeamLogo = soccerLogoMapper.mapTeamLogo(teams.getOrNull(1).orEmpty())
             PotmMatchEntity(
                 mvpImage = elements.getMvpImage(kJson),
-                matchId = matchesId,
+                matchId = matchId,
                 matchDate = startTimeEpochMillis,
                 homeTeamLogo = homeTeamLogo,
                 awayTeamLogo = awayTeamLogo,
