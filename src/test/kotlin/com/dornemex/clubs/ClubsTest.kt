@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Clubs, awards, player of the match and fantacalcio (J38-J41, J46-J49), each driven from the app's start through its
+ * Clubs, awards, player of the match and fantacalcio, each driven from the app's start through its
  * own navigation (More menu, club page, awards page, home feed) against the back-end stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -71,7 +71,7 @@ class ClubsTest {
         tapText("More on Fantacalcio")
     }
 
-    /** J38-J41: the clubs grid (trophy to awards), a club page (info, awards icon), its tabs, the news paging and a squad player's profile. */
+    /** The clubs grid (trophy to awards), a club page (info, awards icon), its tabs, the news paging and a squad player's profile. */
     @Test
     fun clubsGridOpensAClubPageWithItsTabsAndPlayers() {
         val host = openFromMore("CLUBS")
@@ -85,12 +85,12 @@ class ClubsTest {
         host.tapIn("ClubsFragment") { it == "VAL" }
         host.assertOn("ClubDetailsFragment", "ClubInfoFragment")
         assertTrue(host.texts().toString(), "AC VALDORA" in host.textsOf("ClubDetailsFragment"))
-        // J40 info: ranking row and club links (custom tab)
+        // Info: ranking row and club links (custom tab)
         val info = host.textsOf("ClubInfoFragment")
         assertTrue(info.toString(), info.any { it.matches(Regex("\\d+ place")) } && "Ranking" in info && "Official website" in info)
         host.tapIn("ClubInfoFragment") { it == "Official website" }
         assertTrue(host.external.toString(), host.external.single().dataString.orEmpty().contains("/web/"))
-        // J40 tabs list the club's items and open them
+        // Tabs list the club's items and open them
         mapOf(
             "Fixtures & results" to Triple("ClubFixturesFragment", { t: String -> t == "Stats" }, "MatchCenterFragment"),
             "Highlights" to Triple("ClubHighlightsFragment", { t: String -> t.endsWith("HIGHLIGHTS") && "VALDORA" in t }, "VideoDetailsFragment"),
@@ -111,7 +111,7 @@ class ClubsTest {
         host.waitFor { list.adapter!!.itemCount >= 1 + 20 }
         assertTrue(list.adapter!!.itemCount.toString(), list.adapter!!.itemCount >= 1 + 20)
         host.assertPagesTo(list, 1 + 25)
-        // J41: a squad player opens the season profile; its stat info opens the explanation page
+        // A squad player opens the season profile; its stat info opens the explanation page
         host.viewById("tabLayout").scrollTo(0, 0); host.tapText("Squad")   // the tab row, moved on to Gallery, swiped back
         val player = host.textsOf("ClubSquadFragment").first { it.matches(Regex("[A-Z]\\. .+")) }
         host.tapIn("ClubSquadFragment") { it == player }
@@ -121,13 +121,13 @@ class ClubsTest {
         host.tapStatInfo("ClubSquadDetailsFragment")
         host.assertOn("StatsInfoDetailsFragment")
         host.perform("back"); host.perform("back")
-        // J39: the toolbar's awards icon
+        // The toolbar's awards icon
         host.tapId("ClubDetailsFragment", "toolbarMenu")
         host.assertOn("AwardsFragment")
     }
 
     /**
-     * J46-J48: award carousels (an award opens its winner's stats, J47), the player-of-the-match carousel (its player opens the
+     * Award carousels (an award opens its winner's stats), the player-of-the-match carousel (its player opens the
      * match's MVP tab) and its banner to the season list, which opens on the latest match day: -/+ page through the days, the club
      * filter keeps that club's players, player and match open.
      */
@@ -172,7 +172,7 @@ class ClubsTest {
         assertTrue("$popup $after", "Pietrarossa" in after && "Marenza" !in after && "Montebruno" !in after)
     }
 
-    /** J48 from the season tab: standings → club page → awards → player of the match (the season graph's router carries PotmRouter). */
+    /** The player-of-the-match list from the season tab: standings → club page → awards → player of the match (the season graph's router carries PotmRouter). */
     @Test
     fun playerOfTheMatchOpensFromTheSeasonTabsClubPage() {
         val host = AppHost.startHome()
@@ -189,7 +189,7 @@ class ClubsTest {
         host.assertOn("ClubSquadDetailsFragment")
     }
 
-    /** J49: the fantacalcio news open as articles; the app button opens fantacalcio.it. */
+    /** The fantacalcio news open as articles; the app button opens fantacalcio.it. */
     @Test
     fun fantacalcioNewsOpenArticlesAndTheApp() {
         val host = openFantacalcio()

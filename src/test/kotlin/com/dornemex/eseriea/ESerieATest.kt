@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** J50-J52 ESerieA, reached from More → ESERIE A, with the stand-in's Kentico items and ESerieA API. */
+/** ESerieA, reached from More → ESERIE A, with the stand-in's Kentico items and ESerieA API. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -27,8 +27,8 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.util.ReflectionHelpers
 
 /**
- * J05 home feed, from the app's start (first run through onboarding, favourite club Acquachiara) against the
- * back-end stand-in. J06 is in com.dornemex.latest, J10 and J11 in com.dornemex.flashnews.
+ * Home feed, from the app's start (first run through onboarding, favourite club Acquachiara) against the
+ * back-end stand-in. The latest hub is in com.dornemex.latest, the flash news list and reader in com.dornemex.flashnews.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

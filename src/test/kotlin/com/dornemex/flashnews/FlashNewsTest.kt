@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** J10 the flash news list (paged, read state) and J11 its reader (previous/next by taps, marks read), from the home feed. */
+/** The flash news list (paged, read state) and its reader (previous/next by taps, marks read), from the home feed. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

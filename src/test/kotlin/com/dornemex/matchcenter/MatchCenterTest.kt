@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Match center (J23-J37) from the app's start against the back-end stand-in: the finished match of the feed's
+ * Match center from the app's start against the back-end stand-in: the finished match of the feed's
  * result card (Pietrarossa 0-0 Vallescura, LSA2000) and the always-live match LSA2003 (Torrevento - Castelfosco)
  * opened through its deep link. A first run costs ~20 s, so one English first run serves every tab of both matches
  * (the rules grouped in), and the Italian rule has the second.
@@ -92,22 +92,22 @@ class MatchCenterTest {
         liveMatchByItsLink(open(liveLink))
     }
 
-    // J23 from the feed (header, highlights button, team logo), then every tab of the finished match: J31 report (the
-    // initial tab), J33 results, J34 standings, J32 team stats and J37, J26 post-match with J27 and a gallery, J28 lineups
-    // with J29 and J37, J24 highlights, J36 MVP. Each page left is come back to with back.
+    // From the feed (header, highlights button, team logo), then every tab of the finished match: report (the
+    // initial tab), results, standings, team stats and their stat info, post-match with a match fact and a gallery, lineups
+    // with a player's stats and their stat info, highlights, MVP. Each page left is come back to with back.
     private fun finishedMatchFromTheFeed(host: AppHost) {
         assertEquals("ReportFragment", host.page().javaClass.simpleName)
         assertEquals(listOf("Pietrarossa", "0", "0", "Vallescura"), listOf("homeTeam", "homeScore", "awayScore", "awayTeam").map { host.text(it) })
         assertTrue(host.text("dateAndStadium"), host.text("dateAndStadium").startsWith("Pietrarossa ") && "Stadio" in host.text("dateAndStadium"))
         assertEquals(listOf("Highlights", "Lineups", "Live", "Report", "Stats", "MVP", "Results", "Standings", "Post-match"), host.tabTitles())
-        assertTrue(host.pageTexts().toString(), host.pageTexts().containsAll(listOf("Second half", "Ricaldi", "Orlino")))  // J31
+        assertTrue(host.pageTexts().toString(), host.pageTexts().containsAll(listOf("Second half", "Ricaldi", "Orlino")))
 
-        host.tab("Results")  // J33
+        host.tab("Results")
         assertTrue(host.pageTexts().toString(), host.pageTexts().containsAll(listOf("Giornata 20", "Marenza", "Serrabianca", "Montebruno", "Fiumara")))
-        host.tab("Standings")  // J34
+        host.tab("Standings")
         assertTrue(host.pageTexts().toString(), host.pageTexts().containsAll(listOf("Team", "PTS", "Pietrarossa", "Vallescura", "20")))
 
-        host.tab("Stats")  // J32, its info opens J37 (title and body from its arguments), close returns
+        host.tab("Stats")  // its info opens the stat info page (title and body from its arguments), close returns
         assertTrue(host.pageTexts().toString(), host.pageTexts().containsAll(listOf("BALL POSSESSION", "36%", "64%", "PITCH CONTROL")))
         host.tap(host.infoOf("PITCH CONTROL"))
         assertShows(host, "StatsInfoDetailsFragment", "PITCH CONTROL")
@@ -115,7 +115,7 @@ class MatchCenterTest {
         host.perform("id:closeIcon")
         assertEquals("MatchStatsFragment", host.page().javaClass.simpleName)
 
-        host.tab("Post-match")  // J26: finished, so post-match instead of pre-match; a fact opens J27
+        host.tab("Post-match")  // finished, so post-match instead of pre-match; a fact opens the match facts page
         assertTrue(host.pageTexts().toString(), host.pageTexts().containsAll(listOf("MATCH FACTS", "NEWS")))
         val first = host.pageTexts().first { it.startsWith("SS Pietrarossa sit in position") }
         host.tapText(first)
@@ -134,7 +134,7 @@ class MatchCenterTest {
         assertTrue(host.screens().toString(), "GalleryDetailsFragment" in host.screens())
         host.perform("back")
 
-        host.tab("Lineups")  // J28: a player opens J29, whose stat info opens J37; the other team's page differs
+        host.tab("Lineups")  // a player opens their stats, whose stat info opens the stat info page; the other team's page differs
         val home = host.pageTexts()
         assertTrue(home.toString(), home.containsAll(listOf("Pietrarossa", "Vallescura", "4-2-3-1", "Nikola")))
         host.tapText("Nikola")
@@ -148,28 +148,28 @@ class MatchCenterTest {
         host.tab("Vallescura", inner = true)
         assertNotEquals(home, host.pageTexts())
 
-        host.tab("Highlights")  // J24
+        host.tab("Highlights")
         assertTrue(host.pageTexts().toString(), "PIETRAROSSA-VALLESCURA 0-0: HIGHLIGHTS" in host.pageTexts())
         host.tapText("PIETRAROSSA-VALLESCURA 0-0: HIGHLIGHTS")
         assertShows(host, "VideoDetailsFragment", "PIETRAROSSA-VALLESCURA 0-0: HIGHLIGHTS")
         host.perform("back")
 
-        host.tab("MVP")  // J36
+        host.tab("MVP")
         assertTrue(host.pageTexts().toString(), host.pageTexts().containsAll(listOf("PAOLO", "ORLINO", "MATCHDAY 20")))
         host.scrollTo("Player stats", "recycler"); host.tapText("Player stats")
         assertShows(host, "ClubSquadDetailsFragment", "Orlino", "SS PIETRAROSSA")
         host.perform("back")
 
         host.finger(host.viewById("recycler"), listOf(0.1f, 0.5f, 0.9f, 0.9f), vertical = true)  // a drag down unfolds the header
-        host.perform("id:highlights")  // J23 header actions
+        host.perform("id:highlights")  // header actions
         assertShows(host, "VideoDetailsFragment", "PIETRAROSSA-VALLESCURA 0-0: HIGHLIGHTS")
         host.perform("back")
         host.perform("id:homeTeamLogo")
         assertShows(host, "ClubDetailsFragment", "PIETRAROSSA")
     }
 
-    // J23 deep link and its live rules (no highlights button, where to watch, the header polled while live) with the
-    // live match's tabs J30 live commentary, J35 live widget (pull to reload) and J25 pre-match (not finished);
+    // The deep link and its live rules (no highlights button, where to watch, the header polled while live) with the
+    // live match's tabs live commentary, live widget (pull to reload) and pre-match (not finished);
     // then by link the rules: a finished match without a highlights video has neither its button nor its tab, and
     // an unknown match shows the error page instead of the header and tabs.
     private fun liveMatchByItsLink(host: AppHost) {
@@ -183,11 +183,11 @@ class MatchCenterTest {
         val shownAt = System.currentTimeMillis()
         assertTrue(minute, Regex("\\d+(\\+\\d+)?'").matches(minute))
 
-        host.tab("Live")  // J30
+        host.tab("Live")
         assertTrue(host.pageTexts().toString(), host.pageTexts().containsAll(listOf(
             "Welcome to live coverage of Torrevento Calcio v US Castelfosco.", "Kick-off", "We're under way! Torrevento Calcio kick off.")))
 
-        host.tab("Live widget")  // J35
+        host.tab("Live widget")
         val web = host.page().view!!.findViewById<WebView>(host.id("webView"))
         assertEquals("${BuildKonfig.LIVE_WIDGET_BASE_URL}2402003", shadowOf(web).lastLoadedUrl)
         web.loadUrl("about:blank")
@@ -197,7 +197,7 @@ class MatchCenterTest {
         assertEquals("${BuildKonfig.LIVE_WIDGET_BASE_URL}2402003", shadowOf(web).lastLoadedUrl)
         assertTrue(!swipe.isRefreshing)
 
-        host.tab("Pre-match")  // J25
+        host.tab("Pre-match")
         val page = host.pageTexts()
         assertTrue(page.toString(), "MATCH FACTS" in page && page.any { it.startsWith("Torrevento Calcio sit in position") })
 
@@ -206,7 +206,7 @@ class MatchCenterTest {
         assertNotEquals(minute, host.text("matchStatus"))
 
         val news = page[page.indexOf("NEWS") + 2]
-        host.scrollTo(news, "recycler"); host.tapText(news)  // J25 action
+        host.scrollTo(news, "recycler"); host.tapText(news)  // pre-match action
         assertTrue(host.screens().toString(), "NewsDetailsFragment" in host.screens())
 
         val old = open(liveLink.replace("LSA2003", "LSA1600"))  // match day 16: finished, no highlights video
@@ -219,7 +219,7 @@ class MatchCenterTest {
         assertTrue(unknown.views().none { it is TabLayout })
     }
 
-    // J23 rule: in Italian a live or upcoming match shows its broadcasters (TV ids "CSP/STP") instead of where to watch
+    // Header rule: in Italian a live or upcoming match shows its broadcasters (TV ids "CSP/STP") instead of where to watch
     @Test
     fun inItalianTheLiveHeaderShowsBroadcastersThatOpenTheirPage() {
         AppHost.start().apply {

@@ -42,7 +42,7 @@ import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
 
 /**
- * J07-J09 news, J12-J14 photo galleries and J15-J18 video, from the app's start (first run through onboarding,
+ * News, photo galleries and video, from the app's start (first run through onboarding,
  * favourite club Acquachiara) against the back-end stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -50,8 +50,6 @@ import org.robolectric.shadows.ShadowSensor
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MediaTest {
     @After fun tearDown() { stopKoin() }
-
-    // ---- J07, J08 ----
 
     @Test
     fun newsCategoriesFromTheFeedPageAndFilterTheListAndOpenAnArticle() {
@@ -72,8 +70,6 @@ class MediaTest {
         assertEquals("NewsDetailsFragment", host.screens().last())
         assertTrue(host.texts().toString(), "Under 19" in host.texts())
     }
-
-    // ---- J09 ----
 
     @Test
     fun newsArticleShowsBodySponsorAndRelatedSharesAndOpensARelatedOne() {
@@ -97,8 +93,6 @@ class MediaTest {
         host.perform("back")
         assertEquals("US LUCENZO EARN A GRITTY WIN OVER AC ORTENZIA", host.texts()[1])
     }
-
-    // ---- J12, J13, J14 ----
 
     @Test
     fun galleryCategoriesListAndViewerSteppingThroughPhotosAndGalleries() {
@@ -134,8 +128,6 @@ class MediaTest {
         assertTrue(host.texts().toString(), host.texts().first().equals(serieA[1], ignoreCase = true))
     }
 
-    // ---- J15, J16 ----
-
     @Test
     fun videoHomeShowsItsCategoriesOpensTheChannelAndACategoryList() {
         val host = feedHome()
@@ -153,8 +145,6 @@ class MediaTest {
         host.tap(host.cellAt("VideoListFragment", 1))
         assertEquals("VideoDetailsFragment", host.screens().last())
     }
-
-    // ---- J17 ----
 
     @Test
     fun highlightsListByMatchDayFilteredByClubOpenAVideo() {
@@ -175,8 +165,6 @@ class MediaTest {
         host.tapText("MONTEBRUNO-FIUMARA 0-1: HIGHLIGHTS")
         assertEquals("VideoDetailsFragment", host.screens().last())
     }
-
-    // ---- J18 ----
 
     @Test
     fun videoPlayerPageShowsTheVideoSharesAndOpensARelatedOne() {
@@ -217,7 +205,7 @@ class MediaTest {
         val gallery = AppHost.start("seriea://photo_gallery/gallery_3")
         assertEquals("GalleryDetailsFragment", gallery.screens().last())
         assertEquals("US Lucenzo training", gallery.texts().first())
-        // J14 share: the photo's button shares the photo file with the gallery's link
+        // Share: the photo's button shares the photo file with the gallery's link
         gallery.tap(gallery.viewById("fab"))
         gallery.waitFor { external.isNotEmpty() }
         val send = gallery.external.last().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!

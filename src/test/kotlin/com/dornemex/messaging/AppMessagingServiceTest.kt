@@ -34,7 +34,7 @@ private fun secondRun(lang: String) = PreferenceManager.getDefaultSharedPreferen
     .edit().putString("PREF.LANGUAGE", lang).putBoolean("PREFS.IS_ONBARDING_SHOWN", true)
     .putBoolean("prefs.IS_MIGRATED_TO_D3", true).putBoolean("prefs.IS_MIGRATED_TO_D3_2024_11)29", true)
 
-/** J58: a push reaches AppMessagingService, shows a notification, and its tap opens the app on the push's deep link. */
+/** A push reaches AppMessagingService, shows a notification, and its tap opens the app on the push's deep link. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
-/** J53 More menu and account, J54 settings: from the app's start, against the back-end stand-in. */
+/** More menu and account, settings: from the app's start, against the back-end stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,7 +41,7 @@ class MoreTest {
         host.perform("id:toolbarMenu"); host.assertOn("AwardsFragment")
     }
 
-    /** J53 account: web sign-in (sign-up message), the delete-account dialog (no, then yes), sign-in again, account page, logout. */
+    /** Account: web sign-in (sign-up message), the delete-account dialog (no, then yes), sign-in again, account page, logout. */
     @Test
     fun webSignInShowsTheUserAndTheAccountDialogsSignOut() {
         var host = moreTab().signIn(signUp = true)
@@ -79,7 +79,7 @@ class MoreTest {
         assertTrue(broken.texts().toString(), "Log in / Register" in broken.texts())
     }
 
-    /** J54: topics, favourite club, club notifications, language sheet (restart in Italian), radio player toggle, awards link. */
+    /** Settings: topics, favourite club, club notifications, language sheet (restart in Italian), radio player toggle, awards link. */
     @Test
     fun settingsChangeTopicsClubsRadioAndLanguage() {
         val host = moreTab()

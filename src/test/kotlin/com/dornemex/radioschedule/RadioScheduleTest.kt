@@ -21,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode
 private val SHOWS = listOf("Notturno", "Prima Pagina", "Buongiorno Serie A", "Calcio Mercato", "Il Pranzo della Domenica",
     "Radio Cronaca", "Notte Gol", "Replay")
 
-/** J56: the mini player's track name opens the stand-in's programme schedule on today; the live programme's "watch" opens J57. */
+/** The mini player's track name opens the stand-in's programme schedule on today; the live programme's "watch" opens radio with video. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** J19-J22: the Season tab from the app's start, against the stand-in's league. */
+/** The Season tab from the app's start, against the stand-in's league. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,7 +32,7 @@ class SeasonJobsTest {
     private fun round(n: Int) = League.items("calendar", "match_day_id" to League.matchDay(n))
 
     @Test
-    fun j19_seasonHub_competitionPickerKeptInPrefs_filtersAndSwitcher() {
+    fun seasonHub_competitionPickerKeptInPrefs_filtersAndSwitcher() {
         host = AppHost.startHome()
         host.tapText("Season")
         host.expect("competition picker") { it.containsAll(listOf("Select a competition", "Serie A")) }
@@ -60,7 +60,7 @@ class SeasonJobsTest {
     }
 
     @Test
-    fun j20_fixtures_roundPager_matchCenter_whereToWatch_highlights_pressRelease() {
+    fun fixtures_roundPager_matchCenter_whereToWatch_highlights_pressRelease() {
         host = AppHost.startHome()
         host.openSeasonWithDefault()
         host.perform("id:plus_background")
@@ -91,7 +91,7 @@ class SeasonJobsTest {
     }
 
     @Test
-    fun j21_standings_tableWithZones_teamOpensClubPage() {
+    fun standings_tableWithZones_teamOpensClubPage() {
         host = AppHost.startHome()
         host.openSeasonWithDefault()
         host.tapText("Table")
@@ -111,7 +111,7 @@ class SeasonJobsTest {
     }
 
     @Test
-    fun j22_lastFiveGames_formOfEveryClub() {
+    fun lastFiveGames_formOfEveryClub() {
         host = AppHost.startHome()
         host.openSeasonWithDefault()
         host.tapText("Last 5 games")

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** J42-J45: the Stats tab from the app's start, against the stand-in's season statistics. */
+/** The Stats tab from the app's start, against the stand-in's season statistics. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -27,7 +27,7 @@ class SeasonStatJobsTest {
         League.items("players_rankings_by_statistics", "statistics_code" to code, "page_size" to 20, "page_index" to page)
 
     @Test
-    fun j42_dashboard_leaderboards_andStatDialogOpensPlayerList() {
+    fun dashboard_leaderboards_andStatDialogOpensPlayerList() {
         host = AppHost.startHome()
         host.tapText("Stats")
         val scorer = ranking("goals").first()
@@ -44,7 +44,7 @@ class SeasonStatJobsTest {
     }
 
     @Test
-    fun j43_playerLeaderboard_pagedByTwenty() {
+    fun playerLeaderboard_pagedByTwenty() {
         host = AppHost.startHome()
         host.tapText("Stats")
         host.expect("see full ranking") { host.scrollUntil("See full ranking") }
@@ -57,7 +57,7 @@ class SeasonStatJobsTest {
     }
 
     @Test
-    fun j44_teamLeaderboard_fromTheTeamStatDialog() {
+    fun teamLeaderboard_fromTheTeamStatDialog() {
         host = AppHost.startHome()
         host.tapText("Stats")
         host.expect("team stats row") { host.scrollUntil("TEAM STATS") }
@@ -70,7 +70,7 @@ class SeasonStatJobsTest {
     }
 
     @Test
-    fun j45_teamSeasonStats_teamChipOpensTeamAndSquadTabs() {
+    fun teamSeasonStats_teamChipOpensTeamAndSquadTabs() {
         host = AppHost.startHome()
         host.tapText("Stats")
         val club = host.onScreenTexts().let { it[it.indexOf("Select your club") + 1] }

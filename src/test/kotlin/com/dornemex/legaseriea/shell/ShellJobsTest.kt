@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.net.URL
 
-/** J01-J04, J59 and the bottom menu, driven from SplashActivity through the app's own wiring and the stand-in. */
+/** Onboarding, later runs, the update rule, deep links and the bottom menu, driven from SplashActivity through the app's own wiring and the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -39,7 +39,7 @@ private fun secondRun(lang: String) = PreferenceManager.getDefaultSharedPreferen
     .edit().putString("PREF.LANGUAGE", lang).putBoolean("PREFS.IS_ONBARDING_SHOWN", true)
     .putBoolean("prefs.IS_MIGRATED_TO_D3", true).putBoolean("prefs.IS_MIGRATED_TO_D3_2024_11)29", true)
 
-/** J55 radio mini player and tutorial, J57 radio with video: from the app's start, on the stand-in's schedule (J56 in com.dornemex.radioschedule). */
+/** Radio mini player and tutorial, radio with video: from the app's start, on the stand-in's schedule (the programme schedule test is in com.dornemex.radioschedule). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
