@@ -67,8 +67,8 @@ class StartApp {
 }
 
 /**
- * The phone installs the manifest's content providers before Application.onCreate; Robolectric does not
- * (robolectric issue 8461), so the host's application does it first (robolectric.properties names it).
+ * The phone installs the manifest's content providers before Application.onCreate; Robolectric does not,
+ * so the host's application does it first (robolectric.properties names it).
  */
 class HostApplication : com.dornemex.legaseriea.LegaApplication() {
     override fun onCreate() {
