@@ -5,7 +5,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import com.adswizz.common.log.LogType
-import com.adswizz.obfuscated.v.b
+import com.adswizz.obfuscated.v.b as Logger
 import java.io.BufferedInputStream
 import java.io.FileOutputStream
 import java.io.IOException
@@ -92,12 +92,12 @@ class DownloadWorker(appContext: Context, workerParameters: WorkerParameters) : 
                 connection.disconnect()
                 Result.success()
             } catch (ioException: IOException) {
-                b.log(LogType.e, TAG, "i/o exception downloading podcast " + ioException)
+                Logger.log(LogType.e, TAG, "i/o exception downloading podcast " + ioException)
                 Result.failure()
             } catch (cancellation: CancellationException) {
                 throw cancellation
             } catch (exception: Exception) {
-                b.log(LogType.e, TAG, "exception downloading podcast " + exception)
+                Logger.log(LogType.e, TAG, "exception downloading podcast " + exception)
                 Result.failure()
             } finally {
                 connection?.disconnect()
