@@ -73,7 +73,7 @@ class LatestFragment : BaseFragment<LatestFragmentBinding>() {
         }
         // The holder's navigationRouter must be a LatestRouter, or this cast throws
         // ClassCastException.
-        val router = ((routerHolder as BaseRouterHolder).navigationRouter as Any) as LatestRouter
+        val router = (routerHolder as BaseRouterHolder).navigationRouter as LatestRouter
 
         with(
             RecyclerScreen.Initializer(recyclerView = vBinding.recyclerView)
