@@ -241,13 +241,13 @@ class PlayerOfTheMatchFeature(
         groupedMatches
             .keys
             .forEach { matchDayId ->
-                val mtchs = groupedMatches
+                val dayMatches = groupedMatches
                     .getOrElse(matchDayId) {
                         emptyList()
                     }
                 // Only the first player whose match id matches is used for each match. Matches
                 // without one are dropped, and the rest are sorted by timeInMillis.
-                val matchesPotm = mtchs
+                val matchesPotm = dayMatches
                     .mapNotNull { match ->
                         val potm = getMvp(players, match.matchId)
                         if (potm != null) PlayerOfTheMatchMatchEntity(potm = potm, match = match) else null
