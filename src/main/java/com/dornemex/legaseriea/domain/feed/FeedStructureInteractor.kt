@@ -41,11 +41,11 @@ class FeedStructureInteractor(
             val calendar = if (competitionIds.isEmpty()) {
                 emptyList()
             } else {
-                // The first competition's first season id is used for all competitions. If that
-                // season list is empty, first() throws here, outside the try.
-                val seasonId = competitionIds.first().seasons.first().seasonId
-                // A failed calendar load counts as no matches, which selects case1.
-                try {
+                // The first competition's first season id is used for all competitions.
+                val seasonId = competitionIds.first().seasons.firstOrNull()?.seasonId
+                // A failed calendar load, or a competition without a season, counts as no
+                // matches, which selects case1.
+                if (seasonId == null) emptyList() else try {
                     soccerRepository.loadCalendar(
                         competitionIds.map { it.id },
                         seasonId,
