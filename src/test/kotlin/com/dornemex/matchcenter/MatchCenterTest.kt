@@ -80,6 +80,14 @@ class MatchCenterTest {
         return box.findViewById(id)
     }
 
+    /** The player going off as the bench row of [bench] shows him (empty when it names none). */
+    private fun AppHost.wentOffFor(bench: String): String {
+        scrollTo(bench)
+        var row = views().filterIsInstance<TextView>().first { it.text.toString() == bench } as View
+        while (row.findViewById<View>(id("subPlayer")) == null) row = row.parent as View
+        return row.findViewById<TextView>(id("subPlayer")).text.toString()
+    }
+
     private fun assertShows(host: AppHost, screen: String, vararg texts: String) {
         assertTrue(host.screens().toString(), screen in host.screens())
         texts.forEach { assertTrue("'$it' in ${host.texts()}", it in host.texts()) }
@@ -170,8 +178,8 @@ class MatchCenterTest {
 
     // The deep link and its live rules (no highlights button, where to watch, the header polled while live) with the
     // live match's tabs live commentary, live widget (pull to reload) and pre-match (not finished);
-    // then by link the rules: a finished match without a highlights video has neither its button nor its tab, and
-    // an unknown match shows the error page instead of the header and tabs.
+    // then by link the rules: a finished match without a highlights video has neither its button nor its tab, a bench
+    // player's row names the player who went off for him, and an unknown match shows the error page instead of the header and tabs.
     private fun liveMatchByItsLink(host: AppHost) {
         assertEquals("ReportFragment", host.page().javaClass.simpleName)
         assertEquals("Torrevento", host.text("homeTeam"))
@@ -212,6 +220,10 @@ class MatchCenterTest {
         val old = open(liveLink.replace("LSA2003", "LSA1600"))  // match day 16: finished, no highlights video
         assertTrue(old.tabTitles().toString(), "Post-match" in old.tabTitles() && "Highlights" !in old.tabTitles())
         assertTrue(old.views().none { it.id == old.id("highlights") })
+
+        // match day 8: N. Nerola came on for T. Barone at 61', when P. Zanesi (off at 67' for Y. Zanone) was booked
+        val subs = open(liveLink.replace("LSA2003", "LSA0808")).apply { tab("Lineups") }
+        assertEquals(listOf("T. Barone", "P. Zanesi"), listOf("N. Nerola", "Y. Zanone").map { subs.wentOffFor(it) })
 
         val unknown = open(liveLink.replace("LSA2003", "LSA9999"))
         assertEquals(1, unknown.views().filterIsInstance<ViewFlipper>().first().displayedChild)
