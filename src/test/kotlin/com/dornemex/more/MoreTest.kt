@@ -95,11 +95,12 @@ class MoreTest {
         val pick = host.texts().dropWhile { it != "Select your favourite club" }.drop(1).first { it != "Acquachiara Fc" }
         host.tapText(pick); host.tapText(pick)
         assertTrue(defaultPrefs().toString(), "\"team_name\":\"$pick\"" in defaultPrefs()["PREFERENCES_FAVORITE_TEAM"].toString())
-        // another club for club notifications, from the club popup
+        // club notifications, from the club popup: untick the followed club (its own tap deselects it), tick another
         host.scrollTo("+ Add a club", "recycler"); host.tapText("+ Add a club")
-        host.tapText("BGL"); host.tapText("Choose club")
-        assertTrue(host.texts().toString(), "Borgoluce Fc" in host.texts())
-        assertTrue(defaultPrefs().toString(), "borgoluce" in defaultPrefs()["PREFERENCES_SELECTED_TEAMS"].toString())
+        host.tapText("ACQ"); host.tapText("BGL"); host.tapText("Choose club")
+        assertTrue(host.texts().toString(), "Borgoluce Fc" in host.texts() && "Acquachiara Fc" !in host.texts())
+        val followed = defaultPrefs()["PREFERENCES_SELECTED_TEAMS"].toString()
+        assertTrue(followed, "borgoluce" in followed && "acquachiara" !in followed)
         // language sheet: the app restarts in Italian, where the radio player toggle shows
         assertFalse(host.texts().any { it.startsWith("Show the radio player") })   // English: no radio
         host.scrollTo("English", "recycler"); host.tapText("English")
