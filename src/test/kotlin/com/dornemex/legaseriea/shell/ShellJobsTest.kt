@@ -9,6 +9,8 @@ import com.dornemex.legaseriea.host.AppHost
 import com.dornemex.legaseriea.host.StubServer
 import com.dornemex.legaseriea.host.waitFor
 import com.dornemex.legaseriea.utils.extensions.versionCode
+import korlibs.time.KlockLocale
+import korlibs.time.locale.italian
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -64,6 +66,7 @@ class ShellJobsTest {
         host.tapText("Italiano")
         host.waitFor { "Scegli la lingua" in texts() }  // the relaunched splash shows no text for its first seconds
         assertTrue(host.texts().toString(), "Scegli la lingua" in host.texts())
+        assertEquals(KlockLocale.italian, KlockLocale.default)  // dates follow the new language too
     }
 
     @Test

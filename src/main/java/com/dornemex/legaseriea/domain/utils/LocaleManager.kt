@@ -28,8 +28,8 @@ class LocaleManager(
         get() = prefs.language ?: defaultLang
 
     internal fun setCurrentLang(value: LegaAppLanguage) {
-        KlockLocale.default = klockLocale
         prefs.language = value
+        KlockLocale.default = klockLocale
     }
 }
 
