@@ -5,10 +5,16 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
+import com.dornemex.legaseriea.domain.radio.DayOfWeek
+import com.dornemex.legaseriea.domain.radio.RadioProgramEntity
+import com.dornemex.legaseriea.domain.radio.RadioProgramStatus
+import com.dornemex.legaseriea.domain.radio.RadioScheduleDate
+import com.dornemex.legaseriea.domain.radio.RadioScheduleEntity
 import com.dornemex.legaseriea.host.AppHost
 import com.dornemex.legaseriea.host.screens
 import com.dornemex.legaseriea.host.waitFor
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,5 +57,16 @@ class RadioScheduleTest {
         val row = host.views().filterIsInstance<TextView>().first { it.text.toString() == live }.parent as ViewGroup
         host.tap(row.findViewById(host.top.resources.getIdentifier("video", "id", host.top.packageName)))
         assertTrue(host.screens().toString(), "RadioVideoFragment" in host.screens())
+    }
+
+    @Test
+    fun groupByWeekPutsTheDatesOfOneWeekTogether() {
+        // Monday 14 December 2026 to the Monday after, today on the Wednesday.
+        val monday = 1_797_206_400_000L
+        fun day(n: Int) = DayOfWeek.values()[n % 7].let { RadioScheduleDate(it, monday + n * 86_400_000L) to listOf(RadioProgramEntity(
+            "$n", it, "Replay", n == 2, "10h00", "11h00", null, monday + n * 86_400_000L, RadioProgramStatus.COMPLETED)) }
+        val weeks = RadioScheduleEntity(linkedMapOf(*Array(8, ::day))).groupByWeek()
+        assertEquals(listOf(7, 1), weeks.map { it.programs.size })
+        assertEquals(listOf(true, false), weeks.map { it.isCurrent })
     }
 }
