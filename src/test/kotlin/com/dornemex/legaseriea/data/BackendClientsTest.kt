@@ -38,6 +38,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.io.ByteArrayOutputStream
+import java.io.ObjectOutputStream
 
 /**
  * Each back-end client family against the stand-in (stubs/), through the DI objects wired as LegaSharedDi wires them.
@@ -74,6 +76,11 @@ class BackendClientsTest {
         assertEquals(img + "players/headshot/s1/marenza/7.png", logos.mapHeadshotPlayersLogos("s1", "marenza", "7"))
         val tabs = runBlocking { configDI.bottomMenuRepository.getMenu() }.map { it.type }
         assertEquals(listOf(BottomMenuType.FEED, BottomMenuType.SEASON, BottomMenuType.VIDEOS, BottomMenuType.STATS, BottomMenuType.MORE), tabs)
+    }
+
+    @Test
+    fun servedConfigCanBeSerialized() {
+        ObjectOutputStream(ByteArrayOutputStream()).writeObject(configDI.configRepository.getConfig())
     }
 
     @Test

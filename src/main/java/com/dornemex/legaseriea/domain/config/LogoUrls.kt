@@ -1,11 +1,13 @@
 package com.dornemex.legaseriea.domain.config
 
+import java.io.Serializable
+
 data class LogoUrls(
     val clubUrls: String?,
     val playersMediumUrl: String?,
     val playerHeadShotUrl: String?,
     val uniformUrl: String?,
-) {
+) : Serializable {
     /**
      * Returns an empty list when uniformUrl is null or empty; otherwise always three kits, in the
      * order home, away, third.
