@@ -60,6 +60,10 @@ class BackendClientsTest {
     private val httpKenticoDI = HttpKenticoDI(
         commonDI, BuildKonfig.CONFIG_ACCOUNT_KEY, BuildKonfig.KENTICO_BLIND_URL, BuildKonfig.KENTICO_OPEN_API_URL, localeManager
     )
+    private val kenticoDI by lazy {
+        val competitionsDI = CompetitionsDI(commonDI, soccerDI, httpKenticoDI, preferenceStorage, localeManager, preferenceRepository)
+        KenticoDIImpl(commonDI, localeManager, preferenceStorage, competitionsDI, httpKenticoDI, configDI)
+    }
 
     init {
         StubServer.ensureRunning()
@@ -143,8 +147,6 @@ class BackendClientsTest {
 
     @Test
     fun clubNewsOfACategoryCarryTheirLinkedGalleryAndCategory() {
-        val competitionsDI = CompetitionsDI(commonDI, soccerDI, httpKenticoDI, preferenceStorage, localeManager, preferenceRepository)
-        val kenticoDI = KenticoDIImpl(commonDI, localeManager, preferenceStorage, competitionsDI, httpKenticoDI, configDI)
         val news = kenticoDI.newsRepository.getNewsByTags(listOf("valdora"), "serie_a__media_", 0, 3).get()
         assertEquals(listOf("news_0", "news_6", "news_8"), news.map { it.id })
         assertTrue(news.all { "valdora" in it.tags && it.categoryId == "serie_a__media_" })
@@ -152,5 +154,11 @@ class BackendClientsTest {
         val gallery = (news[0].content.embedded.single() as EmbeddedEntity.Gallery).gallery
         assertEquals("gallery_0", gallery.id)
         assertEquals((0..4).map { img + "photos/gallery_0_$it.png" }, gallery.photos.map { it.url })
+    }
+
+    @Test
+    fun aTeamStadiumHasItsOwnCity() {
+        val stadium = kenticoDI.soccerContentRepository.loadStadium("team_valdora").get()!!
+        assertEquals(listOf("Stadio Tommaso Nerello", "Valdora"), listOf(stadium.name, stadium.city))
     }
 }

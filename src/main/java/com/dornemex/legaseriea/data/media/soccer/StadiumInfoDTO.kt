@@ -9,6 +9,8 @@ import kotlinx.serialization.Serializable
 class StadiumInfoDTO(
     @SerialName("stadium_name")
     val stadiumName: KenticoValueModel<String>? = null,
+    @SerialName("stadium_city")
+    val stadiumCity: KenticoValueModel<String>? = null,
     @SerialName("day_image")
     val dayImage: KenticoValueModel<List<KenticoImageModel>>? = null,
     @SerialName("night_image")

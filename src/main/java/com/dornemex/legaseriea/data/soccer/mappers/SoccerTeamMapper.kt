@@ -42,7 +42,7 @@ class SoccerTeamMapper(private val json: Json) {
                 ?: return null
 
         val name = stadiumDTO.stadiumName?.value ?: ""
-        val image = stadiumDTO.stadiumName?.value ?: ""
+        val city = stadiumDTO.stadiumCity?.value ?: ""
 
         // Only the first photo of each list is kept; an absent or empty list leaves it null.
         val dayImage = stadiumDTO.dayImage?.toPhotoEntityList()?.firstOrNull()
@@ -51,7 +51,7 @@ class SoccerTeamMapper(private val json: Json) {
         // teamId comes from the stadium item's system id, or an empty string.
         return SoccerStadiumEntity(
             name = name,
-            city = image,
+            city = city,
             id = modelContent.system?.id ?: "",
             stadiumDayImage = dayImage,
             stadiumNightImage = nightImage
