@@ -125,6 +125,12 @@ class BackendClientsTest {
     }
 
     @Test
+    fun teamsAskedByIdAreOnlyThoseTeams() {
+        val teams = soccerDI.soccerRepositoryProxy.loadTeams(season, teamIds = listOf("valdora", "marenza")).get()
+        assertEquals(listOf("valdora", "marenza"), teams.map { it.identifier.teamId })
+    }
+
+    @Test
     fun eSerieASeasonComesFromTheActivePhaseWithConfiguredDivisions() {
         val eSoccerDI = ESoccerDI(HttpUrl(BuildKonfig.E_SOCCER_BASE_URL), commonDI, httpKenticoDI)
         val data = eSoccerDI.eSoccerInteractor.loadSeasonData().get()

@@ -86,7 +86,7 @@ class SoccerMiddlewareRepositoryImpl(
         loadLastNGamesResults: Int?,
         teamIds: List<String>
     ): Loader<suspend () -> List<SoccerTeamEntity>> = httpWrapper.createLoader { api ->
-        loadTeamEntities(seasonId, api)
+        loadTeamEntities(seasonId, api).filter { teamIds.isEmpty() || it.identifier.teamId in teamIds }
     }
 
     override fun loadCalendar(
