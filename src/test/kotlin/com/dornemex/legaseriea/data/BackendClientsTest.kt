@@ -40,6 +40,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.io.ByteArrayOutputStream
 import java.io.ObjectOutputStream
+import java.time.LocalDate
+import java.time.ZoneOffset
 
 /**
  * Each back-end client family against the stand-in (stubs/), through the DI objects wired as LegaSharedDi wires them.
@@ -160,6 +162,15 @@ class BackendClientsTest {
         val gallery = (news[0].content.embedded.single() as EmbeddedEntity.Gallery).gallery
         assertEquals("gallery_0", gallery.id)
         assertEquals((0..4).map { img + "photos/gallery_0_$it.png" }, gallery.photos.map { it.url })
+    }
+
+    @Test
+    fun gamesAskedForSomeRoundsAreOnlyThoseRounds() {
+        val year = LocalDate.now(ZoneOffset.UTC).let { if (it.monthValue >= 7) it.year else it.year - 1 }
+        val seasonCodeName = "serie_a_%d_%02d".format(year, (year + 1) % 100)
+        val games = kenticoDI.soccerContentRepository.getMatchInfo(seasonCodeName, listOf("giornata_1", "giornata_2")).get()
+        assertEquals(20, games.size)
+        assertEquals(setOf("giornata_1", "giornata_2"), games.map { it.roundCodeName }.toSet())
     }
 
     @Test

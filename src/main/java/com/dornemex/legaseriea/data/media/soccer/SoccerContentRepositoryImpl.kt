@@ -63,6 +63,7 @@ class SoccerContentRepositoryImpl(
             .orderBy(KenticoItems.Elements.EVENT_DATE)
             .depth(5)
         request.contains(KenticoItems.Elements.VIDEO_COMPETITION, seasonCodeName)
+        if (roundCodeName.isNotEmpty()) request.any(KenticoItems.Elements.VIDEO_ROUNDS, roundCodeName)
 
         return httpClientWrapper.createLoader<List<ContentMatchInfoEntity>> { client ->
             val result =
