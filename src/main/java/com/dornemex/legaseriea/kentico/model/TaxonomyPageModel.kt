@@ -3,10 +3,10 @@ package com.dornemex.legaseriea.kentico.model
 import kotlinx.serialization.Serializable
 
 /**
- * Both lists default to null, so payloads omitting either key still decode.
+ * Both fields default to null, so payloads omitting either key still decode.
  */
 @Serializable
 data class TaxonomyPageModel(
     val taxonomies: List<TaxonomyModel>? = null,
-    val pagination: List<PaginationModel>? = null,
+    val pagination: PaginationModel? = null,
 )
