@@ -121,7 +121,9 @@ class PaginationReducer<Data : Any, Page : Any>(
                 ) { loadMore(it.initialPage) }
             }
             is PaginationInput.SetInitialPage<*> -> {
-                next(initialState<Data, Page>(initialPage = state.initialPage)) { loadMore(it.nextPage) }
+                @Suppress("UNCHECKED_CAST")
+                val newInitialPage = input.page as Page
+                next(initialState<Data, Page>(initialPage = newInitialPage)) { loadMore(it.nextPage) }
             }
             is PaginationInput.Restart -> {
                 // Data and error are discarded. EMPTY_PROGRESS stays as is, but a load is still
